@@ -1,0 +1,150 @@
+package app.adapter.click;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.files.FileLockEntity;
+import app.database.FavoriteEntity;
+import app.gallery.photo.FolderHolder;
+import app.gallery.photo.ImageGroupAdapter;
+import app.gallery.photofolder.VideoGroupAdapter;
+import app.gallery.photofolder.VideoItemViewHolder;
+import app.lock.FileViewHolder;
+import app.lock.LockAdapter;
+import app.trash.adapter.TrashItemHolder;
+import app.trash.adapter.TrashListAdapter;
+import app.video2.ImageItem;
+import app.video2.VideoItem;
+
+import records.HiddenImageRecord;
+
+import runtime.Intrinsics;
+
+import functions.PhotoClickListener;
+
+/**
+ * Long-press handler shared by five adapters; kind picks the adapter, model and holder casts.
+ */
+public final class LongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final RecyclerView.Adapter owner;
+    public final Object model;
+    public final RecyclerView.ViewHolder holder;
+
+    public LongClickListener(int kind, RecyclerView.Adapter owner, RecyclerView.ViewHolder holder, Object model) {
+        this.kind = kind;
+        this.owner = owner;
+        this.model = model;
+        this.holder = holder;
+    }
+
+    /**
+     * Returns true to consume the long press, so a plain click does not also fire for it.
+     */
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        switch (kind) {
+            // 0: PhotoFolderAdapter, FavoriteEntity and ItemViewHolder. A mismatched owner, model
+            // or holder throws ClassCastException here.
+            case 0: {
+                PhotoFolderAdapter adapter = (PhotoFolderAdapter) owner;
+                FavoriteEntity item = (FavoriteEntity) model;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) holder;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$model");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                // Selection mode is switched on before the full rebind so every visible row
+                // redraws in selection state, not just this one.
+                adapter.selectionMode = true;
+                adapter.notifyDataSetChanged();
+                item.isSelected = true;
+                adapter.selected.add(item);
+                // The listener gets the new count, the shared selected list and this item. It is
+                // optional, and the adapter state changes even when none is set.
+                PhotoClickListener listener = adapter.selectionListener;
+                if (listener != null) {
+                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
+                }
+                return true;
+            }
+            // 1: LockAdapter, FileLockEntity and FileViewHolder. The steps match case 0.
+            case 1: {
+                LockAdapter adapter = (LockAdapter) owner;
+                FileLockEntity item = (FileLockEntity) model;
+                RecyclerView.ViewHolder viewHolder = (FileViewHolder) holder;
+                int holderType = FileViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$model");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                adapter.selectionMode = true;
+                adapter.notifyDataSetChanged();
+                item.isSelected = true;
+                adapter.selected.add(item);
+                PhotoClickListener listener = adapter.selectionListener;
+                if (listener != null) {
+                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
+                }
+                return true;
+            }
+            // 2: ImageGroupAdapter, ImageItem and FolderHolder. The steps match case 0.
+            case 2: {
+                ImageGroupAdapter adapter = (ImageGroupAdapter) owner;
+                ImageItem item = (ImageItem) model;
+                RecyclerView.ViewHolder viewHolder = (FolderHolder) holder;
+                int holderType = FolderHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$model");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                adapter.selectionMode = true;
+                adapter.notifyDataSetChanged();
+                item.isSelected = true;
+                adapter.selected.add(item);
+                PhotoClickListener listener = adapter.selectionListener;
+                if (listener != null) {
+                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
+                }
+                return true;
+            }
+            // 3: VideoGroupAdapter, VideoItem and VideoItemViewHolder. The steps match case 0.
+            case 3: {
+                VideoGroupAdapter adapter = (VideoGroupAdapter) owner;
+                VideoItem item = (VideoItem) model;
+                RecyclerView.ViewHolder viewHolder = (VideoItemViewHolder) holder;
+                int holderType = VideoItemViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$model");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                adapter.selectionMode = true;
+                adapter.notifyDataSetChanged();
+                item.isSelected = true;
+                adapter.selected.add(item);
+                PhotoClickListener listener = adapter.selectionListener;
+                if (listener != null) {
+                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
+                }
+                return true;
+            }
+            // Any other kind is treated as the trash list, so an unknown kind fails on the casts
+            // below, not silently.
+            default: {
+                TrashListAdapter adapter = (TrashListAdapter) owner;
+                HiddenImageRecord item = (HiddenImageRecord) model;
+                RecyclerView.ViewHolder viewHolder = (TrashItemHolder) holder;
+                int holderType = TrashItemHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$model");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                adapter.selectionMode = true;
+                adapter.notifyDataSetChanged();
+                item.isSelected = true;
+                adapter.selected.add(item);
+                PhotoClickListener listener = adapter.selectionListener;
+                if (listener != null) {
+                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
+                }
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,291 @@
+package app.adapter.click;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import internal.Lambda;
+
+import app.data.files.FileLockEntity;
+import app.database.FavoriteEntity;
+import app.gallery.photo.FolderHolder;
+import app.gallery.photo.ImageGroupAdapter;
+import app.gallery.photo.ImageListItem;
+import app.gallery.photo.ImageRowItem;
+import app.gallery.photofolder.VideoGroupAdapter;
+import app.gallery.photofolder.VideoItemViewHolder;
+import app.gallery.photofolder.VideoListItem;
+import app.gallery.photofolder.VideoRowItem;
+import app.lock.FileViewHolder;
+import app.lock.InnerPhotoItem;
+import app.lock.LockAdapter;
+import app.lock.LockListItem;
+import app.trash.adapter.TrashItemHolder;
+import app.trash.adapter.TrashListAdapter;
+import app.trash.adapter.TrashListItem;
+import app.trash.adapter.TrashRowItem;
+import app.video2.ImageItem;
+import app.video2.VideoItem;
+
+import java.util.ArrayList;
+
+import records.HiddenImageRecord;
+
+import core.Unit;
+
+import collections.ListUtils;
+
+import runtime.Intrinsics;
+
+import functions.Function3;
+import functions.PhotoClickListener;
+
+/**
+ * Three-argument callback that selects or clears every item of one folder. kind picks the adapter
+ * the same way LongClickListener does.
+ */
+public final class SelectionCallback extends Lambda implements Function3 {
+    public final int kind;
+    public final RecyclerView.Adapter owner;
+    public final RecyclerView.ViewHolder holder;
+    public final Object model;
+
+    public SelectionCallback(int kind, RecyclerView.Adapter owner, RecyclerView.ViewHolder holder, Object model) {
+        super(3);
+        this.kind = kind;
+        this.owner = owner;
+        this.holder = holder;
+        this.model = model;
+    }
+
+    /**
+     * Rows of type 1 are headers and are skipped. Every other row must be that adapter's item row
+     * type, or the cast fails.
+     */
+    public final void onSelectionChanged(String name, ArrayList list, boolean checked) {
+        switch (kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 2>");
+                PhotoFolderAdapter adapter = (PhotoFolderAdapter) owner;
+                for (ListItem row : (ArrayList<ListItem>) adapter.rows) {
+                    int type = row.getType();
+                    PhotoFolderAdapter.Companion.getHeaderType();
+                    // Only the literal 1 is compared; the companion header-type call above does
+                    // not feed this test.
+                    if (type != 1) {
+                        FavoriteEntity item = ((PhotoItem) row).model;
+                        // Checking a folder appends its items without testing membership, so
+                        // duplicates can build up here. They are removed after the loop.
+                        if (checked) {
+                            if (Intrinsics.areEqual(name, item.folderName)) {
+                                item.isSelected = true;
+                                adapter.selected.add(item);
+                            }
+                            continue;
+                        }
+                        // Unchecking removes one occurrence per matching item. The dedup after
+                        // each earlier call keeps that to a single entry.
+                        if (Intrinsics.areEqual(name, item.folderName)) {
+                            item.isSelected = false;
+                            adapter.selected.remove(item);
+                        }
+                    }
+                }
+                ArrayList updated;
+                // Duplicates are dropped while order is kept. For example, selected [a] plus a
+                // folder holding a and b gives [a, a, b], then [a, b]. An empty list is kept as
+                // the same instance.
+                if (adapter.selected.size() > 0) {
+                    updated = new ArrayList<>(ListUtils.distinct(adapter.selected));
+                } else {
+                    updated = adapter.selected;
+                }
+                Intrinsics.checkNotNullParameter(updated, "<set-?>");
+                // The field is replaced with a new list, so callers holding the old selected list
+                // do not see later changes.
+                adapter.selected = updated;
+                PhotoClickListener listener = adapter.selectionListener;
+                if (listener != null) {
+                    // The count is taken after dedup, so it matches the list passed with it.
+                    listener.invoke(updated.size(), adapter.selected, ((ItemViewHolder) holder).f(), (FavoriteEntity) model);
+                }
+                // The rebind comes after the listener so rows redraw from the final flags.
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 2>");
+                LockAdapter adapter = (LockAdapter) owner;
+                for (LockListItem row : (ArrayList<LockListItem>) adapter.rows) {
+                    int type = row.getType();
+                    LockAdapter.Companion.getHeaderViewType();
+                    if (type != 1) {
+                        FileLockEntity item = ((InnerPhotoItem) row).model;
+                        if (checked) {
+                            if (Intrinsics.areEqual(name, item.folderName)) {
+                                item.isSelected = true;
+                                adapter.selected.add(item);
+                            }
+                            continue;
+                        }
+                        if (Intrinsics.areEqual(name, item.folderName)) {
+                            item.isSelected = false;
+                            adapter.selected.remove(item);
+                        }
+                    }
+                }
+                ArrayList updated;
+                if (adapter.selected.size() > 0) {
+                    updated = new ArrayList<>(ListUtils.distinct(adapter.selected));
+                } else {
+                    updated = adapter.selected;
+                }
+                Intrinsics.checkNotNullParameter(updated, "<set-?>");
+                adapter.selected = updated;
+                PhotoClickListener listener = adapter.selectionListener;
+                if (listener != null) {
+                    listener.invoke(updated.size(), adapter.selected, ((FileViewHolder) holder).f(), (FileLockEntity) model);
+                }
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 2>");
+                ImageGroupAdapter adapter = (ImageGroupAdapter) owner;
+                for (ImageListItem row : (ArrayList<ImageListItem>) adapter.rows) {
+                    int type = row.getType();
+                    ImageGroupAdapter.Companion.getHeaderViewType();
+                    if (type != 1) {
+                        ImageItem item = ((ImageRowItem) row).model;
+                        if (checked) {
+                            if (Intrinsics.areEqual(name, item.folderName)) {
+                                item.isSelected = true;
+                                adapter.selected.add(item);
+                            }
+                            continue;
+                        }
+                        if (Intrinsics.areEqual(name, item.folderName)) {
+                            item.isSelected = false;
+                            adapter.selected.remove(item);
+                        }
+                    }
+                }
+                ArrayList updated;
+                if (adapter.selected.size() > 0) {
+                    updated = new ArrayList<>(ListUtils.distinct(adapter.selected));
+                } else {
+                    updated = adapter.selected;
+                }
+                Intrinsics.checkNotNullParameter(updated, "<set-?>");
+                adapter.selected = updated;
+                PhotoClickListener listener = adapter.selectionListener;
+                if (listener != null) {
+                    listener.invoke(updated.size(), adapter.selected, ((FolderHolder) holder).f(), (ImageItem) model);
+                }
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 2>");
+                VideoGroupAdapter adapter = (VideoGroupAdapter) owner;
+                for (VideoListItem row : (ArrayList<VideoListItem>) adapter.rows) {
+                    int type = row.getType();
+                    VideoGroupAdapter.Companion.getHeaderType();
+                    if (type != 1) {
+                        VideoItem item = ((VideoRowItem) row).model;
+                        if (checked) {
+                            if (Intrinsics.areEqual(name, item.folderName)) {
+                                item.isSelected = true;
+                                adapter.selected.add(item);
+                            }
+                            continue;
+                        }
+                        if (Intrinsics.areEqual(name, item.folderName)) {
+                            item.isSelected = false;
+                            adapter.selected.remove(item);
+                        }
+                    }
+                }
+                ArrayList updated;
+                if (adapter.selected.size() > 0) {
+                    updated = new ArrayList<>(ListUtils.distinct(adapter.selected));
+                } else {
+                    updated = adapter.selected;
+                }
+                Intrinsics.checkNotNullParameter(updated, "<set-?>");
+                adapter.selected = updated;
+                PhotoClickListener listener = adapter.selectionListener;
+                if (listener != null) {
+                    // This holder type exposes c() where the others use f().
+                    listener.invoke(updated.size(), adapter.selected, ((VideoItemViewHolder) holder).c(), (VideoItem) model);
+                }
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 2>");
+                TrashListAdapter adapter = (TrashListAdapter) owner;
+                for (TrashListItem row : (ArrayList<TrashListItem>) adapter.rows) {
+                    int type = row.getType();
+                    TrashListAdapter.Companion.getHeaderViewType();
+                    if (type != 1) {
+                        HiddenImageRecord item = ((TrashRowItem) row).model;
+                        if (checked) {
+                            if (Intrinsics.areEqual(name, item.folderName)) {
+                                item.isSelected = true;
+                                adapter.selected.add(item);
+                            }
+                            continue;
+                        }
+                        if (Intrinsics.areEqual(name, item.folderName)) {
+                            item.isSelected = false;
+                            adapter.selected.remove(item);
+                        }
+                    }
+                }
+                ArrayList updated;
+                if (adapter.selected.size() > 0) {
+                    updated = new ArrayList<>(ListUtils.distinct(adapter.selected));
+                } else {
+                    updated = adapter.selected;
+                }
+                Intrinsics.checkNotNullParameter(updated, "<set-?>");
+                adapter.selected = updated;
+                PhotoClickListener listener = adapter.selectionListener;
+                if (listener != null) {
+                    listener.invoke(updated.size(), adapter.selected, ((TrashItemHolder) holder).f(), (HiddenImageRecord) model);
+                }
+                adapter.notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
+    /**
+     * The call order is (name, checked, list), while onSelectionChanged takes (name, list,
+     * checked). Arguments are swapped on purpose; mixing them up causes a ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                onSelectionChanged((String) obj, (ArrayList) obj3, ((Boolean) obj2).booleanValue());
+                return Unit.INSTANCE;
+            case 1:
+                onSelectionChanged((String) obj, (ArrayList) obj3, ((Boolean) obj2).booleanValue());
+                return Unit.INSTANCE;
+            case 2:
+                onSelectionChanged((String) obj, (ArrayList) obj3, ((Boolean) obj2).booleanValue());
+                return Unit.INSTANCE;
+            case 3:
+                onSelectionChanged((String) obj, (ArrayList) obj3, ((Boolean) obj2).booleanValue());
+                return Unit.INSTANCE;
+            default:
+                onSelectionChanged((String) obj, (ArrayList) obj3, ((Boolean) obj2).booleanValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

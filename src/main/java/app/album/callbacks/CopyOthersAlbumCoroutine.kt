@@ -1,0 +1,20 @@
+package app.album.callbacks
+
+import app.compat.CompatUtils
+import app.ui.CommonUtils
+import com.example.gallery.project.android.main.fragments.albums.activites.ShowOthersAlbum
+import java.io.File
+
+suspend fun copyOthersAlbum(
+    activity: ShowOthersAlbum,
+    destinationDir: File
+) {
+    CompatUtils.enabled = false
+    // Groups are flattened so every selected item becomes one path and URI pair.
+    val source = activity.collectSelectedPaths().flatten().map { Pair(it.path, it.uri) }
+
+    CommonUtils.moveMediaToFolder(
+        activity,
+        source, destinationDir, CopyOthersAlbumCallback(activity)
+    )
+}

@@ -1,0 +1,17 @@
+package app.album.callbacks
+
+import app.ui.CommonUtils
+import com.example.gallery.project.android.main.fragments.albums.activites.ShowOthersAlbum
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadOthersAlbum(activity: ShowOthersAlbum) {
+    // Every selected group contributes all its URIs, flattened into one list for the trash call.
+    val pathSet = activity.collectSelectedPaths().flatMap { i -> i.map { it.uri } }
+        .toMutableList()
+    if (CommonUtils.trashMediaSuccess(activity, pathSet)) {
+        withContext(Dispatchers.Main) {
+            RefreshOthersAlbumJob(activity).invoke()
+        }
+    }
+}

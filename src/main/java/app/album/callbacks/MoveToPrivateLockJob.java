@@ -1,0 +1,52 @@
+package app.album.callbacks;
+
+import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
+
+import app.compat.CompatUtils;
+import app.ui.CommonUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Finishes a move to the private lock. It clears the selection, removes the moved items from the
+ * list, confirms with a toast, and closes the dialog.
+ */
+public final class MoveToPrivateLockJob extends uc.f_2 implements zc.p_2 {
+    public final ArrayList items;
+    public final ShowDataActivity activity;
+
+    public MoveToPrivateLockJob(ShowDataActivity showDataActivity, ArrayList arrayList, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = showDataActivity;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new MoveToPrivateLockJob(this.activity, this.items, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        return ((MoveToPrivateLockJob) a((id.x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        int defaultInt = ShowDataActivity.DEFAULT_INT;
+        this.activity.getAdapter().clearSelection();
+        // Set back to true here. TrashAction clears it before its own move.
+        CompatUtils.enabled = true;
+        this.activity.getMainViewModel().removeItems(this.items);
+        ShowDataActivity showDataActivity = this.activity;
+        String string = showDataActivity.getString(R.string.successfully_moved_to_private_lock);
+        y7.a_2.h(string, "getString(R.string.succe…ly_moved_to_private_lock)");
+        CommonUtils.showToast(showDataActivity, string);
+        CommonUtils.dismissLottieDialog();
+        // Runs last, after the dialog is dismissed.
+        this.activity.exitSelectionOrFinish();
+        return oc.j_2.a;
+    }
+}

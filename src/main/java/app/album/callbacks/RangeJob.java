@@ -1,0 +1,35 @@
+package app.album.callbacks;
+
+import app.ui.CommonUtils;
+
+/**
+ * Coroutine job holding a start and end value. a passes both unchanged into each new instance, and
+ * q returns unit.
+ */
+public final class RangeJob extends uc.f_2 implements zc.p_2 {
+    public final int end;
+    public final int start;
+
+    public RangeJob(int i, int i2, sc.d_2 continuation) {
+        super(continuation);
+        this.start = i;
+        this.end = i2;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new RangeJob(this.start, this.end, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        return ((RangeJob) a((id.x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        zc.l_2 listener = CommonUtils.defaultListener;
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.album.callbacks;
+
+import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
+
+/**
+ * Same body as ShowDataRefreshJob. ShowDataCallbacks variant 1 starts it on the activity's scope.
+ */
+public final class ShowDataReloadJob extends uc.f_2 implements zc.p_2 {
+    public final ShowDataActivity activity;
+
+    public ShowDataReloadJob(ShowDataActivity showDataActivity, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = showDataActivity;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new ShowDataReloadJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        return ((ShowDataReloadJob) a((id.x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        ShowDataActivity.onDeleteComplete(this.activity);
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,262 @@
+package app.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.example.gallery.project.android.editor.activities.DrawActivity;
+import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
+import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity;
+import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
+import com.example.gallery.project.android.main.fragments.albums.activites.ShowOthersAlbum;
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
+import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
+import com.example.gallery.project.android.trash.activities.TrashActivity;
+import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity;
+
+import app.album.callbacks.RangeJob;
+import app.binding.DeleteDialogBinding;
+import app.binding.DuplicatesBinding;
+import app.data.files.FileLockEntity;
+import app.database.FavoriteEntity;
+import app.gallery.lock.GalleryFragment;
+import app.gallery.lock.LockFragment;
+import app.trash.HiddenImageRecord;
+import app.trash2.RefreshViewerCoroutine;
+import app.ui.CountTextUpdater;
+import job.support.g0_2;
+import zc.p_2;
+
+import java.io.File;
+
+// Two-argument callback; switchId selects which of the shared behaviours runs on the captured object.
+public final class ActionDispatcher extends ad.i_2 implements p_2 {
+    /**
+     * switchId picks the behaviour in m. 0 is duplicate-scan progress, 1 is brush colour, 2 and 6
+     * to 9 are rename callbacks, 3 and 4 are locked viewers, 5 is the album range job, 10 is the
+     * trash viewer and 11 is the move result. Any other value goes to the delete-dialog counter.
+     */
+    public final int switchId;
+    /**
+     * Must be of the type the chosen switchId casts it to. A mismatch is not caught at
+     * construction; it fails with ClassCastException only when the callback fires.
+     */
+    public final Object captured;
+    /**
+     * Used by switchId 0, 5 and every unlisted value. Case 0 prints the second argument before the
+     * first, so updateProgress(40, 12) shows "Scanned Files: 12/40".
+     */
+    public final void updateProgress(int i, int i2) {
+        int i3 = this.switchId;
+        Object obj = this.captured;
+        switch (i3) {
+            case 0:
+                String str = "Scanned Files: " + i2 + "/" + i;
+                ((DuplicatesBinding) obj).duplicateLayout.scannedFilesText.setText(str);
+                return;
+            case 5:
+                LifecycleCoroutineScopeImpl qLifecycleScope = com.bumptech.glide.d_2.q((ShowDataActivity) obj);
+                nd.d_2 previewImageList = g0_2.a;
+                y7.h_2.z(qLifecycleScope, md.p_2.a, new RangeJob(i, i2, null), 2);
+                return;
+            default:
+                nd.d_2 previewImageList2 = g0_2.a;
+                // CountTextUpdater gets the arguments swapped, second first, the same order the
+                // text in case 0 uses.
+                y7.h_2.z(m8.f_2.b(md.p_2.a), null, new CountTextUpdater(i2, i, (DeleteDialogBinding) obj, null), 3);
+                return;
+        }
+    }
+    /**
+     * switchId 3 opens from LockFragment tagged "photos". Every other value, including 4, opens
+     * from GalleryFragment tagged "videos". Both open the same viewer with the item's newPath and
+     * position.
+     */
+    public final void openLockedViewer(int i, FileLockEntity FileLockEntity) {
+        int i2 = this.switchId;
+        Object obj = this.captured;
+        switch (i2) {
+            case 3:
+                y7.a_2.i(FileLockEntity, "model");
+                Activity activityP = ((LockFragment) obj).P();
+                Intent intent = new Intent(activityP, (Class<?>) PhotoVideoViewerLockActivity.class);
+                intent.putExtra("path", FileLockEntity.newPath);
+                intent.putExtra("position", i);
+                intent.putExtra("isFrom", "photos");
+                activityP.startActivity(intent);
+                // The fade replaces the default transition for the launch just started, so it has
+                // to follow startActivity.
+                activityP.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                return;
+            default:
+                y7.a_2.i(FileLockEntity, "model");
+                Activity activityP2 = ((GalleryFragment) obj).P();
+                Intent intent2 = new Intent(activityP2, (Class<?>) PhotoVideoViewerLockActivity.class);
+                intent2.putExtra("path", FileLockEntity.newPath);
+                intent2.putExtra("position", i);
+                intent2.putExtra("isFrom", "videos");
+                activityP2.startActivity(intent2);
+                activityP2.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                return;
+        }
+    }
+    /**
+     * The first argument is the new path and the second the new name. Case 6 ignores both.
+     */
+    public final void renameItem(String str, String str2) {
+        int i = this.switchId;
+        Object obj = this.captured;
+        switch (i) {
+            case 2:
+                y7.a_2.i(str, "newPath");
+                y7.a_2.i(str2, "newName");
+                int i2 = PhotoVideoViewerFavActivity.DEFAULT_INT;
+                PhotoVideoViewerFavActivity PhotoVideoViewerFavActivity = (PhotoVideoViewerFavActivity) obj;
+                File file = new File(PhotoVideoViewerFavActivity.getCurrentItem().path);
+                // The record is rebuilt from the current item, with newName as the third field and
+                // newPath as the fifth. The title is kept. The record is updated with no
+                // isFavorite check, and then the activity closes.
+                FavoriteEntity FavoriteEntity = new FavoriteEntity(PhotoVideoViewerFavActivity.getCurrentItem().id, PhotoVideoViewerFavActivity.getCurrentItem().uri.toString(), str2, PhotoVideoViewerFavActivity.getCurrentItem().title, str, PhotoVideoViewerFavActivity.getCurrentItem().date, PhotoVideoViewerFavActivity.getCurrentItem().size.toString(), md.e_2.g(file), PhotoVideoViewerFavActivity.getCurrentItem().folder, false);
+                PhotoVideoViewerFavActivity.getFavoriteDao().update(FavoriteEntity);
+                PhotoVideoViewerFavActivity.finish();
+                return;
+            case 6:
+                // This branch only leaves selection mode.
+                y7.a_2.i(str, "<anonymous parameter 0>");
+                y7.a_2.i(str2, "<anonymous parameter 1>");
+                int i3 = ShowOthersAlbum.DEFAULT_INT;
+                ((ShowOthersAlbum) obj).exitSelectionMode();
+                return;
+            case 7:
+                y7.a_2.i(str, "newPath");
+                y7.a_2.i(str2, "newName");
+                ViewPagerPhotoVideoActivity ViewPagerPhotoVideoActivity = (ViewPagerPhotoVideoActivity) obj;
+                // Only items already stored as favourites get their record rewritten.
+                if (ViewPagerPhotoVideoActivity.getFavoriteDao().isFavorite(String.valueOf(ViewPagerPhotoVideoActivity.getCurrentItem().id))) {
+                    File file2 = new File(ViewPagerPhotoVideoActivity.getCurrentItem().path);
+                    // Unlike cases 2 and 9, newName fills both the third and fourth fields, so the
+                    // stored title becomes the new name too.
+                    FavoriteEntity FavoriteEntity2 = new FavoriteEntity(ViewPagerPhotoVideoActivity.getCurrentItem().id, ViewPagerPhotoVideoActivity.getCurrentItem().uri.toString(), str2, str2, str, ViewPagerPhotoVideoActivity.getCurrentItem().date, String.valueOf(ViewPagerPhotoVideoActivity.getCurrentItem().size), md.e_2.g(file2), ViewPagerPhotoVideoActivity.getCurrentItem().folder, false);
+                    ViewPagerPhotoVideoActivity.getFavoriteDao().update(FavoriteEntity2);
+                    ViewPagerPhotoVideoActivity.finish();
+                    return;
+                }
+                // A non-favourite item leaves the activity open. Only a rewritten record finishes
+                // it.
+                return;
+            case 8:
+                y7.a_2.i(str, "newPath");
+                y7.a_2.i(str2, "newName");
+                PhotoViewerActivity PhotoViewerActivity = (PhotoViewerActivity) obj;
+                if (PhotoViewerActivity.getFavoriteDao().isFavorite(String.valueOf(PhotoViewerActivity.getCurrentItem().id))) {
+                    File file3 = new File(PhotoViewerActivity.getCurrentItem().path);
+                    FavoriteEntity FavoriteEntity3 = new FavoriteEntity(PhotoViewerActivity.getCurrentItem().id, PhotoViewerActivity.getCurrentItem().uri.toString(), str2, str2, str, PhotoViewerActivity.getCurrentItem().date, String.valueOf(PhotoViewerActivity.getCurrentItem().size), md.e_2.g(file3), PhotoViewerActivity.getCurrentItem().folder, false);
+                    PhotoViewerActivity.getFavoriteDao().update(FavoriteEntity3);
+                    PhotoViewerActivity.finish();
+                    return;
+                }
+                return;
+            default:
+                y7.a_2.i(str, "newPath");
+                y7.a_2.i(str2, "newName");
+                VideoViewerActivity VideoViewerActivity = (VideoViewerActivity) obj;
+                // The video branch (switchId 9) keeps the item's own title, as case 2 does.
+                if (VideoViewerActivity.getFavoriteDao().isFavorite(String.valueOf(VideoViewerActivity.getCurrentItem().id))) {
+                    File file4 = new File(VideoViewerActivity.getCurrentItem().path);
+                    FavoriteEntity FavoriteEntity4 = new FavoriteEntity(VideoViewerActivity.getCurrentItem().id, VideoViewerActivity.getCurrentItem().uri.toString(), str2, VideoViewerActivity.getCurrentItem().title, str, VideoViewerActivity.getCurrentItem().date, String.valueOf(VideoViewerActivity.getCurrentItem().size), md.e_2.g(file4), VideoViewerActivity.getCurrentItem().folder, false);
+                    VideoViewerActivity.getFavoriteDao().update(FavoriteEntity4);
+                    VideoViewerActivity.finish();
+                    return;
+                }
+                return;
+        }
+    }
+    /**
+     * Unpacks both arguments to the types the switchId expects and always returns the shared unit
+     * value. Arguments of the wrong type throw ClassCastException.
+     */
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        oc.j_2 unit = oc.j_2.a;
+        int i = this.switchId;
+        Object obj3 = this.captured;
+        switch (i) {
+            case 0:
+                updateProgress(((Number) obj).intValue(), ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                int iIntValue = ((Number) obj2).intValue();
+                // The colour is applied only when the flag is true. A false flag ignores the int.
+                if (zBooleanValue) {
+                    int i2 = DrawActivity.zero;
+                    ((DrawActivity) obj3).setBrushColor(iIntValue);
+                }
+                return unit;
+            case 2:
+                renameItem((String) obj, (String) obj2);
+                return unit;
+            case 3:
+                openLockedViewer(((Number) obj).intValue(), (FileLockEntity) obj2);
+                return unit;
+            case 4:
+                openLockedViewer(((Number) obj).intValue(), (FileLockEntity) obj2);
+                return unit;
+            case 5:
+                updateProgress(((Number) obj).intValue(), ((Number) obj2).intValue());
+                return unit;
+            case 6:
+                renameItem((String) obj, (String) obj2);
+                return unit;
+            case 7:
+                renameItem((String) obj, (String) obj2);
+                return unit;
+            case 8:
+                renameItem((String) obj, (String) obj2);
+                return unit;
+            case 9:
+                renameItem((String) obj, (String) obj2);
+                return unit;
+            case 10:
+                int iIntValue2 = ((Number) obj).intValue();
+                HiddenImageRecord HiddenImageRecord = (HiddenImageRecord) obj2;
+                y7.a_2.i(HiddenImageRecord, "model");
+                TrashActivity TrashActivity = (TrashActivity) obj3;
+                Intent intent3 = new Intent(TrashActivity, (Class<?>) PhotoVideoViewerTrashActivity.class);
+                intent3.putExtra("path", HiddenImageRecord.path);
+                intent3.putExtra("position", iIntValue2);
+                // This viewer is started through pickerLauncher rather than startActivity, unlike
+                // the locked viewers.
+                TrashActivity.pickerLauncher.a(intent3);
+                TrashActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                return unit;
+            case 11:
+                boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
+                y7.a_2.i((File) obj2, "sourcefile");
+                String str = "hideImages:no ";
+                // Only a true flag refreshes the trash viewer. Both outcomes are logged under the
+                // tag "moved".
+                if (zBooleanValue2) {
+                    nd.d_2 previewImageList = g0_2.a;
+                    y7.h_2.z(m8.f_2.b(md.p_2.a), null, new RefreshViewerCoroutine((PhotoVideoViewerTrashActivity) obj3, null), 3);
+                    str = "hideImages:yes ";
+                }
+                Log.d("moved", str);
+                return unit;
+            default:
+                updateProgress(((Number) obj).intValue(), ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+    /**
+     * The int comes first here. In DuplicateScanLauncher the id is the last constructor argument.
+     */
+    public ActionDispatcher(int i, Object obj) {
+        super(2);
+        this.switchId = i;
+        this.captured = obj;
+    }
+}

@@ -1,0 +1,97 @@
+package app.base;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.DuplicatesBinding;
+import app.duplicate.DuplicateAdapter;
+import app.ui.CommonUtils;
+import com.example.gallery.project.android.duplicate.activites.DuplicatesActivity;
+import job.support.x_2;
+import zc.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Shows the duplicate scan result, or the empty state when nothing was found.
+public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
+
+    public final List items;
+    public final DuplicatesActivity activity;
+    public final DuplicatesBinding binding;
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        // Each call runs on a fresh copy built by a(), which is then driven through q with the
+        // unit value.
+        DuplicateResultUpdater duplicateResultUpdater = (DuplicateResultUpdater) a((x_2) obj, (sc.d_2) obj2);
+        oc.j_2 unit = oc.j_2.a;
+        duplicateResultUpdater.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        List list = this.items;
+        boolean zIsEmpty = list.isEmpty();
+        DuplicatesBinding dpDuplicates = this.binding;
+        DuplicatesActivity DuplicatesActivity = this.activity;
+        // With an empty list, the searching layout and remove button are hidden, "no data" is
+        // shown and noDuplicatesFound is set.
+        if (zIsEmpty) {
+            int i = DuplicatesActivity.DEFAULT_INT;
+            s1.a_2 viewBinding = DuplicatesActivity.binding;
+            y7.a_2.f(viewBinding);
+            ConstraintLayout searchingLayout = ((DuplicatesBinding) viewBinding).duplicateLayout.searchingLayout;
+            y7.a_2.h(searchingLayout, "binding.duplicateLayout.searchingLayout");
+            CommonUtils.hideView(searchingLayout);
+            TextView noDataFound = dpDuplicates.duplicateLayout.noDataFound;
+            y7.a_2.h(noDataFound, "duplicateLayout.noDataFound");
+            CommonUtils.showView(noDataFound);
+            ConstraintLayout removeDuplicate = dpDuplicates.duplicateLayout.removeDuplicate;
+            y7.a_2.h(removeDuplicate, "duplicateLayout.removeDuplicate");
+            CommonUtils.hideView(removeDuplicate);
+            DuplicatesActivity.noDuplicatesFound = true;
+        } else {
+            // Clearing and then adding keeps the same ArrayList instance. The adapter is then
+            // handed that instance itself, not a copy, so later changes to duplicateList reach the
+            // adapter.
+            DuplicatesActivity.duplicateList.clear();
+            DuplicatesActivity.duplicateList.addAll(list);
+            DuplicateAdapter DuplicateAdapter = (DuplicateAdapter) DuplicatesActivity.adapterLazy.getValue();
+            ArrayList list2 = DuplicatesActivity.duplicateList;
+            DuplicateAdapter.getClass();
+            y7.a_2.i(list2, "list");
+            DuplicateAdapter.items = list2;
+            DuplicateAdapter.d();
+            s1.a_2 viewBinding2 = DuplicatesActivity.binding;
+            y7.a_2.f(viewBinding2);
+            ConstraintLayout searchingLayout2 = ((DuplicatesBinding) viewBinding2).duplicateLayout.searchingLayout;
+            y7.a_2.h(searchingLayout2, "binding.duplicateLayout.searchingLayout");
+            CommonUtils.hideView(searchingLayout2);
+            ConstraintLayout removeDuplicate2 = dpDuplicates.duplicateLayout.removeDuplicate;
+            y7.a_2.h(removeDuplicate2, "duplicateLayout.removeDuplicate");
+            CommonUtils.showView(removeDuplicate2);
+            // For example, 7 duplicates among 120 scanned images shows "7/120".
+            String str = DuplicatesActivity.duplicateList.size() + "/" + DuplicatesActivity.imagesList.size();
+            dpDuplicates.countText.setText(str);
+        }
+        return oc.j_2.a;
+    }
+
+    public DuplicateResultUpdater(List list, DuplicatesActivity DuplicatesActivity, DuplicatesBinding DuplicatesBinding, sc.d_2 continuation) {
+        super(continuation);
+        this.items = list;
+        this.activity = DuplicatesActivity;
+        this.binding = DuplicatesBinding;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        DuplicatesActivity DuplicatesActivity = this.activity;
+        DuplicatesBinding dpDuplicates = this.binding;
+        return new DuplicateResultUpdater(items, DuplicatesActivity, dpDuplicates, continuation);
+    }
+}

@@ -1,0 +1,58 @@
+package app.base;
+
+import com.example.gallery.project.android.duplicate.activites.DuplicatesActivity;
+
+import app.ui.CommonUtils;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import job.support.CoroutineScope;
+
+import java.util.List;
+
+import suspend.SuspendLambda;
+
+import util.Coroutines;
+
+/**
+ * Sends the duplicate count and the activity's progress count to the shared progress listener.
+ */
+public final class ReportDuplicateCountTask extends SuspendLambda implements Function2 {
+    public final DuplicatesActivity activity;
+    public final List duplicatePaths;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ReportDuplicateCountTask reportDuplicateCountTask = (ReportDuplicateCountTask) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        reportDuplicateCountTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Coroutines.checkResult(result);
+        Function2 function2 = CommonUtils.progressListener;
+        // Nothing is reported while no listener is registered.
+        if (function2 != null) {
+            // The first argument is the list size and the second is the activity's progress count.
+            function2.invoke(new Integer(this.duplicatePaths.size()), new Integer(this.activity.progressCount));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ReportDuplicateCountTask(List list, DuplicatesActivity duplicatesActivity, Continuation continuation) {
+        super(continuation);
+        this.duplicatePaths = list;
+        this.activity = duplicatesActivity;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        return new ReportDuplicateCountTask(this.duplicatePaths, this.activity, continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewbinding.ViewBindingHolder;
+
+/**
+ * Holds a ConstraintLayout root with a single title TextView. getRoot returns that root.
+ */
+public final class ConstraintTextBinding implements ViewBindingHolder {
+  public final ConstraintLayout rootLayout;
+
+  public final TextView titleText;
+
+  public ConstraintTextBinding(ConstraintLayout rootLayout, TextView titleText) {
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
+}

@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.viewbinding.ViewBindingHolder;
+
+/**
+ * This has the same fields as ContentMainBinding but is a distinct type, so one cannot be passed
+ * where the other is expected.
+ */
+public final class ContentMainAltBinding implements ViewBindingHolder {
+  public final CoordinatorLayout rootLayout;
+
+  public final ImageButton menuButton;
+
+  public final ImageView logoImage;
+
+  public final ConstraintLayout bodyLayout;
+
+  public final TextView titleText;
+
+  public final DateHeaderItemBinding toolbarBinding;
+
+  public final ImageView iconImage;
+
+  public final TextView subtitleText;
+
+  /**
+   * The parameter order matches ContentMainBinding, with both ImageViews and both TextViews
+   * adjacent, so swapped arguments still compile.
+   */
+  public ContentMainAltBinding(ImageButton menuButton, ImageView logoImage, ImageView iconImage,
+      TextView titleText, TextView subtitleText, ConstraintLayout bodyLayout,
+      CoordinatorLayout rootLayout, DateHeaderItemBinding toolbarBinding) {
+    this.rootLayout = rootLayout;
+    this.menuButton = menuButton;
+    this.logoImage = logoImage;
+    this.bodyLayout = bodyLayout;
+    this.titleText = titleText;
+    this.toolbarBinding = toolbarBinding;
+    this.iconImage = iconImage;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
+}

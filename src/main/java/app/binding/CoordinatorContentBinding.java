@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import common.ViewBindingHolder;
+
+/**
+ * Pairs a CoordinatorLayout root with the binding of its content layout. getRoot returns the
+ * coordinator, not the content's own root.
+ */
+public final class CoordinatorContentBinding implements ViewBindingHolder {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ContentBinding content;
+
+  public CoordinatorContentBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ContentBinding content) {
+    this.rootView = rootView;
+    this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

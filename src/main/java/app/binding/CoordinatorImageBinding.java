@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import common.ViewBindingHolder;
+
+/**
+ * Holds an image inside a CoordinatorLayout, plus the nested binding of its bottom actions.
+ * getRoot returns the coordinator.
+ */
+public final class CoordinatorImageBinding implements ViewBindingHolder {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final CardBinding bottomActions;
+
+  public CoordinatorImageBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView image,
+      @NonNull CardBinding bottomActions) {
+    this.rootView = rootView;
+    this.image = image;
+    this.bottomActions = bottomActions;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

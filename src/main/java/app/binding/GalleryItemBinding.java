@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBindingHolder;
+
+/**
+ * Holds views the caller has already resolved. Nothing here looks them up or checks them for null.
+ */
+public final class GalleryItemBinding implements ViewBindingHolder {
+    // Selects which layout this binding was created for.
+    public final int variant;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final View viewEmpty;
+
+    @NonNull
+    public final View viewFifth;
+
+    @NonNull
+    public final View viewForth;
+
+    @NonNull
+    public final View viewSecond;
+
+    @NonNull
+    public final View viewThird;
+
+    public GalleryItemBinding(@NonNull ConstraintLayout rootView, @NonNull View viewEmpty, @NonNull View viewFifth,
+            @NonNull View viewForth, @NonNull View viewSecond, @NonNull View viewThird, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.viewEmpty = viewEmpty;
+        this.viewFifth = viewFifth;
+        this.viewForth = viewForth;
+        this.viewSecond = viewSecond;
+        this.viewThird = viewThird;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // variant is not consulted; every value returns the same ConstraintLayout root.
+        switch (variant) {
+            default:
+                return rootView;
+        }
+    }
+}

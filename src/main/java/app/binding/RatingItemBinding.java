@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.gallery.project.android.views.SimpleRatingBar;
+import com.google.android.material.textview.MaterialTextView;
+
+import viewbinding.ViewBindingHolder;
+
+public final class RatingItemBinding implements ViewBindingHolder {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final SimpleRatingBar ratingBar;
+
+    @NonNull
+    public final MaterialTextView titleText;
+
+    /**
+     * titleText is taken before ratingBar, the reverse of field order. Swapped arguments fail to
+     * compile only because the two types differ.
+     */
+    public RatingItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView titleText,
+            @NonNull SimpleRatingBar ratingBar) {
+        this.rootView = rootView;
+        this.ratingBar = ratingBar;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,179 @@
+package app.di;
+
+import android.content.Context;
+
+import com.example.gallery.project.android.favorite.database.FavoriteDatabase;
+import com.example.gallery.project.android.lock.database.LockDatabase;
+import com.example.gallery.project.android.trash.database.TrashDatabase;
+
+import dbbuild.DatabaseBuilder;
+
+import concurrent.StoredMigrations;
+
+import app.device.DeviceImagesReader;
+import app.device.DeviceVideosReader;
+import app.device.TrashReader;
+
+import app.album.LockDao;
+import app.database.FavoriteDao;
+import app.favorite.repo.FavoriteRepository;
+import app.images.ImageRepository;
+import app.lock.repo.LockRepository;
+import app.settings.PrefsStore;
+import app.trash.dao.TrashDao;
+import app.trash.repo.TrashRepository;
+import app.videos.VideosRepository;
+
+import providers.InstanceProvider;
+
+import support.DiSupport;
+
+import util.Checks;
+
+/**
+ * One class serves every singleton binding, and switchId chooses what get() builds. Ids must match
+ * the ones SingletonCImpl assigns, and an unknown id throws AssertionError.
+ */
+public final class SingletonSwitchingProvider implements InstanceProvider {
+  public final SingletonCImpl singletonCImpl;
+
+  public final int switchId;
+
+  public SingletonSwitchingProvider(SingletonCImpl singletonCImpl, int switchId) {
+    this.singletonCImpl = singletonCImpl;
+    this.switchId = switchId;
+  }
+
+  @Override
+  public final Object get() {
+    switch (switchId) {
+      case 0: {
+        Context context = singletonCImpl.applicationContextModule.context;
+        DiSupport.requireProvided(context);
+        return new PrefsStore(context);
+      }
+
+      // This returns the favorite repository, not a DAO. The DAO is read from the database that id
+      // 2 provides.
+      case 1: {
+        FavoriteDatabase database = (FavoriteDatabase) singletonCImpl.favoriteDatabaseProvider.get();
+        Checks.checkParameter(database, "favoriteDatabase");
+        FavoriteDao dao = database.dao();
+        DiSupport.requireProvided(dao);
+        return new FavoriteRepository(dao);
+      }
+
+      // INSTANCE is static and checked under the class-wide LOCK. Only one database object is ever
+      // built, even when another path already created it.
+      case 2: {
+        Context context = singletonCImpl.applicationContextModule.context;
+        DiSupport.requireProvided(context);
+        FavoriteDatabase instance;
+        synchronized (FavoriteDatabase.LOCK) {
+          if (FavoriteDatabase.INSTANCE == null) {
+            DatabaseBuilder builder = Checks.databaseBuilder(context, FavoriteDatabase.class, "favorite-9d-db.db");
+            // Main-thread queries are allowed on all three databases. Favorite is the only one
+            // that adds no migration.
+            builder.allowMainThreadQueries = true;
+            builder.requireMigration = false;
+            builder.allowDestructiveMigrationOnDowngrade = true;
+            FavoriteDatabase.INSTANCE = (FavoriteDatabase) builder.build();
+          }
+          instance = FavoriteDatabase.INSTANCE;
+          Checks.checkNotNull(instance);
+        }
+        return instance;
+      }
+
+      case 3: {
+        LockDatabase database = (LockDatabase) singletonCImpl.lockDatabaseProvider.get();
+        Checks.checkParameter(database, "database");
+        LockDao dao = database.dao();
+        DiSupport.requireProvided(dao);
+        return new LockRepository(dao);
+      }
+
+      case 4: {
+        Context context = singletonCImpl.applicationContextModule.context;
+        DiSupport.requireProvided(context);
+        LockDatabase instance;
+        synchronized (LockDatabase.LOCK) {
+          if (LockDatabase.INSTANCE == null) {
+            DatabaseBuilder builder = Checks.databaseBuilder(context, LockDatabase.class, "lock-9d-db.db");
+            builder.allowMainThreadQueries = true;
+            // The lock database registers a stored migration instead of the favorite database's
+            // destructive-downgrade flags.
+            builder.addMigrations(StoredMigrations.lockMigration);
+            LockDatabase.INSTANCE = (LockDatabase) builder.build();
+          }
+          instance = LockDatabase.INSTANCE;
+          Checks.checkNotNull(instance);
+        }
+        return instance;
+      }
+
+      // The image repository wraps the device images reader built by id 6.
+      case 5: {
+        DeviceImagesReader imagesReader = (DeviceImagesReader) singletonCImpl.deviceReaderProvider.get();
+        Checks.checkParameter(imagesReader, "imagesReader");
+        return new ImageRepository(imagesReader);
+      }
+
+      case 6: {
+        Context context = singletonCImpl.applicationContextModule.context;
+        DiSupport.requireProvided(context);
+        return new DeviceImagesReader(context);
+      }
+
+      case 7: {
+        // The trash repository needs both the trash database (id 8) and the trash reader (id 9). A
+        // failed check on either stops construction.
+        TrashDatabase database = (TrashDatabase) singletonCImpl.trashDatabaseProvider.get();
+        Checks.checkParameter(database, "database");
+        TrashDao dao = database.dao();
+        DiSupport.requireProvided(dao);
+        TrashReader trashReader = (TrashReader) singletonCImpl.trashReaderProvider.get();
+        Checks.checkParameter(trashReader, "trashReader");
+        return new TrashRepository(dao, trashReader);
+      }
+
+      case 8: {
+        Context context = singletonCImpl.applicationContextModule.context;
+        DiSupport.requireProvided(context);
+        TrashDatabase instance;
+        synchronized (TrashDatabase.LOCK) {
+          if (TrashDatabase.INSTANCE == null) {
+            DatabaseBuilder builder = Checks.databaseBuilder(context, TrashDatabase.class, "trash-9d-db.db");
+            builder.allowMainThreadQueries = true;
+            builder.addMigrations(com.bumptech.glide.f_2.g);
+            TrashDatabase.INSTANCE = (TrashDatabase) builder.build();
+          }
+          instance = TrashDatabase.INSTANCE;
+          Checks.checkNotNull(instance);
+        }
+        return instance;
+      }
+
+      case 9: {
+        Context context = singletonCImpl.applicationContextModule.context;
+        DiSupport.requireProvided(context);
+        return new TrashReader(context);
+      }
+
+      case 10: {
+        DeviceVideosReader videosReader = (DeviceVideosReader) singletonCImpl.videosReaderProvider.get();
+        Checks.checkParameter(videosReader, "videosReader");
+        return new VideosRepository(videosReader);
+      }
+
+      case 11: {
+        Context context = singletonCImpl.applicationContextModule.context;
+        DiSupport.requireProvided(context);
+        return new DeviceVideosReader(context);
+      }
+
+      // Reached only when an id is not 0 to 11.
+      default: throw new AssertionError(switchId);
+    }
+  }
+}

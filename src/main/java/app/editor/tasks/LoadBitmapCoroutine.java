@@ -1,0 +1,58 @@
+package app.editor.tasks;
+
+import android.graphics.Bitmap;
+
+import com.example.gallery.project.android.editor.activities.FiltersActivity;
+
+import app.filter.FilterItem;
+import filters.FilterChain;
+import app.compat.CompatUtils;
+
+/**
+ * Loads cachedBitmap at full size, applies the selected filter chain to it in place, then stores a
+ * mutable copy back into cachedBitmap.
+ */
+public final class LoadBitmapCoroutine extends uc.f_2 implements zc.p_2 {
+    public final FiltersActivity activity;
+    public final FilterItem filterItem;
+
+    public LoadBitmapCoroutine(FiltersActivity filtersActivity, FilterItem filterItem, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = filtersActivity;
+        this.filterItem = filterItem;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new LoadBitmapCoroutine(this.activity, this.filterItem, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        LoadBitmapCoroutine loadBitmapCoroutine = (LoadBitmapCoroutine) a((id.x_2) obj, (sc.d_2) obj2);
+        oc.j_2 unit = oc.j_2.a;
+        loadBitmapCoroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        k3.g_2 diskCacheStrategyOf = (k3.g_2) ((k3.g_2) ((k3.g_2) ((k3.g_2) new k3.g_2().i()).t(true)).e(x2.p_2.b)).h();
+        // Integer.MIN_VALUE for both sides asks Glide for the original size. get() blocks until
+        // the load finishes.
+        Bitmap bitmap = (Bitmap) com.bumptech.glide.b_2.c(this.activity).g(this.activity).e().A(diskCacheStrategyOf).G(CompatUtils.cachedBitmap).J(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        FilterItem filterItem = this.filterItem;
+        // A null item or a null chain leaves the bitmap unfiltered, but it is still copied back.
+        if (filterItem != null) {
+            FilterChain filterChain = filterItem.filter;
+            if (filterChain != null) {
+                filterChain.applyFilters(bitmap);
+            }
+        }
+        // The copy is mutable. Replacing cachedBitmap means the next load starts from the filtered
+        // result.
+        CompatUtils.cachedBitmap = bitmap.copy(bitmap.getConfig(), true);
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.editor.tasks;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i0_2;
+
+import app.binding.FiltersBinding;
+import app.filter.FilterItem;
+import app.ui.CommonUtils;
+import app.ui.list.FilterAdapter;
+
+import com.example.gallery.project.android.editor.activities.FiltersActivity;
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
+
+import x2.a0_2;
+
+/**
+ * Load callback for two uses. Type 0 expects callback to be a FiltersActivity, and any other type
+ * expects an ImageView.
+ */
+public final class ResultListener implements k3.f_2 {
+    public final int type;
+    public final KeyEvent.Callback callback;
+
+    public ResultListener(KeyEvent.Callback callback, int i) {
+        this.type = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void e(Object obj, Object obj2, l3.g_2 target, v2.a_2 dataSource, boolean z) {
+        int i = this.type;
+        KeyEvent.Callback obj3 = this.callback;
+        switch (i) {
+            case 0:
+                Bitmap bitmap = (Bitmap) obj;
+                FiltersActivity filtersActivity = (FiltersActivity) obj3;
+                s1.a_2 binding = filtersActivity.binding;
+                y7.a_2.f(binding);
+                // If the adapter is missing or not a FilterAdapter, no filter counts as selected.
+                i0_2 adapter = ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).getAdapter();
+                FilterAdapter filterAdapter = null;
+                if (adapter instanceof FilterAdapter) {
+                    filterAdapter = (FilterAdapter) adapter;
+                }
+                FilterItem filterItem = null;
+                if (filterAdapter != null) {
+                    filterItem = filterAdapter.selectedFilter;
+                }
+                // With a real filter selected, re-apply it once the preview is laid out
+                if (filtersActivity.sourceBitmap != null && filterItem != null && !y7.a_2.a(filterItem.filter.name, filtersActivity.getString(R.string.none))) {
+                    s1.a_2 binding2 = filtersActivity.binding;
+                    y7.a_2.f(binding2);
+                    ImageView defaultImageView = ((FiltersBinding) binding2).defaultImageView;
+                    y7.a_2.h(defaultImageView, "binding.defaultImageView");
+                    CommonUtils.onLayoutReady(defaultImageView, new ActionRunnable(filtersActivity, 0, filterItem));
+                } else {
+                    // The loaded bitmap becomes sourceBitmap only when none was set yet, no filter
+                    // is selected, or the selected filter is the "none" entry.
+                    filtersActivity.sourceBitmap = bitmap;
+                }
+                return;
+            default:
+                ((ImageView) obj3).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                return;
+        }
+    }
+
+    @Override
+    public final void j(a0_2 glideException) {
+        int i = this.type;
+        KeyEvent.Callback obj = this.callback;
+        switch (i) {
+            case 0:
+                // Posting defers the activity's handling until after this callback returns, on the
+                // current thread's looper.
+                new Handler().post(new androidx.activity.b_2(7, (FiltersActivity) obj));
+                return;
+            default:
+                ((ImageView) obj).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                return;
+        }
+    }
+}

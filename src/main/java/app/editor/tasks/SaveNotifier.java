@@ -1,0 +1,49 @@
+package app.editor.tasks;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Shows a short toast for the save outcome. onSaved runs only after a successful save and never
+ * when success is false.
+ */
+public final class SaveNotifier extends uc.f_2 implements zc.p_2 {
+    public final boolean success;
+    public final Context context;
+    public final zc.a_2 onSaved;
+
+    public SaveNotifier(boolean z, Context context, zc.a_2 function0, sc.d_2 continuation) {
+        super(continuation);
+        this.success = z;
+        this.context = context;
+        this.onSaved = function0;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        // Each continuation gets a fresh instance that carries the same outcome, context and
+        // callback.
+        return new SaveNotifier(this.success, this.context, this.onSaved, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        SaveNotifier saveNotifier = (SaveNotifier) a((id.x_2) obj, (sc.d_2) obj2);
+        oc.j_2 unit = oc.j_2.a;
+        saveNotifier.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        if (this.success) {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.context, "Saved", 0).show();
+            this.onSaved.b();
+        } else {
+            Toast.makeText(this.context, "Failed to save", 0).show();
+        }
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.favorite
+
+import android.net.Uri
+import androidx.core.net.toUri
+import app.ui.CommonUtils
+import com.example.gallery.project.android.favorite.activity.FavoriteActivity
+import java.io.File
+
+suspend fun exportFavoritesTask(activity: FavoriteActivity, file: File) {
+    val list: List<Pair<String, Uri>> = activity.selectedItems.map { it.path to it.uri.toUri() }
+    // Only this 0 differs from the import task's 1; the move call is identical.
+    val actionKind = FavoriteActionTask(activity, 0)
+    CommonUtils.moveMediaToFolder(activity, list, file, actionKind)
+}

@@ -1,0 +1,14 @@
+package app.favorite
+
+import com.example.gallery.project.android.favorite.activity.FavoriteActivity
+import app.binding.ContentMainAltBinding
+import app.callbacks.CallbackDispatcher
+
+suspend fun observeFavoritesTask(activity: FavoriteActivity, binding: ContentMainAltBinding) {
+    val callbackFlow = activity.viewModel.loadFavorites()
+    // Observing with the activity as owner ties the callback to its lifecycle.
+    callbackFlow.observe(
+        activity,
+        CallbackDispatcher(binding, 3, activity)
+    )
+}

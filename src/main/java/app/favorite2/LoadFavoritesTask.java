@@ -1,0 +1,90 @@
+package app.favorite2;
+
+import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
+
+import app.binding.ImagePagerScreenBinding;
+import app.database.FavoriteEntity;
+import app.video2.DateGroupFavorite;
+import lists.MediaLists;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Coroutine body that flattens date groups into the viewer list and jumps to the entry whose path
+ * matches targetKey.
+ */
+public final class LoadFavoritesTask extends uc.f_2 implements zc.p_2 {
+    public final PhotoVideoViewerFavActivity activity;
+    public final ArrayList items;
+    public final ImagePagerScreenBinding binding;
+    public final String targetKey;
+
+    public LoadFavoritesTask(PhotoVideoViewerFavActivity photoVideoViewerFavActivity, ArrayList arrayList, ImagePagerScreenBinding imagePagerScreenBinding, String str, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = photoVideoViewerFavActivity;
+        this.items = arrayList;
+        this.binding = imagePagerScreenBinding;
+        this.targetKey = str;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new LoadFavoritesTask(this.activity, this.items, this.binding, this.targetKey, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        LoadFavoritesTask task = (LoadFavoritesTask) a((id.x_2) obj, (sc.d_2) obj2);
+        oc.j_2 unit = oc.j_2.a;
+        task.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        PhotoVideoViewerFavActivity photoVideoViewerFavActivity = this.activity;
+        // Cleared first so that running the task again does not duplicate entries.
+        photoVideoViewerFavActivity.mediaItems.clear();
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            DateGroupFavorite dateGroupFavorite = (DateGroupFavorite) it.next();
+            photoVideoViewerFavActivity.mediaItems.addAll(dateGroupFavorite.imageList);
+        }
+        ArrayList mediaItems = photoVideoViewerFavActivity.mediaItems;
+
+        // Reordering only happens when there are at least two items.
+        if (mediaItems.size() > 1) {
+            MediaLists.reorder(10, mediaItems);
+        }
+        // Position of the entry whose path matches the requested one, or -1
+        Iterator iterator = mediaItems.iterator();
+        int index = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            if (y7.a_2.a(((FavoriteEntity) iterator.next()).path, this.targetKey)) {
+                break;
+            }
+            index++;
+        }
+        // When no path matches, the position is -1, the title reads "0/n" and the scroll target is
+        // -1.
+        photoVideoViewerFavActivity.currentPosition = index;
+        MediaGalleryAdapter mediaGalleryAdapter = photoVideoViewerFavActivity.favoriteViewerAdapter;
+        if (mediaGalleryAdapter == null) {
+            // The adapter must be set before this task runs; otherwise the task ends with an
+            // exception.
+            y7.a_2.K("favoriteViewerAdapter");
+            throw null;
+        }
+        mediaGalleryAdapter.setItems(mediaItems);
+        this.binding.customTitle.setText(photoVideoViewerFavActivity.currentPosition + 1 + "/" + mediaItems.size());
+        // Scrolls after setItems so the target position exists in the adapter.
+        this.binding.recyclerView.c0(photoVideoViewerFavActivity.currentPosition);
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.favorite2;
+
+import callbacks.BinaryAction;
+import dispatch.TaskScope;
+import results.EmptyResult;
+import steps.SuspendBlock;
+import suspension.Completion;
+import app.ui.CommonUtils;
+import util.Coroutines;
+import util.NullChecks;
+
+import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
+
+/**
+ * Finishes a move to the private lock. It removes the favorite record, closes the dialogs,
+ * confirms, then closes the viewer.
+ */
+public final class MoveToLockCoroutine extends SuspendBlock implements BinaryAction {
+    public final PhotoVideoViewerFavActivity activity;
+
+    public MoveToLockCoroutine(PhotoVideoViewerFavActivity activity, Completion continuation) {
+        super(continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public Completion create(Object obj, Completion continuation) {
+        return new MoveToLockCoroutine(activity, continuation);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Builds a fresh instance bound to the given completion and starts it with EmptyResult as
+        // the incoming result.
+        return ((MoveToLockCoroutine)create((TaskScope)p1, (Completion)p2)).invokeSuspend(EmptyResult.instance);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Coroutines.checkResult(result);
+        this.activity.getFavoriteViewModel().removeFavorite(activity.getCurrentFavorite().fileId);
+        CommonUtils.dismissLottieDialog();
+
+        String success_msg = activity.getString(R.string.successfully_moved_to_private_lock);
+        NullChecks.checkValue(success_msg, "getString(R.string.succe\u2026ly_moved_to_private_lock)");
+        CommonUtils.showMessage(activity, success_msg);
+        CommonUtils.dismissDeleteDialog();
+        // Runs last, because the message above is shown through this activity.
+        activity.finish();
+        return EmptyResult.instance;
+    }
+}

@@ -1,0 +1,32 @@
+package app.favorite2;
+
+import steps.ResumableStep;
+import suspension.Completion;
+
+import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
+
+/** Continuation of PhotoVideoViewerFavActivity.processViewerAction. */
+public final class ViewerContinuation extends ResumableStep {
+    public Object result;
+    public int state;
+    public final PhotoVideoViewerFavActivity viewerRef;
+    public PhotoVideoViewerFavActivity viewer;
+
+    /**
+     * viewerRef is the activity handed back to processViewerAction each time this continuation
+     * resumes.
+     */
+    public ViewerContinuation(PhotoVideoViewerFavActivity viewer, Completion prev) {
+        super(prev);
+        this.viewerRef = viewer;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of state. OR keeps the lower bits as they were.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters processViewerAction with this continuation; the other arguments are null
+        return PhotoVideoViewerFavActivity.processViewerAction(viewerRef, null, null, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.fragments.videoactions;
+
+import app.ui.CommonUtils;
+
+/**
+ * start and end are carried into every new instance that m and a create. q itself returns unit
+ * without reading them.
+ */
+public final class LoadRangeLambda extends uc.f_2 implements zc.p_2 {
+    public final int start;
+    public final int end;
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        LoadRangeLambda loadRange = new LoadRangeLambda(this.start, this.end, (sc.d_2) continuation);
+        oc.j_2 unit = oc.j_2.a;
+        loadRange.q(unit);
+        return unit;
+    }
+
+    public LoadRangeLambda(int start, int end, sc.d_2 continuation) {
+        super(continuation);
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new LoadRangeLambda(this.start, this.end, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        zc.l_2 listener = CommonUtils.defaultListener;
+        return oc.j_2.a;
+    }
+
+}

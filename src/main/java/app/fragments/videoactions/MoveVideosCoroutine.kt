@@ -1,0 +1,16 @@
+package app.fragments.videoactions
+
+import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment
+import app.ui.CommonUtils
+import java.io.File
+
+private suspend fun moveVideosCoroutine(binder: VideosFragment, destDir: File, ) {
+    // Each selected video goes as a path and URI pair; handler mode 0 differs from
+    // copyVideosCoroutine.
+    CommonUtils.moveMediaToFolder(
+        binder.requireContext(),
+        binder.selectedVideos.map { it.path to it.uri },
+        destDir,
+        MovedFileHandler(binder, 0)
+    )
+}

@@ -1,0 +1,31 @@
+package app.fragments.videoactions
+
+import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment
+import com.gallery.photo.manager.imagegallery.picturegallery.R
+import app.ui.CommonUtils
+import app.base.DuplicatesCallbacks
+import app.compat.CompatUtils
+
+private suspend fun moveVideosResultCoroutine(binder: VideosFragment, path: String) {
+    // Disabled for the copy and re-enabled only on success; the failure path leaves it false.
+    CompatUtils.enabled = false
+    val success = CommonUtils.copyMediaToPath(
+        binder.requireContext(),
+        binder.selectedVideos.map { it.path },
+        path,
+        DuplicatesCallbacks.MOVE_VIDEOS
+    )
+    // Both outcomes dismiss the dialog, restore the selection toolbar and hide the bottom options.
+    if (success) {
+        CompatUtils.enabled = true
+        CommonUtils.showToast(binder.requireActivity(), binder.getString(R.string.successfully_moved_to_folder))
+        CommonUtils.hideView(binder.binding.photoFragmentLayout.bottomOptions.root)
+        CommonUtils.dismissLottieDialog()
+        binder.showSelectionToolbar()
+    } else {
+        CommonUtils.showToast(binder.requireActivity(), binder.getString(R.string.error_while_moving))
+        CommonUtils.dismissLottieDialog()
+        binder.showSelectionToolbar()
+        CommonUtils.hideView(binder.binding.photoFragmentLayout.bottomOptions.root)
+    }
+}

@@ -1,0 +1,89 @@
+package app.fragments.videoactions;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
+import com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel;
+
+import app.data.files.FileLockEntity;
+import hash.FileHashUtils;
+import mime.FileMimeUtils;
+import trashdata.TrashFileEntity;
+
+import java.io.File;
+
+/**
+ * Callback given (destination, source, uri) after a file move. It builds a record and stores it
+ * through the lock view model for variant 0, or the trash view model otherwise.
+ */
+public final class MovedFileHandler extends ad.i_2 implements zc.q {
+        // 0 records the moved file in the lock store, any other value in the trash
+        public final int variant;
+        public final VideosFragment this$0;
+
+        public MovedFileHandler(VideosFragment videosFragment, int variant) {
+            super(3);
+            this.variant = variant;
+            this.this$0 = videosFragment;
+        }
+
+        @Override
+        public final Object k(Object destinationFile, Object sourceFile, Object obj2) {
+            // The casts throw ClassCastException if other argument types arrive.
+            invoke((File) destinationFile, (File) sourceFile, (Uri) obj2);
+            return oc.j_2.a;
+        }
+
+        public final void invoke(File destinationFile, File sourceFile, Uri uri) {
+            switch (this.variant) {
+                case 0: {
+                    y7.a_2.i(destinationFile, "destinationFile");
+                    y7.a_2.i(sourceFile, "sourceFile");
+                    y7.a_2.i(uri, "uri");
+                    String name = sourceFile.getName();
+                    y7.a_2.h(name, "sourceFile.name");
+                    String sourcePath = sourceFile.getPath();
+                    y7.a_2.h(sourcePath, "sourceFile.path");
+                    String destPath = destinationFile.getPath();
+                    y7.a_2.h(destPath, "destinationFile.path");
+                    // Size, hash and MIME type are read from the destination file, while name and
+                    // original path come from the source. File.length() gives 0 for a missing
+                    // file, so the size is then "0".
+                    String fileSize = String.valueOf(destinationFile.length());
+                    String cleanMd5Hash = FileHashUtils.computeHash(destinationFile);
+                    String fileMimeType = FileMimeUtils.getFileMimeType(destinationFile);
+                    String uriString = uri.toString();
+                    y7.a_2.h(uriString, "uri.toString()");
+                    FileLockEntity fileLockEntity = new FileLockEntity(name, sourcePath, destPath, fileSize, cleanMd5Hash, fileMimeType, uriString);
+                    this.this$0.getLockViewModel().insert(fileLockEntity);
+                    Log.d("moved-->", "hideImages:yes ");
+                    return;
+                }
+                // Any variant other than 0 lands here, so an unexpected value writes to the trash
+                // instead of failing.
+                default: {
+                    y7.a_2.i(destinationFile, "destinationFile");
+                    y7.a_2.i(sourceFile, "sourceFile");
+                    y7.a_2.i(uri, "uri");
+                    String name = sourceFile.getName();
+                    y7.a_2.h(name, "sourceFile.name");
+                    String sourcePath = sourceFile.getPath();
+                    y7.a_2.h(sourcePath, "sourceFile.path");
+                    String destPath = destinationFile.getPath();
+                    y7.a_2.h(destPath, "destinationFile.path");
+                    String fileSize = String.valueOf(destinationFile.length());
+                    String cleanMd5Hash = FileHashUtils.computeHash(destinationFile);
+                    String fileMimeType = FileMimeUtils.getFileMimeType(destinationFile);
+                    String uriString = uri.toString();
+                    y7.a_2.h(uriString, "uri.toString()");
+                    // Same field order as the lock record: name, source path, destination path,
+                    // size, hash, MIME type, uri.
+                    TrashFileEntity trashFileEntity = new TrashFileEntity(name, sourcePath, destPath, fileSize, cleanMd5Hash, fileMimeType, uriString);
+                    ((TrashViewModel) this.this$0.trashViewModel.getValue()).insert(trashFileEntity);
+                    Log.d("moved-->", "hideImages:yes ");
+                    return;
+                }
+            }
+        }
+    }

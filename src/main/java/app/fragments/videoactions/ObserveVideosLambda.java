@@ -1,0 +1,38 @@
+package app.fragments.videoactions;
+
+import androidx.lifecycle.c1_2;
+
+import app.items.data.VideoRepository;
+
+import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
+
+public final class ObserveVideosLambda extends uc.f_2 implements zc.p_2 {
+    public final VideosFragment fragment;
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        ObserveVideosLambda observe = new ObserveVideosLambda(this.fragment, (sc.d_2) continuation);
+        oc.j_2 unit = oc.j_2.a;
+        observe.q(unit);
+        return unit;
+    }
+
+    public ObserveVideosLambda(VideosFragment fragment, sc.d_2 continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new ObserveVideosLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        VideosFragment videosFragment = this.fragment;
+        ((VideoRepository) videosFragment.getVideoViewModel().repository).videos.observe(videosFragment.getViewLifecycleOwner(), new c1_2(13, new VideoListCallback(videosFragment, 0)));
+        return oc.j_2.a;
+    }
+
+}

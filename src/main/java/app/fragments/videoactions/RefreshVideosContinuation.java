@@ -1,0 +1,33 @@
+package app.fragments.videoactions;
+
+import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
+
+/**
+ * Coroutine body whose only step is VideosFragment.finishDeletion on the captured fragment. a()
+ * copies only the fragment, so no other state passes between starts.
+ */
+public final class RefreshVideosContinuation extends uc.f_2 implements zc.p_2 {
+    public final VideosFragment this$0;
+
+    public RefreshVideosContinuation(VideosFragment videosFragment, sc.d_2 continuation) {
+        super(continuation);
+        this.this$0 = videosFragment;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new RefreshVideosContinuation(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        return ((RefreshVideosContinuation) a(coroutineScope, (sc.d_2) continuation)).q(oc.j_2.a);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        VideosFragment.finishDeletion(this.this$0);
+        return oc.j_2.a;
+    }
+}

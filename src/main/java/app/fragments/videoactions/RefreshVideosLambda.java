@@ -1,0 +1,43 @@
+package app.fragments.videoactions;
+
+import app.ui.CommonUtils;
+
+import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
+
+public final class RefreshVideosLambda extends uc.f_2 implements zc.p_2 {
+    public final VideosFragment fragment;
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        RefreshVideosLambda refresh = new RefreshVideosLambda(this.fragment, (sc.d_2) continuation);
+        oc.j_2 unit = oc.j_2.a;
+        refresh.q(unit);
+        return unit;
+    }
+
+    public RefreshVideosLambda(VideosFragment fragment, sc.d_2 continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new RefreshVideosLambda(this.fragment, continuation);
+    }
+
+    /**
+     * The selected videos are removed from the view model before the dialog closes. The selection
+     * UI is refreshed last, after the removal.
+     */
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        VideosFragment videosFragment = this.fragment;
+        videosFragment.getVideoViewModel().removeVideos(videosFragment.getSelectedVideos());
+        CommonUtils.dismissDeleteDialog();
+        this.fragment.updateSelectionUi();
+        return oc.j_2.a;
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package app.fragments.videoactions;
+
+import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
+
+/**
+ * Both m and a build a fresh instance bound to the same fragment, so no state carries over between
+ * runs. The only work it does is finishDeletion.
+ */
+public final class VideosCreateLambda extends uc.f_2 implements zc.p_2 {
+    public final VideosFragment fragment;
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        VideosCreateLambda videosbackDialog = new VideosCreateLambda(this.fragment, (sc.d_2) continuation);
+        oc.j_2 unit = oc.j_2.a;
+        videosbackDialog.q(unit);
+        return unit;
+    }
+
+    public VideosCreateLambda(VideosFragment fragment, sc.d_2 continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new VideosCreateLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        VideosFragment.finishDeletion(this.fragment);
+        return oc.j_2.a;
+    }
+
+
+}

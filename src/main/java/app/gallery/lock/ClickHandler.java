@@ -1,0 +1,67 @@
+package app.gallery.lock;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import job.support.CoroutineDispatchers;
+
+import callbacks.Action1;
+
+import functions.BaseLambda;
+
+import mainthread.MainDispatchers;
+
+import results.UnitValue;
+
+import scheduling.CoroutineLogger;
+
+import util.Checks;
+import util.CoroutineCalls;
+
+/**
+ * Callback of LockFragment: 0 opens the top actions menu for the clicked view, 1 runs the
+ * back handling when the value is true, any other kind starts the job-complete refresh on the
+ * main dispatcher.
+ */
+public final class ClickHandler extends BaseLambda implements Action1 {
+    public final LockFragment fragment;
+    public final int caseId;
+    /**
+     * Kind 0 opens the menu, kind 1 handles back, and any other value refreshes after the job.
+     */
+    public ClickHandler(LockFragment lockFragment, int assistedFactory) {
+        this.caseId = assistedFactory;
+        this.fragment = lockFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                View it2 = (View) it;
+                Checks.checkParameter(it2, "it");
+                int i = LockFragment.DEFAULT_VALUE;
+                this.fragment.showTopActionsMenu(it2);
+                return unit;
+            case 1:
+                // Unboxing throws when the value is null, and false does nothing.
+                if ((Boolean) it) {
+                    this.fragment.showCheckboxes = true;
+                    this.fragment.handleBackPress();
+                    return unit;
+                }
+                return unit;
+            default:
+                // The refresh launches on the main dispatcher whether or not a Throwable was
+                // passed. A non-null value of another type fails the cast.
+                Throwable it3 = (Throwable)it;
+                LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(this.fragment);
+                CoroutineLogger defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineCalls.launch(scope, MainDispatchers.dispatcher, new JobCompleteCoroutine(this.fragment, null), 2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.gallery.lock
+
+import android.util.Log
+import app.core.FileAction
+import app.data.files.FileLockEntity
+import app.ui.CommonUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.ArrayList
+
+/** Deletes the locked files of [selectedList] and drops their records once the files are gone. */
+fun deleteLockedImages(
+    selectedList: ArrayList<FileLockEntity>,
+    fragment: LockFragment
+): suspend CoroutineScope.() -> Unit = {
+    val paths = selectedList.map { it.lockedPath }
+    val deleted = CommonUtils.deleteFiles(fragment.requireContext(), paths, FileAction.DELETE_LOCKED)
+    if (deleted) {
+        for (i in 0 until selectedList.size) {
+            val item: FileLockEntity = selectedList[i]
+            fragment.lockViewModel.deleteById(item.id)
+        }
+        Log.d("IsDeleted", "true")
+        withContext(Dispatchers.Main) {
+            CommonUtils.selectionModeListener.onModeChanged(0)
+        }
+    } else {
+        Log.d("IsDeleted", "false")
+    }
+}

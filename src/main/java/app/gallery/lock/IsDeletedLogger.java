@@ -1,0 +1,33 @@
+package app.gallery.lock;
+
+import android.util.Log;
+
+import app.ui.CommonUtils;
+
+public final class IsDeletedLogger extends uc.f_2 implements zc.p_2 {
+    public IsDeletedLogger(sc.d_2 $completion) {
+        super($completion);
+    }
+
+    /**
+     * Ignores its arguments: every run logs the same line and asks CommonUtils to dismiss the
+     * delete dialog.
+     */
+    @Override
+    public final Object q(Object $result) {
+        y7.h_2.L($result);
+        Log.d("IsDeleted", "true");
+        CommonUtils.dismissDeleteDialog();
+        return oc.j_2.a;
+    }
+
+    @Override
+    public final sc.d_2 a(Object value, sc.d_2 $completion) {
+        return new IsDeletedLogger($completion);
+    }
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        return ((IsDeletedLogger) a(p1, (sc.d_2) p2)).q(oc.j_2.a);
+    }
+}

@@ -1,0 +1,40 @@
+package app.gallery.lock;
+
+import android.util.Log;
+
+import app.config.AppFlags;
+import app.ui.CommonUtils;
+
+public final class JobCompleteHandler extends uc.f_2 implements zc.p_2 {
+    public final GalleryFragment this$0;
+
+    public JobCompleteHandler(GalleryFragment $receiver, sc.d_2 $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        y7.h_2.L($result);
+        // Re-enables AppFlags first, undoing the clear done before the private move, then passes
+        // the view model's items to X().d, closes the loading dialog and goes back.
+        AppFlags.enabled = true;
+        GalleryFragment fragment = this.this$0;
+        fragment.X().d(fragment.getViewModel().items);
+        CommonUtils.dismissLoadingDialog();
+        fragment.handleBackPress();
+        String str = "job completed";
+        Log.d("##OnJobComplete", str);
+        return oc.j_2.a;
+    }
+
+    @Override
+    public final sc.d_2 a(Object value, sc.d_2 $completion) {
+        return new JobCompleteHandler(this.this$0, $completion);
+    }
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        return ((JobCompleteHandler) a(p1, (sc.d_2) p2)).q(oc.j_2.a);
+    }
+}

@@ -1,0 +1,17 @@
+package app.gallery.lock
+
+import app.binding.LockFragmentLayoutBinding
+import kotlinx.coroutines.CoroutineScope
+
+/** Loads the vault files and keeps the fragment's list in sync with them. */
+fun loadVaultState(
+    fragment: VaultFragment,
+    content: LockFragmentLayoutBinding
+): suspend CoroutineScope.() -> Unit = {
+    val lockedFiles = fragment.lockViewModel.getLockedFiles()
+    lockedFiles.observe(fragment.viewLifecycleOwner) { items ->
+        fragment.selectedItems.clear()
+        fragment.selectedItems.addAll(items)
+        fragment.adapter4.setItems(fragment.selectedItems, fragment.columnCount, fragment.sortOrder)
+    }
+}

@@ -1,0 +1,16 @@
+package app.gallery.photofolder
+
+import kotlinx.coroutines.CoroutineScope
+
+class SelectPhotoLambda(
+    private val adapter: PhotoFolderAdapter,
+    private val folder: VideoItemViewHolder
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The photo is looked up from the holder's position when this runs, then marked selected.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        adapter.setSelected((adapter.rows.get(folder.adapterPosition)
+                as InnerPhotoView).photo, true)
+    }
+}

@@ -1,0 +1,27 @@
+package app.gallery.photofolder;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.MediaViewBinding;
+
+import checks.Intrinsics;
+
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
+    public final VideoViewerAdapter host;
+    public final MediaViewBinding binding;
+
+    public static final int TYPE_VIDEO = 0;
+
+
+    public VideoViewHolder(VideoViewerAdapter host, MediaViewBinding binding) {
+        // The item view is binding.topLayout, which must be a RelativeLayout. The null check on
+        // binding runs only after this cast.
+        super((RelativeLayout) binding.topLayout);
+        this.host = host;
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.layout;
+
+import android.util.Log;
+
+import slant.SlantLayout;
+
+/**
+ * Base layout class for fixed number or theme slant layouts. It offer themes for the slant layout.
+ */
+public abstract class NumberSlantLayout extends SlantLayout {
+
+	public final int theme;
+
+	public NumberSlantLayout(int theme) {
+		// A theme at or above getThemeCount() is only logged; the value is stored unchanged and
+		// negative values are not checked.
+		if (theme >= getThemeCount()) {
+			Log.e("NumberSlantLayout", "NumberSlantLayout: the most theme count is "
+						+ getThemeCount()
+						+ " ,you should let theme from 0 to "
+						+ (getThemeCount() - 1)
+						+ " .");
+		}
+		this.theme = theme;
+	}
+
+	public abstract int getThemeCount();
+}

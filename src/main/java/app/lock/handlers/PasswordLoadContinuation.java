@@ -1,0 +1,77 @@
+package app.lock.handlers;
+
+import android.util.Log;
+
+import com.example.gallery.project.android.lock.actvities.ExistingLockActivity;
+
+import core.UnitResult;
+
+import coroutine.Resumable;
+
+import functions.Action;
+import functions.BiAction;
+
+import passwords.PasswordInfo;
+
+import runtime.Coroutines;
+import runtime.NullChecks;
+
+import scope.TaskScope;
+
+import suspend.SuspendBlock;
+
+import app.ui.CommonUtils;
+
+public final class PasswordLoadContinuation extends SuspendBlock implements BiAction {
+    public final ExistingLockActivity activity;
+    public final Action onLoaded;
+
+    public PasswordLoadContinuation(ExistingLockActivity existingLockActivity, Action action, Resumable continuation) {
+        super(continuation);
+        this.activity = existingLockActivity;
+        this.onLoaded = action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String savedJson;
+        PasswordInfo passwordInfo;
+        Coroutines.throwOnFailure(obj);
+        ExistingLockActivity existingLockActivity = this.activity;
+        if (NullChecks.areEqual(existingLockActivity.lockType, "GalleryLock")) {
+            savedJson = existingLockActivity.getAppPreference().getStringOr("gallery_lock", "");
+        } else {
+            savedJson = existingLockActivity.getAppPreference().getStringOr("private_lock", "");
+        }
+        if (NullChecks.areEqual(savedJson, "private_lock")) {
+            passwordInfo = CommonUtils.fromJsonString(savedJson, new PasswordInfo());
+            StringBuilder logBuilder = new StringBuilder("appLockerPasswordInfo: ");
+            logBuilder.append(passwordInfo.isPattern);
+            logBuilder.append(' ');
+            Log.d("##model", logBuilder.toString());
+        } else {
+            passwordInfo = CommonUtils.fromJsonString(savedJson, new PasswordInfo());
+            StringBuilder logBuilder2 = new StringBuilder("appLockerPasswordInfo: ");
+            logBuilder2.append(passwordInfo.isPattern);
+            logBuilder2.append(' ');
+            Log.d("##model", logBuilder2.toString());
+        }
+        existingLockActivity.isPatternMode = passwordInfo.isPattern;
+        existingLockActivity.storedPassword = passwordInfo.password;
+        this.onLoaded.invoke();
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new PasswordLoadContinuation(this.activity, this.onLoaded, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PasswordLoadContinuation passwordLoadContinuation = (PasswordLoadContinuation) create((TaskScope) obj, (Resumable) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        passwordLoadContinuation.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,39 @@
+package app.lock.list;
+
+import java.util.ArrayList;
+
+/**
+ * Gives the same list instance to callback and then to folderResults.
+ */
+public final class ListDeliveryJob extends uc.f_2 implements zc.p_2 {
+    public final zc.l_2 callback;
+    public final ArrayList list;
+    public final MediaLiveDataHolder holder;
+
+    public ListDeliveryJob(MediaLiveDataHolder holder, ArrayList list, sc.d_2 continuation, zc.l_2 callback) {
+        super(continuation);
+        this.callback = callback;
+        this.list = list;
+        this.holder = holder;
+    }
+
+    @Override
+    public final sc.d_2 a(Object p1, sc.d_2 continuation) {
+        return new ListDeliveryJob(this.holder, this.list, continuation, this.callback);
+    }
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        return ((ListDeliveryJob) this.a((id.x_2) p1, (sc.d_2) p2)).q(oc.j_2.a);
+    }
+
+    @Override
+    public final Object q(Object p1) {
+        y7.h_2.L(p1);
+        // The callback runs first, so it sees the list before folderResults does; if it throws,
+        // folderResults is not touched.
+        this.callback.c(this.list);
+        this.holder.folderResults.k(this.list);
+        return oc.j_2.a;
+    }
+}

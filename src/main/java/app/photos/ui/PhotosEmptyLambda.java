@@ -1,0 +1,39 @@
+package app.photos.ui;
+
+import app.ui.CommonUtils;
+
+/**
+ * Holds the two counts passed by PhotosItemLambda action 0; a copies both into each new instance.
+ */
+public final class PhotosEmptyLambda extends uc.f_2 implements zc.p_2 {
+    public final int fromIndex;
+
+    public final int toIndex;
+
+    public PhotosEmptyLambda(int fromIndex, int toIndex, sc.d_2 continuation) {
+        super(continuation);
+        this.fromIndex = fromIndex;
+        this.toIndex = toIndex;
+    }
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        PhotosEmptyLambda photosEmptyLambda = (PhotosEmptyLambda) a((id.x_2) p1, (sc.d_2) p2);
+        oc.j_2 unit = oc.j_2.a;
+        photosEmptyLambda.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object data) {
+        // The body reads updateCallback but calls nothing with it or the counts.
+        y7.h_2.L(data);
+        zc.l_2 callback = CommonUtils.updateCallback;
+        return oc.j_2.a;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new PhotosEmptyLambda(fromIndex, toIndex, continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package app.photos.ui;
+
+import com.example.gallery.project.android.main.fragments.photofragment.PhotosFragment;
+
+/**
+ * Coroutine body that deletes the selected photos; a builds a new instance per run and m runs it
+ * at once with Unit.
+ */
+public final class PhotosLoadLambda extends uc.f_2 implements zc.p_2 {
+
+    public final PhotosFragment fragment;
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        PhotosLoadLambda lambda = (PhotosLoadLambda) a((id.x_2) p1, (sc.d_2) p2);
+
+        oc.j_2 unit = oc.j_2.a;
+        lambda.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final sc.d_2 a(Object p1, sc.d_2 p2) {
+        return new PhotosLoadLambda(fragment, p2);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        y7.h_2.L(result);
+        PhotosFragment.deleteSelectedPhotos(fragment);
+        return oc.j_2.a;
+    }
+
+    public PhotosLoadLambda(PhotosFragment fragment, sc.d_2 continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+}

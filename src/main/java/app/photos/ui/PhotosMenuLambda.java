@@ -1,0 +1,101 @@
+package app.photos.ui;
+
+import android.widget.ImageView;
+
+import adapters.FolderAdapter;
+
+import com.example.gallery.project.android.main.fragments.photofragment.PhotosFragment;
+
+import app.compat.CompatUtils;
+
+import databinding.FragmentPhotosBinding;
+
+import job.support.g0_2;
+
+import java.io.File;
+
+import app.ui.CommonUtils;
+
+/**
+ * No-argument callback: actions 0 to 2 run runAction, and any other action returns a new
+ * FolderAdapter built with PhotosActionLambda action 7.
+ */
+public final class PhotosMenuLambda extends ad.i_2 implements zc.a_2 {
+    public final int actionId;
+
+    public final PhotosFragment fragment;
+
+    public PhotosMenuLambda(PhotosFragment fragment, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        oc.j_2 unit = oc.j_2.a;
+        switch (this.actionId) {
+            case 0: {
+                runAction();
+                return unit;
+            }
+            case 1: {
+                runAction();
+                return unit;
+            }
+            case 2: {
+                runAction();
+                return unit;
+            }
+            default: {
+                return new FolderAdapter(new PhotosActionLambda(this.fragment, 7));
+            }
+        }
+    }
+
+    public final void runAction() {
+        final PhotosFragment fragment = this.fragment;
+
+        int actionId = this.actionId;
+
+        switch (actionId) {
+            case 0: {
+                // On Android R or later deletion runs ScopedDeleteJob in the lifecycle scope;
+                // earlier versions move files to ".trash" under external files dir, chained to
+                // PhotosActionLambda action 3.
+                if (CommonUtils.isAndroidROrLater()) {
+                    y7.h_2.z(com.bumptech.glide.d_2.q(fragment),
+                            g0_2.b,
+                            new ScopedDeleteJob(fragment, null), 2);
+                } else {
+                    int spanCount = PhotosFragment.INITIAL_SPAN_COUNT;
+                    fragment.getSelectedItems();
+                    final File trashDir = new File(fragment.requireContext().getExternalFilesDir("") + "/.trash");
+                    s1.a_2 binding = fragment.binding;
+                    y7.a_2.f(binding);
+                    FragmentPhotosBinding photoBinding = (FragmentPhotosBinding) binding;
+                    CompatUtils.movingActive = false;
+                    y7.h_2.z(m8.f_2.b(g0_2.b),
+                            null, new MoveToTrashJob(fragment, trashDir, null), 3)
+                            .E(new PhotosActionLambda(fragment, 3));
+                }
+                break;
+            }
+            // Action 1 is the callback given to the insufficient-space dialog.
+            case 1: {
+                y7.h_2.z(com.bumptech.glide.d_2.q(fragment),
+                        g0_2.b,
+                        new PermanentDeleteJob(fragment, null), 2);
+                break;
+            }
+            // Only action 2 reaches here through b: it opens the top actions menu anchored to
+            // menuIcon.
+            default: {
+                final ImageView menuIcon = PhotosFragment.getBinding(fragment).menuIcon;
+                y7.a_2.h(menuIcon, "binding.menuIcon");
+                fragment.showTopActionsMenu(menuIcon);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package app.photos.ui;
+
+import com.example.gallery.project.android.main.fragments.photofragment.PhotosFragment;
+
+import app.ui.CommonUtils;
+
+/**
+ * Coroutine body run after a delete; a builds a new instance per run.
+ */
+public final class PhotosSaveLambda extends uc.f_2 implements zc.p_2 {
+
+    public final PhotosFragment fragment;
+
+    public PhotosSaveLambda(PhotosFragment fragment, sc.d_2 continuation) {
+        super(continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        PhotosSaveLambda lambda = (PhotosSaveLambda) a((id.x_2) p1, (sc.d_2) p2);
+
+        oc.j_2 unit = oc.j_2.a;
+        lambda.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        y7.h_2.L(result);
+        final PhotosFragment fragment = this.fragment;
+        // Recycles the current selection first, then closes the delete dialog and refreshes the
+        // selection UI.
+        fragment.getMainViewModel().recycleFiles(fragment.getSelectedItems());
+        CommonUtils.dismissDeleteDialog();
+        fragment.updateSelectionUi();
+        return oc.j_2.a;
+    }
+
+    @Override
+    public final sc.d_2 a(Object p1, sc.d_2 p2) {
+        return new PhotosSaveLambda(this.fragment, p2);
+    }
+}

@@ -1,0 +1,52 @@
+package app.photoviewer;
+
+import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
+
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import app.binding.ImagePagerWithPagerBinding;
+import job.support.CoroutineScope;
+import functions.Function2;
+import runtime.Coroutines;
+import runtime.Intrinsics;
+import viewbinding.ViewBindingHolder;
+
+/**
+ * Deletes the item currently shown, using the activity's pager binding. The binding must be set
+ * when this runs, or checkNotNull throws.
+ */
+public final class BindViewerCoroutine extends SuspendLambda implements Function2 {
+    public final PhotoViewerActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance through create and runs it once. Its result is
+        // discarded and Unit is returned.
+        BindViewerCoroutine coroutine = (BindViewerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Coroutines.throwOnFailure(obj);
+        int initialPosition = PhotoViewerActivity.INITIAL_POSITION;
+        PhotoViewerActivity photoViewerActivity = this.activity;
+        ViewBindingHolder viewBindingHolder = photoViewerActivity.binding;
+        Intrinsics.checkNotNull(viewBindingHolder);
+        PhotoViewerActivity.deleteItem(photoViewerActivity, (ImagePagerWithPagerBinding) viewBindingHolder, photoViewerActivity.getCurrentItem());
+        return Unit.INSTANCE;
+    }
+
+    public BindViewerCoroutine(PhotoViewerActivity photoViewerActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = photoViewerActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BindViewerCoroutine(activity, continuation);
+    }
+}

@@ -1,0 +1,41 @@
+package app.photoviewer;
+
+import app.coroutine.Continuation;
+import app.coroutine.SuspendLambda;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.types.Unit;
+import app.ui.CommonUtils;
+import app.util.Coroutines;
+import job.support.CoroutineScope;
+
+/**
+ * Coroutine body with no captured state. It reads CommonUtils.defaultListener and completes with
+ * Unit.
+ */
+public final class EmptyViewerCoroutine extends SuspendLambda implements Function2 {
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        EmptyViewerCoroutine coroutine = (EmptyViewerCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public EmptyViewerCoroutine(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new EmptyViewerCoroutine(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result check comes first, as in the other viewer coroutines.
+        Coroutines.checkResult(result);
+        Function1 listener = CommonUtils.defaultListener;
+        return Unit.INSTANCE;
+    }
+}

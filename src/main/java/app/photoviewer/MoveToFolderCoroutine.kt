@@ -1,0 +1,27 @@
+package app.photoviewer
+
+import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity
+import com.gallery.photo.manager.imagegallery.picturegallery.R
+import app.ui.CommonUtils
+import app.base.DuplicatesCallbacks
+
+private suspend fun moveToFolderCoroutine(
+    activity: PhotoViewerActivity,
+    folderName: String,
+) {
+    // renameMediaFile reports success as a Boolean; only then are the toolbar hidden and the
+    // dialog dismissed.
+    if (CommonUtils.renameMediaFile(
+            activity,
+            activity.currentItemPath,
+            folderName,
+            DuplicatesCallbacks.MOVE_PHOTO
+        )
+    ) {
+        activity.isToolbarVisible = false
+        CommonUtils.showToast(activity, activity.getString(R.string.successfully_moved_to_folder))
+        CommonUtils.dismissLottieDialog()
+
+    } else CommonUtils.showToast(activity, activity.getString(R.string.error_while_moving))
+
+}

@@ -1,0 +1,54 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import y7.a_2;
+
+public final class PrefsStore {
+    public final SharedPreferences prefs;
+
+    public PrefsStore(final Context context) {
+        // MODE_PRIVATE keeps the preferences file readable only by this app. Every PrefsStore
+        // opens the same file name.
+        final SharedPreferences prefs = context.getSharedPreferences(
+                "BuildConfig.APPLICATION_ID",
+                Context.MODE_PRIVATE
+        );
+        a_2.h(prefs, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+        this.prefs = prefs;
+    }
+
+    public final boolean getFlag(final String key, final boolean defValue) {
+        return this.prefs.getBoolean(key, defValue);
+    }
+
+    public final String getStringOr(final String key, final String defValue) {
+        a_2.i(defValue, "def");
+        String s = this.prefs.getString(key, defValue);
+        a_2.f(s);
+        return s;
+    }
+
+    public final String getString(final String key) {
+        // A missing key yields the empty string rather than null.
+        String result = this.prefs.getString(key, "");
+        a_2.f(result);
+        return result;
+    }
+
+    public final void setFlag(final String key, final boolean value) {
+        // apply() updates memory at once and writes to disk in the background, so it reports no
+        // success or failure.
+        this.prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public final void setSelectColumns(final int columns) {
+        this.prefs.edit().putInt("select_columns", columns).apply();
+    }
+
+    public final void setString(final String key, final String value) {
+        a_2.i(value, "value");
+        this.prefs.edit().putString(key, value).apply();
+    }
+}

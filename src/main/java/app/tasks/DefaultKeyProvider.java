@@ -1,0 +1,33 @@
+package app.tasks;
+
+import app.video2.MediaQuery;
+
+/**
+ * All instances are interchangeable because equality and the hash depend only on
+ * MediaQuery.DELEGATE.
+ */
+public final class DefaultKeyProvider implements ad.f_2 {
+   @Override
+   public final oc.a_2 a() {
+      return MediaQuery.DELEGATE;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal;
+      // The second check always holds once the first does.
+      if (other instanceof DefaultKeyProvider && other instanceof ad.f_2) {
+         oc.a_2 delegate = ((ad.f_2) other).a();
+         equal = y7.a_2.a(MediaQuery.DELEGATE, delegate);
+      } else {
+         equal = false;
+      }
+
+      return equal;
+   }
+
+   @Override
+   public final int hashCode() {
+      return MediaQuery.DELEGATE.hashCode();
+   }
+}

@@ -1,0 +1,68 @@
+package app.trash;
+
+import com.example.gallery.project.android.trash.activities.TrashActivity;
+import com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel;
+
+import app.compat.CompatUtils;
+import app.database.TrashDaoImpl;
+import app.trash.repository.TrashRepositoryImpl;
+import app.ui.CommonUtils;
+
+import g1.y_2;
+
+import job.support.x_2;
+
+import java.util.ArrayList;
+
+public final class DeleteTrashCoroutine extends uc.f_2 implements zc.p_2 {
+    public final TrashActivity $this_loadModel;
+
+    public DeleteTrashCoroutine(TrashActivity trashActivity, sc.d_2 continuation) {
+        super(continuation);
+        $this_loadModel = trashActivity;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        int i = TrashActivity.DEFAULT_POSITION;
+        TrashActivity trashActivity = $this_loadModel;
+        // Resets the flag that the pre-R restore path cleared before copying.
+        CompatUtils.enabled = true;
+        TrashViewModel model = trashActivity.getTrashViewModel();
+        // Inserts whatever the adapter holds at this moment, whether or not the adapter changed
+        // since the operation began.
+        ArrayList entities = trashActivity.getAdapter().entities;
+        TrashRepositoryImpl repository = (TrashRepositoryImpl) model.repository;
+        TrashDaoImpl dao = (TrashDaoImpl) repository.trashDao;
+        y_2 db = dao.db;
+        // Insert the adapter's entities inside a database transaction
+        db.b();
+        db.c();
+        try {
+            dao.insertAdapter.i(entities);
+            db.n();
+        } finally {
+            // k() sits in finally, so it runs whether or not the insert throws. n() is reached
+            // only after a successful insert.
+            db.k();
+        }
+        // These steps are reached only if the insert did not throw.
+        CommonUtils.dismissLottieDialog();
+        trashActivity.onBackNavigation();
+        return oc.j_2.a;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new DeleteTrashCoroutine($this_loadModel, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        DeleteTrashCoroutine create = (DeleteTrashCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        oc.j_2 unit = oc.j_2.a;
+        create.q(unit);
+        return unit;
+    }
+}

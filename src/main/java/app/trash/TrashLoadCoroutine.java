@@ -1,0 +1,42 @@
+package app.trash;
+
+import com.example.gallery.project.android.trash.activities.TrashActivity;
+
+import app.ui.CommonUtils;
+
+import job.support.x_2;
+
+/**
+ * Closes the delete dialog and then navigates back through the activity.
+ */
+public final class TrashLoadCoroutine extends uc.f_2 implements zc.p_2 {
+    public final TrashActivity $this_onAppendingCopyDone;
+
+    public TrashLoadCoroutine(TrashActivity trashActivity, sc.d_2 continuation) {
+        super(continuation);
+        $this_onAppendingCopyDone = trashActivity;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        CommonUtils.dismissDeleteDialog();
+        int i = TrashActivity.DEFAULT_POSITION;
+        $this_onAppendingCopyDone.onBackNavigation();
+        return oc.j_2.a;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new TrashLoadCoroutine($this_onAppendingCopyDone, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        // Each run builds a fresh instance through a() and runs its body once with the unit value.
+        TrashLoadCoroutine create = (TrashLoadCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        oc.j_2 unit = oc.j_2.a;
+        create.q(unit);
+        return unit;
+    }
+}

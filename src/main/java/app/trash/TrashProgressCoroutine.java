@@ -1,0 +1,49 @@
+package app.trash;
+
+import app.ui.CommonUtils;
+
+import job.support.x_2;
+
+import java.util.ArrayList;
+
+/**
+ * Reports restore progress for one item to CommonUtils.progressListener.
+ */
+public final class TrashProgressCoroutine extends uc.f_2 implements zc.p_2 {
+    public final ArrayList $this_finishRestore;
+    public final int $index;
+
+    public TrashProgressCoroutine(ArrayList arrayList, int i, sc.d_2 continuation) {
+        super(continuation);
+        $this_finishRestore = arrayList;
+        $index = i;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        oc.j_2 unit;
+        y7.h_2.L(obj);
+        zc.p_2 function2 = CommonUtils.progressListener;
+        if (function2 != null) {
+            // The index is 0-based and the listener gets a 1-based count. For example, index 2 of
+            // 5 records reports (5, 3).
+            function2.m(Integer.valueOf($this_finishRestore.size()), Integer.valueOf($index + 1));
+            unit = oc.j_2.a;
+        } else {
+            // Returns null when no listener is registered.
+            unit = null;
+        }
+        return unit;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new TrashProgressCoroutine($this_finishRestore, $index, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        // Unlike the sibling coroutines, this returns q's result, which may be null.
+        return ((TrashProgressCoroutine) a((x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+    }
+}

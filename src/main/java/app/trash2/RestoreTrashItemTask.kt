@@ -1,0 +1,30 @@
+package app.trash2
+
+import android.net.Uri
+import app.ui.CommonUtils
+import com.bumptech.glide.e_2
+import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun RestoreTrashItemTask(activity: PhotoVideoViewerTrashActivity) {
+    val item = activity.getCurrentItem()
+
+    val trashUri =
+        e_2.a(
+            Uri.parse(item.uri),
+        )
+    // Restoring acts on the current item's stored uri after passing it through e_2.a. The result
+    // only chooses which main-thread coroutine runs.
+    val success = CommonUtils.restoreMediaSuccess(activity, trashUri)
+
+    if (success) {
+        withContext(Dispatchers.Main) {
+            ResultFinishCoroutine(activity)
+        }
+    } else {
+        withContext(Dispatchers.Main) {
+            ShowErrorCoroutine(activity)
+        }
+    }
+}

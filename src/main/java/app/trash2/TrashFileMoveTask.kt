@@ -1,0 +1,27 @@
+package app.trash2
+
+import app.base.ActionDispatcher
+import app.trashdatabase.HiddenImageRecord
+import app.ui.CommonUtils
+import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+internal suspend fun TrashFileMoveTask(item: HiddenImageRecord, activity: PhotoVideoViewerTrashActivity) {
+    // Moves the file from trashPath to originalPath, and the ActionDispatcher gets 11 and the
+    // activity.
+    CommonUtils.moveFile(
+        activity,
+        File(item.trashPath),
+        File(item.originalPath),
+        ActionDispatcher(
+            11,
+            activity,
+        ),
+    )
+    // AlbumInfo runs on the main thread once moveFile returns.
+    withContext(Dispatchers.Main) {
+        AlbumInfo()
+    }
+}

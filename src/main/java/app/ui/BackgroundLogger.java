@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.util.Log;
+
+public final class BackgroundLogger extends uc.f_2 implements zc.p_2 {
+    public final zc.a_2 $onBackground;
+
+    public BackgroundLogger(zc.a_2 $onBackground, sc.d_2 $completion) {
+        super($completion);
+        this.$onBackground = $onBackground;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        y7.h_2.L($result);
+        // Runs the supplied action before logging, so the log line appears only if the action
+        // returns without throwing.
+        this.$onBackground.b();
+        Log.d("onBackground@@", "ON Bg");
+        return oc.j_2.a;
+    }
+
+    @Override
+    public final sc.d_2 a(Object value, sc.d_2 $completion) {
+        return new BackgroundLogger(this.$onBackground, $completion);
+    }
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        return ((BackgroundLogger) a(p1, (sc.d_2) p2)).q(oc.j_2.a);
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.base;
+
+import oc.Unit;
+
+import app.ui.SortField;
+
+import zc.Function1;
+
+import ad.Lambda;
+
+/**
+ * Fragment counterpart of SortSelectionLambda. Kind 0 forwards a SortField to onItemSelected; any
+ * other kind treats the argument as a column count.
+ */
+public final class MediaSelectionLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final BaseGalleryFragment owner;
+
+    public MediaSelectionLambda(BaseGalleryFragment owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                SortField it = (SortField) param;
+                y7.a_2.i(it, "it");
+                this.owner.onItemSelected(it);
+                return unit;
+            default:
+                // Values outside 1 to 5 return without touching preferences, columnCount or the
+                // layout.
+                int value = ((Number) param).intValue();
+                int column;
+                switch (value) {
+                    case 1:
+                        column = 1;
+                        break;
+                    case 2:
+                        column = 2;
+                        break;
+                    case 3:
+                        column = 3;
+                        break;
+                    case 4:
+                        column = 4;
+                        break;
+                    case 5:
+                        column = 5;
+                        break;
+                    default:
+                        return unit;
+                }
+                // The preference is stored first, then the field, then applyColumnCount is called
+                // with the same number.
+                this.owner.getAppPreference().setSelectColumns(column);
+                this.owner.columnCount = column;
+                this.owner.applyColumnCount(column);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.video;
+
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+
+import app.database.FavoriteEntity;
+
+/**
+ * Job that passes one FavoriteEntity to the activity's favorite view model update. The activity
+ * and entry are fixed at construction.
+ */
+public final class HiddenItemUpdateJob extends uc.f_2 implements zc.p_2 {
+    public final ViewPagerPhotoVideoActivity activity;
+    public final FavoriteEntity entry;
+
+    public HiddenItemUpdateJob(ViewPagerPhotoVideoActivity activity, FavoriteEntity entry, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = activity;
+        this.entry = entry;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        // Copies the captured fields into a new job for the given continuation. The obj argument
+        // is ignored.
+        return new HiddenItemUpdateJob(this.activity, entry, continuation);
+    }
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        HiddenItemUpdateJob hiddenItemUpdateJob = (HiddenItemUpdateJob) a((id.x_2) coroutineScope, (sc.d_2) continuation);
+        oc.j_2 unit = oc.j_2.a;
+        hiddenItemUpdateJob.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        activity.getFavoriteViewModel().update(entry);
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.video;
+
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+
+import app.binding.ImagePagerScreenBinding;
+import app.video2.DateGroup;
+import app.video2.ImageItem;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Job that rebuilds the pager list from the given date groups and reopens it at the activity's
+ * current file.
+ */
+public final class ImageListRefreshJob extends uc.f_2 implements zc.p_2 {
+    public final ViewPagerPhotoVideoActivity activity;
+    public final ArrayList items;
+    public final ImagePagerScreenBinding binding;
+
+    public ImageListRefreshJob(ViewPagerPhotoVideoActivity activity, ArrayList items, ImagePagerScreenBinding binding, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = activity;
+        this.items = items;
+        this.binding = binding;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new ImageListRefreshJob(this.activity, items, binding, continuation);
+    }
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        ImageListRefreshJob imageListRefreshJob = (ImageListRefreshJob) a((id.x_2) coroutineScope, (sc.d_2) continuation);
+        oc.j_2 unit = oc.j_2.a;
+        imageListRefreshJob.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        ViewPagerPhotoVideoActivity activity = this.activity;
+        // Runs only while isToolbarVisible is true and clears the flag at the end. A second run
+        // does nothing until the flag is set again.
+        if (activity.isToolbarVisible) {
+            ArrayList<ImageItem> arrayList = activity.photoList;
+            // photoList is refilled in place, and that same list object becomes the adapter's
+            // items.
+            arrayList.clear();
+            Iterator<DateGroup> it = items.iterator();
+            while (it.hasNext()) {
+                arrayList.addAll(it.next().imageList);
+            }
+            // Finds the index of the first item whose path equals activity.filePath, or -1 if none
+            // matches.
+            Iterator<ImageItem> it2 = arrayList.iterator();
+            int i = 0;
+            while (true) {
+                if (it2.hasNext()) {
+                    if (y7.a_2.a(it2.next().path, activity.filePath)) {
+                        break;
+                    } else {
+                        i++;
+                    }
+                } else {
+                    i = -1;
+                    break;
+                }
+            }
+            activity.lastPosition = i;
+            ViewerPagerAdapter viewerPagerAdapter = activity.viewPagerAdapter;
+            // If the adapter is missing, the job ends with an exception after photoList and
+            // lastPosition have already changed.
+            if (viewerPagerAdapter == null) {
+                y7.a_2.K("viewPagerAdapter");
+                throw null;
+            }
+            viewerPagerAdapter.items = arrayList;
+            viewerPagerAdapter.d();
+            activity.isToolbarVisible = false;
+            // The title is 1-based. Index 4 of 10 items shows "5/10", and no match shows "0/10".
+            String string = (activity.lastPosition + 1) + "/" + arrayList.size();
+            ImagePagerScreenBinding binding = this.binding;
+            binding.customTitle.setText(string);
+            binding.recyclerView.c0(activity.lastPosition);
+        }
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.video;
+
+import app.ui.CommonUtils;
+
+/**
+ * Job whose body does no work and only returns the unit value.
+ */
+public final class NoOpJob extends uc.f_2 implements zc.p_2 {
+    public NoOpJob(sc.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new NoOpJob(continuation);
+    }
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        // Builds the copy directly instead of going through a.
+        NoOpJob noOpJob = new NoOpJob((sc.d_2) continuation);
+        oc.j_2 unit = oc.j_2.a;
+        noOpJob.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        zc.l_2 function1 = CommonUtils.defaultListener;
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.video;
+
+import app.video2.ImageItem;
+import app.ui.CommonUtils;
+
+/**
+ * Job that reports the selection's size to CommonUtils.progressListener, with 0 as the second
+ * value.
+ */
+public final class ProgressNotifyJob extends uc.f_2 implements zc.p_2 {
+    public final ImageItem selection;
+
+    public ProgressNotifyJob(ImageItem imageItem, sc.d_2 continuation) {
+        super(continuation);
+        this.selection = imageItem;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new ProgressNotifyJob(this.selection, continuation);
+    }
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        ProgressNotifyJob progressNotifyJob = (ProgressNotifyJob) a((id.x_2) coroutineScope, (sc.d_2) continuation);
+        oc.j_2 unit = oc.j_2.a;
+        progressNotifyJob.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        zc.p_2 function2 = CommonUtils.progressListener;
+        // With no listener set, the job does nothing.
+        if (function2 != null) {
+            function2.m(Integer.valueOf((int) this.selection.size), new Integer(0));
+        }
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.video;
+
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+
+import app.data.files.FileLockEntity;
+import job.support.x_2;
+
+/**
+ * Despite the name, this inserts the entity into the lock view model and removes nothing.
+ */
+public final class RemoveFavoriteCoroutine extends uc.f_2 implements zc.p_2 {
+
+    public final ViewPagerPhotoVideoActivity activity;
+    public final FileLockEntity item;
+
+    public RemoveFavoriteCoroutine(ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, FileLockEntity fileLockEntity, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = viewPagerPhotoVideoActivity;
+        this.item = fileLockEntity;
+    }
+
+    @Override
+    public final sc.d_2 a(Object value, sc.d_2 continuation) {
+        // A fresh instance per start, keeping the same activity and entity.
+        return new RemoveFavoriteCoroutine(this.activity, this.item, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        y7.h_2.L(result);
+        // This is the only work done; the insert is passed to the lock view model.
+        this.activity.getLockViewModel().insert(this.item);
+        return oc.j_2.a;
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        x_2 coroutineScope = (x_2) scope;
+        sc.d_2 continuation = (sc.d_2) completion;
+        RemoveFavoriteCoroutine removeFavoriteCoroutine = (RemoveFavoriteCoroutine) a(coroutineScope, continuation);
+        oc.j_2 unit = oc.j_2.a;
+        removeFavoriteCoroutine.q(unit);
+        return unit;
+    }
+}

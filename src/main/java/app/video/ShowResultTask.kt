@@ -1,0 +1,23 @@
+package app.video
+
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity
+import app.ui.CommonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShowResultTask(
+    private val activity: ViewPagerPhotoVideoActivity
+) {
+    /**
+     * Trashes only the item currently shown. Whichever follow-up runs is dispatched on the main
+     * thread.
+     */
+    suspend fun run() {
+        val success = CommonUtils.trashMedia(activity, arrayListOf(activity.currentItem.uri))
+        if (success) {
+            withContext(Dispatchers.Main) { ViewerBindingCoroutine(activity).run() }
+        } else {
+            withContext(Dispatchers.Main) { UnknownErrorToastCoroutine(activity).run() }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.video;
+
+import android.content.Context;
+
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
+
+import app.ui.CommonUtils;
+import job.support.x_2;
+
+/**
+ * Shows the generic unknown-error toast from a coroutine, using the activity as the context.
+ */
+public final class UnknownErrorToastCoroutine extends uc.f_2 implements zc.p_2 {
+
+    public final ViewPagerPhotoVideoActivity activity;
+
+    public UnknownErrorToastCoroutine(ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = viewPagerPhotoVideoActivity;
+    }
+
+    @Override
+    public final sc.d_2 a(Object value, sc.d_2 continuation) {
+        // A fresh instance per start. The only state it keeps is the activity.
+        return new UnknownErrorToastCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        y7.h_2.L(result);
+        Context context = this.activity;
+        String string = context.getString(R.string.unknown_error_occurred);
+        y7.a_2.h(string, "getString(R.string.unknown_error_occurred)");
+        // The body only shows the toast and returns unit.
+        CommonUtils.showToast(context, string);
+        return oc.j_2.a;
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        x_2 coroutineScope = (x_2) scope;
+        sc.d_2 continuation = (sc.d_2) completion;
+        UnknownErrorToastCoroutine unknownErrorToastCoroutine = (UnknownErrorToastCoroutine) a(coroutineScope, continuation);
+        oc.j_2 unit = oc.j_2.a;
+        unknownErrorToastCoroutine.q(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package app.video;
+
+import androidx.recyclerview.widget.i1_2;
+
+import app.binding.PagerPhotoItemBinding;
+
+/**
+ * Holds nothing beyond the binding, so several holders built on one binding act on the same views.
+ */
+public final class VideoViewHolder extends i1_2 {
+    public final VideoAdapter adapter;
+    public final PagerPhotoItemBinding binding;
+    public static final int VIEW_TYPE = 0;
+
+    public VideoViewHolder(VideoAdapter videoAdapter, PagerPhotoItemBinding pagerPhotoItemBinding) {
+        super(pagerPhotoItemBinding.rootView);
+        y7.a_2.i(pagerPhotoItemBinding, "binding");
+        this.adapter = videoAdapter;
+        this.binding = pagerPhotoItemBinding;
+    }
+}

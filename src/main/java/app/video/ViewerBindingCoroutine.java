@@ -1,0 +1,49 @@
+package app.video;
+
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+
+import app.binding.ImagePagerScreenBinding;
+import job.support.x_2;
+
+/**
+ * Deletes whatever item is current when the coroutine runs, not when it was created.
+ */
+public final class ViewerBindingCoroutine extends uc.f_2 implements zc.p_2 {
+
+    public final ViewPagerPhotoVideoActivity activity;
+
+    public ViewerBindingCoroutine(ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = viewPagerPhotoVideoActivity;
+    }
+
+    @Override
+    public final sc.d_2 a(Object value, sc.d_2 continuation) {
+        // Each start gets a fresh instance bound to the same activity.
+        return new ViewerBindingCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        y7.h_2.L(result);
+        int startIndex = ViewPagerPhotoVideoActivity.startIndex;
+        ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity = this.activity;
+        s1.a_2 viewBinding = viewPagerPhotoVideoActivity.binding;
+        y7.a_2.f(viewBinding);
+        // The binding and the current item are both read at run time, after any paging since
+        // launch.
+        ViewPagerPhotoVideoActivity.deletePhoto(viewPagerPhotoVideoActivity, (ImagePagerScreenBinding) viewBinding, viewPagerPhotoVideoActivity.getCurrentItem());
+        return oc.j_2.a;
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        x_2 coroutineScope = (x_2) scope;
+        sc.d_2 continuation = (sc.d_2) completion;
+        ViewerBindingCoroutine viewerBindingCoroutine = (ViewerBindingCoroutine) a(coroutineScope, continuation);
+        oc.j_2 unit = oc.j_2.a;
+        // Runs the body at once with the unit value and returns unit.
+        viewerBindingCoroutine.q(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,43 @@
+package app.video;
+
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+
+import app.hidden.HiddenImageRecord;
+
+/**
+ * Job that inserts one HiddenImageRecord through the activity's trash view model. MoveMediaTask
+ * starts it after a successful move in any non-zero mode.
+ */
+public final class ViewerItemInsertJob extends uc.f_2 implements zc.p_2 {
+    public final ViewPagerPhotoVideoActivity activity;
+    public final HiddenImageRecord record;
+
+    public ViewerItemInsertJob(ViewPagerPhotoVideoActivity activity, HiddenImageRecord record, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = activity;
+        this.record = record;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new ViewerItemInsertJob(activity, record, continuation);
+    }
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        ViewerItemInsertJob viewerItemInsertJob = (ViewerItemInsertJob) a((id.x_2) coroutineScope, (sc.d_2) continuation);
+        oc.j_2 unit = oc.j_2.a;
+        viewerItemInsertJob.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+
+        ViewPagerPhotoVideoActivity activity = this.activity;
+        // The record is passed as it is; no duplicate check happens here.
+        activity.getTrashViewModel().insert(this.record);
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.video;
+
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+
+public final class ViewerLoadContinuation extends uc.c_2 {
+
+    public ViewPagerPhotoVideoActivity sourceActivity;
+    public final ViewPagerPhotoVideoActivity activity;
+    public int label;
+    public Object result;
+
+    public ViewerLoadContinuation(ViewPagerPhotoVideoActivity activity, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object q(Object value) {
+        this.result = value;
+        // Sets the top bit of label before re-entering applyWallpaper. The other arguments are
+        // passed as null, so the state needed to continue must live in this object.
+        this.label |= Integer.MIN_VALUE;
+        return ViewPagerPhotoVideoActivity.applyWallpaper(this.activity, null, null, null, this);
+    }
+}

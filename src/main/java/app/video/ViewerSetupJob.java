@@ -1,0 +1,47 @@
+package app.video;
+
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+
+import app.binding.ImagePagerScreenBinding;
+import app.video2.ImageItem;
+
+/**
+ * Job that runs ViewPagerPhotoVideoActivity.setupViewer for the binding, selection and activity
+ * fixed at construction.
+ */
+public final class ViewerSetupJob extends uc.f_2 implements zc.p_2 {
+    public final ImagePagerScreenBinding binding;
+    public final ImageItem selection;
+    public final ViewPagerPhotoVideoActivity activity;
+
+    public ViewerSetupJob(ImagePagerScreenBinding imagePagerScreenBinding, ImageItem imageItem, ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, sc.d_2 continuation) {
+        super(continuation);
+        this.binding = imagePagerScreenBinding;
+        this.selection = imageItem;
+        this.activity = viewPagerPhotoVideoActivity;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new ViewerSetupJob(binding, this.selection, this.activity, continuation);
+    }
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        // Creates the job through a and runs q at once, so setupViewer has run by the time this
+        // returns unit.
+        ViewerSetupJob viewerSetupJob = (ViewerSetupJob) a((id.x_2) coroutineScope, (sc.d_2) continuation);
+        oc.j_2 unit = oc.j_2.a;
+        viewerSetupJob.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        ImagePagerScreenBinding imagePagerScreenBinding = this.binding;
+        ImageItem imageItem = this.selection;
+        ViewPagerPhotoVideoActivity.setupViewer(this.activity, imagePagerScreenBinding, imageItem);
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.video2;
+
+import java.util.ArrayList;
+
+/**
+ * Video counterpart of DateGroup with no timestamp. It starts unselected, and the list is stored
+ * as passed.
+ */
+public final class DateGroupVideo {
+    public final String date;
+    public final ArrayList imageList;
+    public boolean isSelected;
+
+    public DateGroupVideo(String date, ArrayList imageList) {
+        y7.a_2.i(date, "date");
+        y7.a_2.i(imageList, "imageList");
+        this.date = date;
+        this.imageList = imageList;
+        this.isSelected = false;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DateGroupVideo)) {
+            return false;
+        }
+        DateGroupVideo dateGroupVideo = (DateGroupVideo) other;
+        return y7.a_2.a(this.date, dateGroupVideo.date) && y7.a_2.a(this.imageList, dateGroupVideo.imageList) && this.isSelected == dateGroupVideo.isSelected;
+    }
+
+    public final int hashCode() {
+        // This uses the same formula as DateGroup. An unselected group with date hash 1 and list
+        // hash 0 gives (0 + 31)*31 = 961.
+        return (this.isSelected ? 1 : 0) + ((this.imageList.hashCode() + (this.date.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        boolean selected = this.isSelected;
+        ArrayList images = this.imageList;
+        StringBuilder sb = new StringBuilder("DateGroupVideo(date=");
+        sb.append(this.date);
+        sb.append(", imageList=");
+        sb.append(images);
+        sb.append(", isSelected=");
+        sb.append(selected);
+        sb.append(")");
+        return sb.toString();
+    }
+}

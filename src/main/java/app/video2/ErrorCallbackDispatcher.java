@@ -1,0 +1,56 @@
+package app.video2;
+
+import oc.j_2;
+import sc.d_2;
+import uc.f_2;
+import y7.h_2;
+import zc.l_2;
+import zc.p_2;
+
+/**
+ * Passes the error text to errorCallback without logging. error must not be null when a callback
+ * is present.
+ */
+public final class ErrorCallbackDispatcher extends f_2 implements p_2 {
+    public final l_2 errorCallback;
+    public final Exception error;
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        return ((ErrorCallbackDispatcher) a(p1, (d_2) p2)).q(j_2.a);
+    }
+
+    public ErrorCallbackDispatcher(l_2 errorCb, Exception e, d_2 continuation) {
+        super(continuation);
+        this.errorCallback = errorCb;
+        this.error = e;
+    }
+
+    @Override
+    public final d_2 a(Object obj, d_2 continuation) {
+        return new ErrorCallbackDispatcher(this.errorCallback, this.error, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        h_2.L(result);
+        l_2 callback = this.errorCallback;
+        j_2 outcome;
+        if (callback != null) {
+            String message = this.error.getMessage();
+            String text = message;
+            // A null message is passed on as "".
+            if (message == null) {
+                text = "";
+            }
+
+            callback.c(text);
+            // The result is j_2.a only when a callback ran; with none it is null.
+            outcome = j_2.a;
+        } else {
+            outcome = null;
+        }
+
+        return outcome;
+    }
+}

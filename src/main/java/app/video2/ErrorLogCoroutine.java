@@ -1,0 +1,39 @@
+package app.video2;
+
+import android.util.Log;
+
+public final class ErrorLogCoroutine extends uc.f_2 implements zc.p_2 {
+    public final Exception error;
+    public final zc.l_2 errorCallback;
+
+    public ErrorLogCoroutine(zc.l_2 errorCallback, Exception error, sc.d_2 continuation) {
+        super(continuation);
+        this.errorCallback = errorCallback;
+        this.error = error;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        y7.h_2.L(result);
+        zc.l_2 callback = this.errorCallback;
+        Exception exception = this.error;
+        if (callback != null) {
+            String message = exception.getMessage();
+            // A null message reaches the callback as an empty string.
+            callback.c(message == null ? "" : message);
+        }
+        // String.valueOf prints a null message as "null". error itself must be non-null, because
+        // getMessage is called even without a callback.
+        return new Integer(Log.d("7DAYSDATA", String.valueOf(exception.getMessage())));
+    }
+
+    @Override
+    public final sc.d_2 a(Object scope, sc.d_2 continuation) {
+        return new ErrorLogCoroutine(this.errorCallback, this.error, continuation);
+    }
+
+    @Override
+    public final Object m(Object scope, Object continuation) {
+        return ((ErrorLogCoroutine) a((id.x_2) scope, (sc.d_2) continuation)).q(oc.j_2.a);
+    }
+}

@@ -1,0 +1,49 @@
+package app.videoviewer;
+
+import android.content.Context;
+
+import app.ui.CommonUtils;
+
+import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
+
+import job.support.x_2;
+
+/**
+ * Tells the user that something failed and dismisses the delete dialog.
+ */
+public final class ViewerErrorCoroutine extends uc.f_2 implements zc.p_2 {
+    public final VideoViewerActivity activity;
+
+    public ViewerErrorCoroutine(VideoViewerActivity videoViewerActivity, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = videoViewerActivity;
+    }
+
+    @Override // uc.f_2
+    public final sc.d_2 a(Object obj, sc.d_2 completion) {
+        // Each start gets a fresh instance holding the same activity.
+        return new ViewerErrorCoroutine(this.activity, completion);
+    }
+
+    @Override // zc.p_2
+    public final Object m(Object obj, Object obj2) {
+        ViewerErrorCoroutine viewerErrorCoroutine = (ViewerErrorCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        oc.j_2 unit = oc.j_2.a;
+        viewerErrorCoroutine.q(unit);
+        return unit;
+    }
+
+    @Override // uc.f_2
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        Context context = this.activity;
+        // The message is fixed. The cause of the failure is not passed in and is not shown.
+        String string = context.getString(R.string.unknown_error_occurred);
+        y7.a_2.h(string, "getString(R.string.unknown_error_occurred)");
+        CommonUtils.showToast(context, string);
+        // The toast is shown before the dialog is dismissed.
+        CommonUtils.dismissDeleteDialog();
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.videoviewer;
+
+import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
+
+import job.support.x_2;
+
+/**
+ * Coroutine body that removes the current item from the viewer.
+ */
+public final class ViewerLoadCoroutine extends uc.f_2 implements zc.p_2 {
+    public final VideoViewerActivity activity;
+
+    public ViewerLoadCoroutine(VideoViewerActivity videoViewerActivity, sc.d_2 continuation) {
+        super(continuation);
+        this.activity = videoViewerActivity;
+    }
+
+    @Override // uc.f_2
+    public final sc.d_2 a(Object obj, sc.d_2 completion) {
+        // Each start gets a fresh instance bound to the same activity.
+        return new ViewerLoadCoroutine(this.activity, completion);
+    }
+
+    @Override // zc.p_2
+    public final Object m(Object obj, Object obj2) {
+        ViewerLoadCoroutine viewerLoadCoroutine = (ViewerLoadCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        oc.j_2 unit = oc.j_2.a;
+        viewerLoadCoroutine.q(unit);
+        return unit;
+    }
+
+    @Override // uc.f_2
+    public final Object q(Object obj) {
+        y7.h_2.L(obj);
+        VideoViewerActivity videoViewerActivity = this.activity;
+        // The binding and current item are read when the body runs, so the item removed is the one
+        // shown at that moment.
+        VideoViewerActivity.removeCurrentItem(videoViewerActivity, VideoViewerActivity.getBinding(videoViewerActivity), videoViewerActivity.getCurrentItem());
+        return oc.j_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.viewer;
+
+import android.util.Log;
+
+import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity;
+
+import app.ui.CommonUtils;
+
+/**
+ * Closes the Lottie dialog, then finishes the viewer activity, logging once both are done.
+ */
+public final class FinishActivityJob extends uc.f_2 implements zc.p_2 {
+
+    public final PhotoVideoViewerLockActivity activity;
+
+    public FinishActivityJob(PhotoVideoViewerLockActivity activity, sc.d_2 continuation) {
+        super(continuation);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        return new FinishActivityJob(activity, continuation);
+    }
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        return ((FinishActivityJob) a((id.x_2) p1, (sc.d_2) p2)).q(oc.j_2.a);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        y7.h_2.L(result);
+        // Dismissed before finish() so the dialog is not left open while the activity goes away.
+        CommonUtils.dismissLottieDialog();
+        activity.finish();
+        Log.d("##OnJobComplete", "job completed");
+        return oc.j_2.a;
+    }
+
+}

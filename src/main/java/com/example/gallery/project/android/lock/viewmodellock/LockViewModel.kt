@@ -1,0 +1,54 @@
+package com.example.gallery.project.android.lock.viewmodellock
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.d1_2
+import androidx.lifecycle.viewModelScope
+import app.data.files.FileLockEntity
+import app.database.QueryCallable
+import app.viewmodel.ViewModelHolder
+import com.bumptech.glide.f_2
+import kotlinx.coroutines.launch
+import roomdb.RoomQuery
+
+class LockViewModel(val lockRepository: ViewModelHolder) : ViewModel()  {
+
+    /**
+     * Runs on the calling thread rather than in viewModelScope, unlike the other writes here, so
+     * callers must already be off the main thread.
+     */
+    fun insertLockEntities(lockEntity: ArrayList<FileLockEntity>) {
+        val lockDao = lockRepository.lockDao
+        val database = lockDao.database
+        // The batch runs as one blocking transaction. If insert throws, setTransactionSuccessful
+        // is skipped and endTransaction rolls back every entity in the list.
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            lockDao.insertionAdapter.insert(lockEntity)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+    suspend fun getAllLocks() = run {
+        val lockDao = lockRepository.lockDao
+        val query = RoomQuery.acquire(0, "SELECT * FROM fileslock")
+        val allLocks = lockDao.database.invalidationTracker.createLiveData(
+            arrayOf("fileslock"), QueryCallable(lockDao, 2, query)
+        )
+        f_2.h(allLocks, d1_2(6, this))
+    }
+    /**
+     * Fire-and-forget. The delete is cancelled with viewModelScope when this ViewModel is cleared.
+     */
+    fun deleteLock(lockId: Long){
+        viewModelScope.launch {
+            lockRepository.deleteById(lockId)
+        }
+    }
+    fun insertFileHiding(filesHidingEntity:FileLockEntity){
+        viewModelScope.launch {
+            lockRepository.insert(filesHidingEntity)
+        }
+    }
+}

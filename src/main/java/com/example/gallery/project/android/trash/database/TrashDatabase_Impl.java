@@ -1,0 +1,80 @@
+package com.example.gallery.project.android.trash.database;
+
+import android.content.Context;
+
+import app.database.SchemaOpenDelegate;
+
+import g1.b0_2;
+import g1.c_2;
+import g1.n_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k1.e_2;
+
+import trashdata.TrashDao;
+import trashdata.TrashDaoImpl;
+
+public final class TrashDatabase_Impl extends TrashDatabase {
+    public static final int $stable = 0;
+    /**
+     * Volatile so that a DAO published by one thread is seen fully built by threads reading it
+     * without the lock.
+     */
+    public volatile TrashDaoImpl trashDaoInstance;
+
+    @Override
+    public final e_2 e(c_2 configuration) {
+        b0_2 openHelper = new b0_2(configuration, new SchemaOpenDelegate(this, 2, 2), "5d89da68df833dd37e1e0d32474d47d7",
+                "f6b8987cf194f24351a4c719724d80a6");
+        Context context = configuration.a;
+        k1.c_2 helperConfiguration = new k1.c_2(context, configuration.b, openHelper);
+        return ((ib.e_2) configuration.c).t(helperConfiguration);
+    }
+
+    @Override
+    public final Map i() {
+        HashMap map = new HashMap<>();
+        map.put(TrashDao.class, Collections.emptyList());
+        return map;
+    }
+
+    @Override
+    public final n_2 d() {
+        HashMap shadowTables = new HashMap<>(0);
+        HashMap viewTables = new HashMap<>(0);
+        return new n_2(this, shadowTables, viewTables, "Trash");
+    }
+
+    @Override
+    public final List f(LinkedHashMap map) {
+        return Arrays.asList(new h1.a_2[0]);
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet<>();
+    }
+
+    @Override
+    public final TrashDao trashDao() {
+        // Fast path without locking. The second null check inside the lock stops two racing
+        // threads from each creating a DAO.
+        if (trashDaoInstance != null) {
+            return trashDaoInstance;
+        }
+        synchronized (this) {
+            if (trashDaoInstance == null) {
+                trashDaoInstance = new TrashDaoImpl(this);
+            }
+            return trashDaoInstance;
+        }
+    }
+}

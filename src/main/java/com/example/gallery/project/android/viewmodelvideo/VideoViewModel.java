@@ -1,0 +1,258 @@
+package com.example.gallery.project.android.viewmodelvideo;
+
+import ad.n_2;
+
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.lock.list.StringDispatchConsumer;
+
+import hd.i_2;
+
+import job.support.g0_2;
+
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+
+import m8.f_2;
+
+import message.MessageConsumer;
+
+import pc.l_2;
+
+import repository.VideoListCallback;
+import repository.VideoRepository;
+import repository.VideoRepositoryImpl;
+
+import sc.d_2;
+
+import app.ui.CommonUtils;
+
+import app.video2.DateGroupVideo;
+import video.LoadVideosTask;
+import app.video2.VideoItem;
+import app.video2.VideoScanner;
+
+import y7.a_2;
+import y7.h_2;
+
+/**
+ * Every operation casts repository to VideoRepositoryImpl, so any other VideoRepository
+ * implementation fails with ClassCastException.
+ */
+public final class VideoViewModel  extends ViewModel {
+    public final VideoRepository repository;
+    public final MutableLiveData videosLiveData = new MutableLiveData();
+    public final MutableLiveData foldersLiveData = new MutableLiveData();
+    public String currentFilter = "";
+
+    public VideoViewModel(VideoRepository videoRepository) {
+        this.repository = videoRepository;
+    }
+
+    /**
+     * Scans MediaStore videos newest first under the scanner's current selection, then delivers
+     * the video list and the folder groups. Any Exception, including the cancellation below,
+     * reaches errorCallback with its message, or "" when the message is null.
+     */
+    public final void getAllVideos(d_2 continuation) {
+        VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
+        VideoListCallback videosCallback = new VideoListCallback(repositoryImpl, 0);
+        VideoListCallback groupsCallback = new VideoListCallback(repositoryImpl, 1);
+        StringDispatchConsumer errorCallback = new StringDispatchConsumer(2, null);
+        VideoScanner scanner = repositoryImpl.scanner;
+        // Nothing is queried or delivered when the coroutine is already inactive.
+        if (!ua.e_2.v(continuation.g())) {
+            Log.d("CorotuineIs", "----> not active getAllVideos");
+            return;
+        }
+        Log.d("TAG--", "getAllVideos: ");
+        String[] extensions = CommonUtils.getVideoExtensions();
+        try {
+            ArrayList allVideos = new ArrayList<>();
+            ArrayList videos = new ArrayList<>();
+            // Android 10 and later use the volume-name form. Both forms select the external
+            // volume.
+            Uri contentUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Video.Media.getContentUri("external")
+                    : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+            // selection and selectionArgs are whatever applyFilter set last, so a filter stays in
+            // effect for this scan.
+            Cursor cursor = scanner.context.getContentResolver()
+                    .query(contentUri, (String[]) scanner.projection.getValue(), scanner.selection,
+                            scanner.selectionArgs, "date_modified DESC");
+            if (cursor != null) {
+                Throwable failure = null;
+                try {
+                    while (cursor.moveToNext()) {
+                        // Stop scanning as soon as the calling coroutine is no longer active
+                        if (!ua.e_2.v(continuation.g())) {
+                            Log.d("CorotuineIs", "---->query.close() getAllVideos");
+                            cursor.close();
+                            // CancellationException is an Exception, so the outer catch sends
+                            // "Coroutine was cancelled" to errorCallback and no lists are
+                            // delivered.
+                            throw new CancellationException("Coroutine was cancelled");
+                        }
+                        long videoId = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                        String displayName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
+                        String title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+                        String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                        long size = cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
+                        long dateModified = cursor.getLong(cursor.getColumnIndexOrThrow("date_modified"));
+                        cursor.getLong(cursor.getColumnIndexOrThrow("date_added"));
+                        String bucketId = cursor.getString(cursor.getColumnIndexOrThrow("bucket_id"));
+                        n_2 bucketName = new n_2();
+                        bucketName.w = cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name"));
+                        long duration = cursor.getInt(cursor.getColumnIndexOrThrow("duration"));
+                        String name = (String) bucketName.w;
+                        // Videos without a bucket name are grouped under internal storage
+                        if (name == null || name.length() == 0) {
+                            bucketName.w = "Internal Storage";
+                        }
+                        Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoId);
+                        VideoItem item = new VideoItem(uri, videoId, displayName, title, path, size,
+                                scanner.formatDate(1000 * dateModified), dateModified, false,
+                                VideoScanner.formatDuration(duration));
+                        // Rows whose path fails the check against getVideoExtensions are dropped.
+                        if (pc.i_2.L(extensions, i_2.N0(path, ""))) {
+                            VideoScanner.addToGroups(allVideos, item, videosCallback, videos, bucketId, bucketName, path);
+                        }
+                    }
+                } catch (Throwable t) {
+                    failure = t;
+                    throw t;
+                } finally {
+                    x9.b_2.k(cursor, failure);
+                }
+            }
+            // Grouping runs after the cursor loop ends. Videos are delivered before groups.
+            ArrayList groups = scanner.groupByFolder(allVideos);
+            videosCallback.c(videos);
+            groupsCallback.c(groups);
+        } catch (Exception e) {
+            String message = e.getMessage();
+            errorCallback.c(message != null ? message : "");
+        }
+    }
+
+    /**
+     * When allVideoGroups is unset, the fallback message is sent. When it is set but nothing
+     * matches, an empty list still goes to the callback.
+     */
+    public final void getVideosByFolder(String folderPath) {
+        VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
+        VideoListCallback callback = new VideoListCallback(repositoryImpl, 3);
+        MessageConsumer fallback = MessageConsumer.INSTANCE;
+        Iterable groups = (ArrayList) repositoryImpl.allVideoGroups.getValue();
+        ArrayList matches;
+        if (groups != null) {
+            matches = new ArrayList<>();
+            for (DateGroupVideo group : (Iterable<DateGroupVideo>) groups) {
+                Iterable groupVideos = group.videos;
+                ArrayList folderVideos = new ArrayList<>();
+                for (Object item : groupVideos) {
+                    // Compares a value derived from each path with folderPath by equality.
+                    if (a_2.a(i_2.O0(((VideoItem) item).path, "/"), folderPath)) {
+                        folderVideos.add(item);
+                    }
+                }
+                l_2.s0(folderVideos, matches);
+            }
+        } else {
+            matches = null;
+        }
+        if (matches != null) {
+            callback.c(new ArrayList<>(matches));
+        } else {
+            fallback.c("No matching data found");
+        }
+    }
+
+    /**
+     * Changes the shared scanner query, so the filter also applies to later getAllVideos calls.
+     * Durations are compared in milliseconds: LONG_CLIPS means at least 60000 and SHORT_CLIPS at
+     * most 30000, so clips between 30 and 60 seconds match neither. Any other value, including "",
+     * clears the filter. A null filter throws NullPointerException from the switch.
+     */
+    public final void applyFilter(String filter) {
+        VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
+        VideoListCallback callback = new VideoListCallback(repositoryImpl, 4);
+        VideoScanner scanner = repositoryImpl.scanner;
+        switch (filter) {
+            case "LONG_CLIPS":
+                scanner.selection = "duration >= ?";
+                scanner.selectionArgs = new String[]{String.valueOf(TimeUnit.MILLISECONDS.convert(1L, TimeUnit.MINUTES))};
+                break;
+            case "SHORT_CLIPS":
+                scanner.selection = "duration <= ?";
+                scanner.selectionArgs = new String[]{String.valueOf(TimeUnit.MILLISECONDS.convert(30L, TimeUnit.SECONDS))};
+                break;
+            default:
+                scanner.selection = null;
+                scanner.selectionArgs = null;
+                break;
+        }
+        zc.l_2 defaultCallback = CommonUtils.defaultCallback;
+        // Reloads in the same newest-first order as getAllVideos.
+        h_2.z(f_2.b(g0_2.b), null, new LoadVideosTask(scanner, "date_modified DESC", null, callback, null, null), 3);
+    }
+
+    /**
+     * Removes the given videos from both the full and the filtered groups. The outer lists are
+     * shallow copies, so the group objects and their videos lists are shared with the previous
+     * value and change in place. Groups that become empty stay in the list. setValue must run on
+     * the main thread.
+     */
+    public final void removeVideos(ArrayList videosToRemove) {
+        VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
+        MutableLiveData allGroups = repositoryImpl.allVideoGroups;
+        ArrayList current = (ArrayList) allGroups.getValue();
+        ArrayList source = current == null ? new ArrayList<>() : current;
+        ArrayList updated = new ArrayList<>(source);
+        for (DateGroupVideo group : (ArrayList<DateGroupVideo>) updated) {
+            group.videos.removeAll(pc.n_2.J0(videosToRemove));
+        }
+        allGroups.setValue(updated);
+        MutableLiveData filteredGroups = repositoryImpl.filteredVideoGroups;
+        ArrayList currentFiltered = (ArrayList) filteredGroups.getValue();
+        ArrayList sourceFiltered = currentFiltered == null ? new ArrayList<>() : currentFiltered;
+        ArrayList updatedFiltered = new ArrayList<>(sourceFiltered);
+        for (DateGroupVideo group : (ArrayList<DateGroupVideo>) updatedFiltered) {
+            group.videos.removeAll(pc.n_2.J0(videosToRemove));
+        }
+        filteredGroups.setValue(updatedFiltered);
+    }
+
+    /**
+     * Removes every video whose path equals videoToRemove, but only from allVideoGroups;
+     * filteredVideoGroups is left as is. The value is set even when nothing matched.
+     */
+    public final void removeVideo(String videoToRemove) {
+        VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
+        MutableLiveData allGroups = repositoryImpl.allVideoGroups;
+        ArrayList current = (ArrayList) allGroups.getValue();
+        ArrayList source = current == null ? new ArrayList<>() : current;
+        ArrayList updated = new ArrayList<>(source);
+        for (DateGroupVideo group : (ArrayList<DateGroupVideo>) updated) {
+            Iterable groupVideos = group.videos;
+            ArrayList matches = new ArrayList<>();
+            for (Object item : groupVideos) {
+                if (a_2.a(((VideoItem) item).path, videoToRemove)) {
+                    matches.add(item);
+                }
+            }
+            Set set = pc.n_2.J0(matches);
+            group.videos.removeAll(set);
+        }
+        allGroups.setValue(updated);
+    }
+}
