@@ -1,12 +1,12 @@
 package functions;
 
-import app.imageload.l_2;
+import com.bumptech.glide.load.Options;
 
-import x2.f0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns a value of the same type as the input, using the given options.
  */
 public interface BiTransform {
-    f0_2 apply(f0_2 input, l_2 options);
+    Resource apply(Resource input, Options options);
 }

@@ -18,9 +18,9 @@ import app.video2.DateGroupFavorite;
 import app.video2.DateGroupForLock;
 import app.video2.DateGroupForTrash;
 import app.video2.DateGroupVideo;
-import appdialog.AlertDialog;
-import channel.Callback;
-import collections.AbstractCollection;
+import androidx.appcompat.app.AlertDialog;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.collections.AbstractCollection;
 import collections.CollectionUtils;
 import com.example.gallery.project.android.collage.activities.CollageActivity;
 import com.example.gallery.project.android.editor.activities.FiltersActivity;
@@ -32,23 +32,23 @@ import com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel;
 import com.example.gallery.project.android.viewmodelvideo.VideoViewModel;
 import com.example.gallery.project.android.views.CustomLinearLayoutManager;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
-import common.Lazy;
-import common.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import dialogs.AlertDialogHolder;
 import dispatchers.MainDispatchers;
-import favorites.FavoriteListAdapter;
-import functions.Function1;
-import functions.Function2;
+import app.adapter.FavoriteListAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import job.support.CoroutineDispatchers;
-import lambda.Lambda;
-import ranges.TextRange;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 import repository.TrashRepositoryImpl;
 import runtime.Coroutines;
-import runtime.Intrinsics;
-import scheduling.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scopes.CoroutineScopes;
 import stream.ContentSource;
-import text.Strings;
+import kotlin.text.StringsKt;
 import trashitems.HiddenImageRecord;
 import util.ByteArrays;
 
@@ -136,7 +136,7 @@ public final class d1_2 extends Lambda implements Function1 {
                                 // array must hold at least 8 or indexing throws. Matching ignores
                                 // case.
                                 for (int i2 = 0; i2 < 8; i2++) {
-                                    if (Strings.endsWith(str, videoExtensionsWithDot[i2], true)) {
+                                    if (StringsKt.endsWith(str, videoExtensionsWithDot[i2], true)) {
                                         hasVideo = true;
                                         // The labelled break stops the outer scan at the first
                                         // video path.
@@ -223,9 +223,9 @@ public final class d1_2 extends Lambda implements Function1 {
                 // recurse without end when the collection is printed.
                 return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 19:
-                TextRange textRange = (TextRange) obj;
+                IntRange textRange = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(textRange, "it");
-                return Strings.substring((CharSequence) obj2, textRange);
+                return StringsKt.substring((CharSequence) obj2, textRange);
             case 20:
                 e((Throwable) obj);
                 return unit;
@@ -314,7 +314,7 @@ public final class d1_2 extends Lambda implements Function1 {
     public final void e(Throwable throwable) {
         switch (this.x) {
             case 1: {
-                Scheduler scheduler = CoroutineDispatchers.defaultScheduler;
+                CoroutineDispatcher scheduler = CoroutineDispatchers.defaultScheduler;
                 // Launched on a new scope built from MainDispatchers.dispatcher, not on the
                 // activity-derived scope that cases 11 and 13 use.
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new ReturnCropResult((FiltersActivity) this.y, null), 3);
@@ -323,7 +323,7 @@ public final class d1_2 extends Lambda implements Function1 {
             case 11: {
                 TrashActivity trashActivity = (TrashActivity) this.y;
                 LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(trashActivity);
-                Scheduler scheduler = CoroutineDispatchers.defaultScheduler;
+                CoroutineDispatcher scheduler = CoroutineDispatchers.defaultScheduler;
                 // Uses the scope obtained from the activity, with MainDispatchers.dispatcher
                 // passed as the context.
                 Coroutines.launch(scope, MainDispatchers.dispatcher, new DeleteTrashCoroutine(trashActivity, null), 2);
@@ -332,12 +332,12 @@ public final class d1_2 extends Lambda implements Function1 {
             case 13: {
                 PhotoVideoViewerTrashActivity viewerActivity = (PhotoVideoViewerTrashActivity) this.y;
                 LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(viewerActivity);
-                Scheduler scheduler = CoroutineDispatchers.defaultScheduler;
+                CoroutineDispatcher scheduler = CoroutineDispatchers.defaultScheduler;
                 Coroutines.launch(scope, MainDispatchers.dispatcher, new JobCompleteCoroutine(viewerActivity, null), 2);
                 return;
             }
             default:
-                ((Callback) this.y).complete();
+                ((CompletableJob) this.y).complete();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /* Re-points the mediator at the LiveData that b produces for each new value. */
 public final class e1_2 implements Observer {

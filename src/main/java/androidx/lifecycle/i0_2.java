@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.app.Activity;
 import android.app.Application;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class i0_2 {
     /**

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.app.Activity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class j0_2 extends i_2 {
     final m0_2 this$0;

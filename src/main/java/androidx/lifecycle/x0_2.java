@@ -7,7 +7,7 @@ import android.util.Log;
 import app.video.MoveFileTask;
 import app.video.MoveToLockErrorCallback;
 import app.video.ShowResultTask;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.CallbackResult;
 import callbacks.CallbackSource;
 import callbacks.ViewerActionCallback;
@@ -31,13 +31,13 @@ import app.binding.ImagePagerScreenBinding;
 import app.binding.ImagePagerWithPagerBinding;
 import db.DatabaseConfig;
 import db.DatabaseHelper;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import files.FileUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.favorite2.MediaGalleryAdapter;
-import holders.DatabaseRefHolder;
+import app.ref.RefHolder;
 import jobs.JobUtils;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.video2.ImageItem;
 import app.video2.VideoItem;
 import app.photoviewer.CheckUriCoroutine;
@@ -46,9 +46,9 @@ import app.photoviewer.MoveFailureCallback;
 import providers.ResultProvider;
 import reset.ResettableItem;
 import scopes.CoroutineScopes;
-import sqlite.DatabaseCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import support.Coroutines;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.LoadMainDataTask;
 import app.tasks.LoadVideoDataTask;
 import app.tasks.RefreshMainDataTask;
@@ -57,7 +57,7 @@ import app.ui.CommonUtils;
 import app.util.AppUtils;
 import videoviewer.CheckVideoUriCoroutine;
 import videoviewer.MoveVideoFileTask;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 import java.security.cert.X509Certificate;
@@ -159,8 +159,8 @@ public final class x0_2 extends Lambda implements Function0 {
             if (config.databaseName == null || !config.useNoBackupDir) {
                Context context = config.context;
                String name = config.databaseName;
-               DatabaseRefHolder refHolder = new DatabaseRefHolder(7, null);
-               DatabaseCallback callback = config.callback;
+               RefHolder refHolder = new RefHolder();
+               SupportSQLiteOpenHelper.Callback callback = config.callback;
                boolean fallbackEnabled = config.fallbackEnabled;
                helper = new DatabaseHelper(context, name, refHolder, callback, fallbackEnabled);
             } else {
@@ -173,7 +173,7 @@ public final class x0_2 extends Lambda implements Function0 {
                String name = config.databaseName;
                // Passes an absolute path under the no-backup files directory rather than a bare
                // name.
-               helper = new DatabaseHelper(context, (new File(noBackupFilesDir, name)).getAbsolutePath(), new DatabaseRefHolder(7, null), config.callback, config.fallbackEnabled);
+               helper = new DatabaseHelper(context, (new File(noBackupFilesDir, name)).getAbsolutePath(), new RefHolder(), config.callback, config.fallbackEnabled);
             }
 
             // Applied on both branches before the helper is returned.
@@ -291,7 +291,7 @@ public final class x0_2 extends Lambda implements Function0 {
                   JobUtils.cancel(previous);
                }
 
-               IoDispatcher dispatcher = CoroutineDispatchers.io;
+               CoroutineDispatcher dispatcher = CoroutineDispatchers.io;
                ScanTask launched = Coroutines.launch(CoroutineScopes.scopeOf(dispatcher), null, new LoadMainDataTask(mainActivity, null), 3);
                mainActivity.secondaryNavigator = launched;
                previous = mainActivity.primaryNavigator;
@@ -328,7 +328,7 @@ public final class x0_2 extends Lambda implements Function0 {
                File pagerFilesDir = pagerActivity.getExternalFilesDir("");
                // The trash folder is ".trash" under the app's external files directory.
                File trashDir = new File(FileUtils.joinPath(pagerFilesDir, "/.trash"));
-               ViewBindingHolder pagerBinding = pagerActivity.binding;
+               ViewBinding pagerBinding = pagerActivity.binding;
                // The binding must exist; otherwise this throws before any file is touched.
                Intrinsics.checkNotNull(pagerBinding);
                ImagePagerScreenBinding screenBinding = (ImagePagerScreenBinding)pagerBinding;
@@ -350,7 +350,7 @@ public final class x0_2 extends Lambda implements Function0 {
                ImageItem photoItem = photoActivity.getCurrentItem();
                File photoFilesDir = photoActivity.getExternalFilesDir("");
                File photoTrashDir = new File(FileUtils.joinPath(photoFilesDir, "/.trash"));
-               ViewBindingHolder photoBinding = photoActivity.binding;
+               ViewBinding photoBinding = photoActivity.binding;
                Intrinsics.checkNotNull(photoBinding);
                ImagePagerWithPagerBinding photoScreenBinding = (ImagePagerWithPagerBinding)photoBinding;
                Coroutines.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.io), null, new CopyFileAltCoroutine(photoItem, photoTrashDir, photoActivity, null), 3).onCompletion(new MoveFailureCallback(photoActivity, photoScreenBinding, photoItem));
@@ -369,7 +369,7 @@ public final class x0_2 extends Lambda implements Function0 {
                VideoItem videoItem = videoActivity.getCurrentItem();
                File videoFilesDir = videoActivity.getExternalFilesDir("");
                File videoTrashDir = new File(FileUtils.joinPath(videoFilesDir, "/.trash"));
-               ViewBindingHolder videoBinding = videoActivity.binding;
+               ViewBinding videoBinding = videoActivity.binding;
                Intrinsics.checkNotNull(videoBinding);
 
                ImagePagerScreenBinding videoScreenBinding = (ImagePagerScreenBinding) videoBinding;

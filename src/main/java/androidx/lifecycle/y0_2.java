@@ -3,9 +3,9 @@ package androidx.lifecycle;
 import android.os.Bundle;
 
 import base.LazyAdapterHolder;
-import savedstate.SavedStateProvider;
-import savedstate.SavedStateRegistry;
-import support.Intrinsics;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -12,16 +12,16 @@ import java.util.ArrayList;
 import app.binding.FolderItemsBinding;
 import app.binding.HomeAlbumLayoutBinding;
 import app.collections.ListUtils;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Coroutines;
-import app.lang.Intrinsics;
-import app.suspend.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import runtime.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.SuspendLambda;
 import app.ui.CommonUtils;
 import app.video2.ImageFolder;
 import app.video2.ImageItem;
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the home album card's counts and thumbnails. Fragment fields are read when this runs, not

@@ -13,9 +13,9 @@ import com.example.gallery.project.android.main.fragments.albums.activites.ShowD
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowOthersAlbum;
 import com.example.gallery.project.android.trash.activities.TrashActivity;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.CommonUtils;
 
 /**

@@ -19,21 +19,21 @@ import app.binding.HomeAlbumLayoutBinding;
 import app.binding.PhotoInnerItemBinding;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.database.FavoriteEntity;
-import app.dispatch.FileHashUtils;
-import app.dispatch.MainDispatchers;
-import app.functions.Function1;
-import app.lambdas.Lambda;
-import app.lang.Coroutines;
-import app.lang.Intrinsics;
-import app.scheduling.SchedulerDispatcher;
+import util.FileHashUtils;
+import dispatch.MainDispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import runtime.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.CommonUtils;
 import app.video2.DateGroupFavorite;
 import app.video2.DateGroupVideo;
 import app.video2.ImageFolder;
 import app.video2.VideoItem;
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import job.support.CoroutineDispatchers;
 
 /**
@@ -73,7 +73,7 @@ public final class AlbumObserver extends Lambda implements Function1 {
                 int size = allImages.size();
                 ((TextView) ((PhotoInnerItemBinding) folderItemsBinding.imageView4).selectedCheckBox).setText(String.valueOf(size));
                 LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.q(albumFragment);
-                SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Thumbnails run on the main dispatcher. FolderSetup gets no explicit dispatcher.
                 // Both are launched in the fragment's lifecycle scope.
                 Coroutines.launch(lifecycleScope, MainDispatchers.main, new ThumbnailLoader(folderItemsBinding, albumFragment, arrayList, null), 2);
@@ -97,7 +97,7 @@ public final class AlbumObserver extends Lambda implements Function1 {
                 ImageFilterView videosAlbum = ((HomeAlbumLayoutBinding) folderItemsBinding.albumImage).videosAlbum;
                 Intrinsics.checkNotNullExpressionValue(videosAlbum, "homeAlbumLayout.videosAlbum");
                 CommonUtils.loadImage(videoActivity, videosAlbum, thumbnailPath, R.drawable.video_placeholder);
-                ViewBindingHolder viewBindingHolder = albumFragment.binding;
+                ViewBinding viewBindingHolder = albumFragment.binding;
                 Intrinsics.checkNotNull(viewBindingHolder);
                 ((HomeAlbumLayoutBinding) ((CoordinatorSheetBinding) viewBindingHolder).sheet.albumImage).videosCount.setText(String.valueOf(videos.size()));
                 return;
@@ -112,7 +112,7 @@ public final class AlbumObserver extends Lambda implements Function1 {
                 // counted once per occurrence.
                 int favoriteCount = favorites.size();
                 int defaultSortMode = AlbumFragment.DEFAULT_SORT_MODE;
-                ViewBindingHolder sheetHolder = albumFragment.binding;
+                ViewBinding sheetHolder = albumFragment.binding;
                 Intrinsics.checkNotNull(sheetHolder);
                 ((HomeAlbumLayoutBinding) ((CoordinatorSheetBinding) sheetHolder).sheet.albumImage).favoritesCount.setText(String.valueOf(favoriteCount));
                 // Sorting is skipped for zero or one group, since the order cannot change.

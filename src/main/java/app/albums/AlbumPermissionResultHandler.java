@@ -15,12 +15,12 @@ import java.util.Map;
 
 import app.alert.AlertParams;
 import app.binding.CoordinatorSheetBinding;
-import app.compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import app.dialog.AlertDialogBuilder;
-import app.functions.Function1;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CommonUtils;
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One callback serves three launchers. caseIndex 0 and any index above 1 expect an ActivityResult,
@@ -45,7 +45,7 @@ public final class AlbumPermissionResultHandler implements ActivityResultCallbac
                 ActivityResult activityResult = (ActivityResult) result;
                 int defaultSortMode = AlbumFragment.DEFAULT_SORT_MODE;
                 Intrinsics.checkNotNullParameter(albumFragment, "this$0");
-                ViewBindingHolder viewBindingHolder = albumFragment.binding;
+                ViewBinding viewBindingHolder = albumFragment.binding;
                 Intrinsics.checkNotNull(viewBindingHolder);
                 CoordinatorSheetBinding sheetBinding = (CoordinatorSheetBinding) viewBindingHolder;
                 // Only all-files access is checked. The returned ActivityResult's result code is
@@ -69,8 +69,8 @@ public final class AlbumPermissionResultHandler implements ActivityResultCallbac
                 // the write grant is enough; 0 means granted. The permissions map is not
                 // consulted, and the state is re-read instead.
                 if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
-                        : PermissionUtils.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                        || PermissionUtils.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                        || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     Log.d("permissionnn", ": permission granted");
                     albumFragment.loadAlbums();
                 } else {
@@ -102,8 +102,8 @@ public final class AlbumPermissionResultHandler implements ActivityResultCallbac
                 // below API 30. This matches the rule used for the Map result.
                 if (Build.VERSION.SDK_INT >= 30) {
                     granted = Environment.isExternalStorageManager();
-                } else if (PermissionUtils.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                        && PermissionUtils.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0
+                        && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     granted = false;
                 }
                 if (granted) {

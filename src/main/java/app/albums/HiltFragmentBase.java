@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.gallery.project.android.main.fragments.albums.AlbumFragment;
 
@@ -16,14 +16,14 @@ import app.di.ActivityCImpl;
 import app.settings.PrefsStore;
 import app.supply.ValueSupplier;
 import app.ui.base.BaseFavoriteFragment;
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodel.ViewModelFactories;
 
 /**
  * The concrete subclass must be AlbumFragment. injectFragment casts this to it and writes
  * prefsStore.
  */
-public abstract class HiltFragmentBase<B extends ViewBindingHolder> extends BaseFavoriteFragment<B> implements ValueSupplier {
+public abstract class HiltFragmentBase<B extends ViewBinding> extends BaseFavoriteFragment<B> implements ValueSupplier {
     public boolean hasContextWrapper;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -31,8 +31,8 @@ public abstract class HiltFragmentBase<B extends ViewBindingHolder> extends Base
     public boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater layoutInflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
     }
 
@@ -40,8 +40,8 @@ public abstract class HiltFragmentBase<B extends ViewBindingHolder> extends Base
         // The wrapper is built once per instance. hasContextWrapper is read from the base context
         // only at that moment.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new dagger.hilt.android.internal.managers.i_2(super.i(), this);
-            this.hasContextWrapper = ContextChecks.isGetContextFixDisabled(super.i());
+            this.componentContextWrapper = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.hasContextWrapper = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,11 +51,11 @@ public abstract class HiltFragmentBase<B extends ViewBindingHolder> extends Base
             return;
         }
         this.injected = true;
-        ((AlbumFragment) this).prefsStore = (PrefsStore) ((ActivityCImpl) ((AlbumFragmentInjector) supply())).singletonCImpl.prefsStoreProvider.get();
+        ((AlbumFragment) this).prefsStore = (PrefsStore) ((ActivityCImpl) ((AlbumFragmentInjector) generatedComponent())).singletonCImpl.prefsStoreProvider.get();
     }
 
     @Override // app.supply.ValueSupplier
-    public final Object supply() {
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
@@ -70,8 +70,8 @@ public abstract class HiltFragmentBase<B extends ViewBindingHolder> extends Base
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void x(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.componentContextWrapper;
         // The condition holds on the first attach, when there is no wrapper yet, or when
         // re-attaching to the same activity.
@@ -81,10 +81,10 @@ public abstract class HiltFragmentBase<B extends ViewBindingHolder> extends Base
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context i() {
+    public final Context getContext() {
         // Returns null before attachment unless ContextChecks set the flag. Otherwise it always
         // returns the wrapper, never the raw context.
-        if (super.i() == null && !this.hasContextWrapper) {
+        if (super.getContext() == null && !this.hasContextWrapper) {
             return null;
         }
         ensureComponentManager();
@@ -92,14 +92,14 @@ public abstract class HiltFragmentBase<B extends ViewBindingHolder> extends Base
     }
 
     @Override
-    public final i1_2 j() {
-        return ViewModelFactories.getFragmentFactory(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void y(Context context) {
-        // The base implementation runs first, before the wrapper is built from super.i().
-        super.y(context);
+    public final void onAttach(Context context) {
+        // The base implementation runs first, before the wrapper is built from super.getContext().
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }

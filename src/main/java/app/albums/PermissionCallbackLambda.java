@@ -2,9 +2,9 @@ package app.albums;
 
 import com.example.gallery.project.android.main.fragments.albums.AlbumFragment;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both caseIndex values behave the same. Allowed re-requests storage permission, and refusal

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.example.gallery.project.android.main.fragments.albums.AlbumFragment;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CommonUtils;
 
 /**

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.collections.CollectionUtils;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Coroutines;
-import app.lang.Intrinsics;
-import app.suspend.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import runtime.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.SuspendLambda;
 import app.video2.ImageFolder;
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Flattens the images of all folders in list order and keeps at most the first three.

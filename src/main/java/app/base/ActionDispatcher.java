@@ -31,6 +31,7 @@ import job.support.g0_2;
 import zc.p_2;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Two-argument callback; switchId selects which of the shared behaviours runs on the captured object.
 public final class ActionDispatcher extends ad.i_2 implements p_2 {
@@ -59,11 +60,11 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 return;
             case 5:
                 LifecycleCoroutineScopeImpl qLifecycleScope = com.bumptech.glide.d_2.q((ShowDataActivity) obj);
-                nd.d_2 previewImageList = g0_2.a;
+                CoroutineDispatcher previewImageList = g0_2.a;
                 y7.h_2.z(qLifecycleScope, md.p_2.a, new RangeJob(i, i2, null), 2);
                 return;
             default:
-                nd.d_2 previewImageList2 = g0_2.a;
+                CoroutineDispatcher previewImageList2 = g0_2.a;
                 // CountTextUpdater gets the arguments swapped, second first, the same order the
                 // text in case 0 uses.
                 y7.h_2.z(m8.f_2.b(md.p_2.a), null, new CountTextUpdater(i2, i, (DeleteDialogBinding) obj, null), 3);
@@ -240,7 +241,7 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 // Only a true flag refreshes the trash viewer. Both outcomes are logged under the
                 // tag "moved".
                 if (zBooleanValue2) {
-                    nd.d_2 previewImageList = g0_2.a;
+                    CoroutineDispatcher previewImageList = g0_2.a;
                     y7.h_2.z(m8.f_2.b(md.p_2.a), null, new RefreshViewerCoroutine((PhotoVideoViewerTrashActivity) obj3, null), 3);
                     str = "hideImages:yes ";
                 }

@@ -1,6 +1,6 @@
 package app.base;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.album.callbacks.AlbumsComponent;
 import dagger.hilt.android.internal.managers.b_2;
@@ -299,7 +299,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
                     this.injected = true;
                     // This is the first use of getComponent here, so on a fresh instance it also
                     // creates the component manager.
-                    DuplicatesComponent component = (DuplicatesComponent) getComponent();
+                    DuplicatesComponent component = (DuplicatesComponent) generatedComponent();
                     DuplicatesActivity duplicatesActivity = (DuplicatesActivity) this;
                     // The same object is cast twice, so the component must be both the per-screen
                     // component type and a ViewModelCImpl.
@@ -313,7 +313,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    FavoriteViewerComponent component = (FavoriteViewerComponent) getComponent();
+                    FavoriteViewerComponent component = (FavoriteViewerComponent) generatedComponent();
                     PhotoVideoViewerFavActivity photoVideoViewerFavActivity = (PhotoVideoViewerFavActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     photoVideoViewerFavActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -323,7 +323,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    ExistingLockComponent component = (ExistingLockComponent) getComponent();
+                    ExistingLockComponent component = (ExistingLockComponent) generatedComponent();
                     ExistingLockActivity existingLockActivity = (ExistingLockActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     existingLockActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -333,7 +333,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    PrivateLockComponent component = (PrivateLockComponent) getComponent();
+                    PrivateLockComponent component = (PrivateLockComponent) generatedComponent();
                     PrivateLockActivity privateLockActivity = (PrivateLockActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     privateLockActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -343,7 +343,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    SecurityQuestionComponent component = (SecurityQuestionComponent) getComponent();
+                    SecurityQuestionComponent component = (SecurityQuestionComponent) generatedComponent();
                     SecurityQuestionActivity securityQuestionActivity = (SecurityQuestionActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     securityQuestionActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -353,7 +353,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 5:
                 if (!this.injected) {
                     this.injected = true;
-                    SetupPinComponent component = (SetupPinComponent) getComponent();
+                    SetupPinComponent component = (SetupPinComponent) generatedComponent();
                     SetupPinActivity setupPinActivity = (SetupPinActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     setupPinActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -363,7 +363,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 6:
                 if (!this.injected) {
                     this.injected = true;
-                    LockViewerComponent component = (LockViewerComponent) getComponent();
+                    LockViewerComponent component = (LockViewerComponent) generatedComponent();
                     PhotoVideoViewerLockActivity photoVideoViewerLockActivity = (PhotoVideoViewerLockActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     photoVideoViewerLockActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -373,7 +373,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 7:
                 if (!this.injected) {
                     this.injected = true;
-                    MainComponent component = (MainComponent) getComponent();
+                    MainComponent component = (MainComponent) generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     mainActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -383,7 +383,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 8:
                 if (!this.injected) {
                     this.injected = true;
-                    AlbumsComponent component = (AlbumsComponent) getComponent();
+                    AlbumsComponent component = (AlbumsComponent) generatedComponent();
                     ShowOthersAlbum showOthersAlbum = (ShowOthersAlbum) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     showOthersAlbum.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -393,7 +393,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 9:
                 if (!this.injected) {
                     this.injected = true;
-                    ViewPagerComponent component = (ViewPagerComponent) getComponent();
+                    ViewPagerComponent component = (ViewPagerComponent) generatedComponent();
                     ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity = (ViewPagerPhotoVideoActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     viewPagerPhotoVideoActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -403,7 +403,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 10:
                 if (!this.injected) {
                     this.injected = true;
-                    PhotoViewerComponent component = (PhotoViewerComponent) getComponent();
+                    PhotoViewerComponent component = (PhotoViewerComponent) generatedComponent();
                     PhotoViewerActivity photoViewerActivity = (PhotoViewerActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     photoViewerActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -413,7 +413,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             case 11:
                 if (!this.injected) {
                     this.injected = true;
-                    VideoViewerComponent component = (VideoViewerComponent) getComponent();
+                    VideoViewerComponent component = (VideoViewerComponent) generatedComponent();
                     VideoViewerActivity videoViewerActivity = (VideoViewerActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     videoViewerActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -423,7 +423,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    TrashViewerComponent component = (TrashViewerComponent) getComponent();
+                    TrashViewerComponent component = (TrashViewerComponent) generatedComponent();
                     PhotoVideoViewerTrashActivity photoVideoViewerTrashActivity = (PhotoVideoViewerTrashActivity) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
                     photoVideoViewerTrashActivity.appPreference = (PrefsStore) viewModelCImpl.singletonCImpl.self.get();
@@ -438,7 +438,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
      * getComponentManager, and later calls reuse it.
      */
     @Override // app.supply.ValueSupplier
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         switch (this.variant) {
             case 0:
                 return getComponentManager().e();
@@ -474,7 +474,7 @@ public abstract class BaseHiltActivity extends BaseViewModelActivity implements 
      * same way. Each call builds the wrapper again.
      */
     @Override
-    public final i1_2 n() {
+    public final ViewModelProvider.Factory n() {
         switch (this.variant) {
             case 0:
                 return ViewModelFactories.getActivityFactory(this, super.n());

@@ -8,11 +8,12 @@ import app.binding.DuplicatesBinding;
 import app.duplicate.DuplicateAdapter;
 import app.ui.CommonUtils;
 import com.example.gallery.project.android.duplicate.activites.DuplicatesActivity;
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import zc.p_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 // Shows the duplicate scan result, or the empty state when nothing was found.
 public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
@@ -25,7 +26,7 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
     public final Object m(Object obj, Object obj2) {
         // Each call runs on a fresh copy built by a(), which is then driven through q with the
         // unit value.
-        DuplicateResultUpdater duplicateResultUpdater = (DuplicateResultUpdater) a((x_2) obj, (sc.d_2) obj2);
+        DuplicateResultUpdater duplicateResultUpdater = (DuplicateResultUpdater) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         duplicateResultUpdater.q(unit);
         return unit;
@@ -42,7 +43,7 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
         // shown and noDuplicatesFound is set.
         if (zIsEmpty) {
             int i = DuplicatesActivity.DEFAULT_INT;
-            s1.a_2 viewBinding = DuplicatesActivity.binding;
+            androidx.viewbinding.ViewBinding viewBinding = DuplicatesActivity.binding;
             y7.a_2.f(viewBinding);
             ConstraintLayout searchingLayout = ((DuplicatesBinding) viewBinding).duplicateLayout.searchingLayout;
             y7.a_2.h(searchingLayout, "binding.duplicateLayout.searchingLayout");
@@ -66,7 +67,7 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
             y7.a_2.i(list2, "list");
             DuplicateAdapter.items = list2;
             DuplicateAdapter.d();
-            s1.a_2 viewBinding2 = DuplicatesActivity.binding;
+            androidx.viewbinding.ViewBinding viewBinding2 = DuplicatesActivity.binding;
             y7.a_2.f(viewBinding2);
             ConstraintLayout searchingLayout2 = ((DuplicatesBinding) viewBinding2).duplicateLayout.searchingLayout;
             y7.a_2.h(searchingLayout2, "binding.duplicateLayout.searchingLayout");
@@ -81,7 +82,7 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
         return oc.j_2.a;
     }
 
-    public DuplicateResultUpdater(List list, DuplicatesActivity DuplicatesActivity, DuplicatesBinding DuplicatesBinding, sc.d_2 continuation) {
+    public DuplicateResultUpdater(List list, DuplicatesActivity DuplicatesActivity, DuplicatesBinding DuplicatesBinding, Continuation continuation) {
         super(continuation);
         this.items = list;
         this.activity = DuplicatesActivity;
@@ -89,7 +90,7 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         DuplicatesActivity DuplicatesActivity = this.activity;
         DuplicatesBinding dpDuplicates = this.binding;
         return new DuplicateResultUpdater(items, DuplicatesActivity, dpDuplicates, continuation);

@@ -14,6 +14,7 @@ import md.p_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * switchId 0 receives the scan result. Any other value receives the date-grouped media and starts
@@ -34,7 +35,7 @@ public final class DuplicateScanLauncher extends ad.i_2 implements zc.l_2 {
                 List it = (List) obj;
                 y7.a_2.i(it, "it");
                 LifecycleCoroutineScopeImpl qLifecycleScope = com.bumptech.glide.d_2.q(DuplicatesActivity);
-                nd.d_2 previewImageList = g0_2.a;
+                CoroutineDispatcher previewImageList = g0_2.a;
                 // The job handle replaces whatever scanJob held before.
                 DuplicatesActivity.scanJob = y7.h_2.z(qLifecycleScope, p_2.a, new DuplicateResultUpdater(it, DuplicatesActivity, DuplicatesBinding, null), 2);
                 return unit;
@@ -54,7 +55,7 @@ public final class DuplicateScanLauncher extends ad.i_2 implements zc.l_2 {
                     for (DateGroup DateGroup : it2) {
                         arrayList.add(Boolean.valueOf(imagesList.addAll(DateGroup.imageList)));
                     }
-                    s1.a_2 viewBinding = DuplicatesActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = DuplicatesActivity.binding;
                     y7.a_2.f(viewBinding);
                     ConstraintLayout searchingLayout = ((DuplicatesBinding) viewBinding).duplicateLayout.searchingLayout;
                     y7.a_2.h(searchingLayout, "binding.duplicateLayout.searchingLayout");

@@ -7,31 +7,29 @@ import app.photoviewer.MovingProgressCoroutine;
 import app.ui.CommonUtils;
 import app.videoviewer.LogMovingProgressSuspend;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CombinedContext;
-import coroutines.ContextElement;
-import coroutines.CoroutineContext;
-import coroutines.EmptyContext;
-import coroutines.Interceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import dispatch.ContextState;
 import dispatch.MainDispatchers;
 
 import files.FileUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import interception.InterceptorKey;
 
 import job.support.CoroutineDispatchers;
 
 import java.io.File;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scheduler.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.CoroutineScopes;
 
@@ -99,7 +97,7 @@ public final class DuplicatesCallbacks extends Lambda implements Function2 {
     public final void launchAction(final int progress, final int maxProgress) {
         switch (index) {
             case 1: {
-                Scheduler scheduler = CoroutineDispatchers.DEFAULT;
+                CoroutineDispatcher scheduler = CoroutineDispatchers.DEFAULT;
                 // The coroutine takes maxProgress before progress, the reverse of this method's
                 // parameter order.
                 Coroutines.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, new LogProgressCoroutine(maxProgress, progress, null), 3);
@@ -114,12 +112,12 @@ public final class DuplicatesCallbacks extends Lambda implements Function2 {
                 return;
             }
             case 10: {
-                Scheduler scheduler = CoroutineDispatchers.DEFAULT;
+                CoroutineDispatcher scheduler = CoroutineDispatchers.DEFAULT;
                 Coroutines.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, new MovingProgressCoroutine(maxProgress, progress, null), 3);
                 return;
             }
             case 12: {
-                Scheduler scheduler = CoroutineDispatchers.DEFAULT;
+                CoroutineDispatcher scheduler = CoroutineDispatchers.DEFAULT;
                 Coroutines.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, new LogMovingProgressSuspend(maxProgress, progress, null), 3);
                 return;
             }
@@ -166,25 +164,25 @@ public final class DuplicatesCallbacks extends Lambda implements Function2 {
      * Roles are the reverse of the names: acc is the element being added and plus is the context
      * built so far.
      */
-    public final CoroutineContext foldContext(ContextElement acc, CoroutineContext plus) {
+    public final CoroutineContext foldContext(CoroutineContext.Element acc, CoroutineContext plus) {
         switch (index) {
             case 17: {
                 CoroutineContext context = plus;
-                ContextElement element = acc;
+                CoroutineContext.Element element = acc;
                 Intrinsics.checkParameter(context, "acc");
                 Intrinsics.checkParameter(element, "element");
                 // Any element with the same key is dropped first, so the new element replaces it
                 // instead of duplicating it.
                 CoroutineContext minusKey = context.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element alone is the result.
                 if (minusKey == empty) {
                     return element;
                 }
-                InterceptorKey key = InterceptorKey.INSTANCE;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 // When an interceptor is present it is taken out and put in the first position of
                 // the outer CombinedContext, so it always sits at the outer level of the result.
-                Interceptor interceptor = (Interceptor) minusKey.get(key);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                 if (interceptor == null) {
                     CoroutineContext combined = new CombinedContext(element, minusKey);
                     return combined;
@@ -282,7 +280,7 @@ public final class DuplicatesCallbacks extends Lambda implements Function2 {
                 // Joins element strings with ", ": an empty accumulator gives just the element, so
                 // folding a then b gives "a, b".
                 String text = (String) p1;
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 Intrinsics.checkParameter(text, "acc");
                 Intrinsics.checkParameter(element, "element");
                 if (text.length() == 0) {
@@ -293,32 +291,32 @@ public final class DuplicatesCallbacks extends Lambda implements Function2 {
             // Indexes 17 and 18 both fold through foldContext, which handles them differently.
             case 17: {
                 CoroutineContext context = (CoroutineContext) p1;
-                return foldContext((ContextElement) p2, context);
+                return foldContext((CoroutineContext.Element) p2, context);
             }
             case 18: {
                 CoroutineContext context = (CoroutineContext) p1;
-                return foldContext((ContextElement) p2, context);
+                return foldContext((CoroutineContext.Element) p2, context);
             }
             case 19: {
                 // Returns the flag unchanged; p2 is only cast, so a non-element p2 throws.
                 boolean value = ((Boolean) p1).booleanValue();
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 return Boolean.valueOf(value);
             }
             case 20: {
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 return p1;
             }
             case 21: {
                 // p1 is checked through FileUtils.verify, and the result is always null.
                 FileUtils.verify(p1);
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 return null;
             }
             // Index 22 and any higher index return the state unchanged.
             default: {
                 ContextState state = (ContextState) p1;
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 return state;
             }
         }

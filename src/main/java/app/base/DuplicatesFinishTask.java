@@ -4,16 +4,16 @@ import com.example.gallery.project.android.duplicate.activites.DuplicatesActivit
 
 import app.ui.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import job.support.ScanTask;
 
 import jobs.JobControl;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 resets progress, stops a running scan and closes the screen; kind 1 and every other kind

@@ -8,19 +8,18 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.gallery.project.android.duplicate.activites.DuplicatesActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import animation.PlaybackAction;
 
 import app.binding.DuplicatesBinding;
 import app.lock.list.MediaLiveDataHolder;
 import app.ui.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import job.support.CoroutineDispatchers;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.Coroutines;
 import util.Intrinsics;
@@ -60,8 +59,7 @@ public final class DuplicatesUiTask extends Lambda implements Function0 {
                 Intrinsics.checkValue(textView, "duplicateLayout.scannedImages");
                 CommonUtils.showView(textView);
                 LottieAnimationView lottieAnimationView = duplicatesBinding.duplicateLayout.animationView;
-                lottieAnimationView.J.add(PlaybackAction.PLAY_OPTION);
-                lottieAnimationView.D.j();
+                lottieAnimationView.playAnimation();
                 ((MediaLiveDataHolder) duplicatesActivity.getViewModel().mediaHolder).liveData.e(duplicatesActivity, new c1_2(1, new ListBinding(duplicatesActivity, duplicatesBinding, 1)));
                 break;
             }

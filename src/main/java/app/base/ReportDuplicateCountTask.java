@@ -4,17 +4,17 @@ import com.example.gallery.project.android.duplicate.activites.DuplicatesActivit
 
 import app.ui.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import suspend.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import util.Coroutines;
 

@@ -7,23 +7,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.gallery.project.android.duplicate.activites.DuplicatesActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import adapters.DuplicateAdapter;
+import app.adapter.DuplicateAdapter;
 
 import app.binding.DuplicatesBinding;
 import app.compat.CompatUtils;
 import app.ui.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import suspend.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import util.Coroutines;
 import util.Intrinsics;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the share, trash and unlock actions. PrivateLockFragmentBinding builds it with variant 1.
  */
-public final class BottomOptionsBinding implements ViewBindingHolder {
+public final class BottomOptionsBinding implements ViewBinding {
     // Selects which layout this binding was created for.
     public final int variant;
 

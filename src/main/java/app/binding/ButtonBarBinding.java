@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two buttons and their ConstraintLayout root as the caller passes them. No lookup or
  * null check happens here.
  */
-public final class ButtonBarBinding implements ViewBindingHolder {
+public final class ButtonBarBinding implements ViewBinding {
     @NonNull
     public final MaterialButton addFolder;
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with a single title TextView. getRoot returns that root.
  */
-public final class ConstraintTextBinding implements ViewBindingHolder {
+public final class ConstraintTextBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final TextView titleText;

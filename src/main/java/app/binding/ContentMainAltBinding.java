@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This has the same fields as ContentMainBinding but is a distinct type, so one cannot be passed
  * where the other is expected.
  */
-public final class ContentMainAltBinding implements ViewBindingHolder {
+public final class ContentMainAltBinding implements ViewBinding {
   public final CoordinatorLayout rootLayout;
 
   public final ImageButton menuButton;

@@ -8,16 +8,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a CoordinatorLayout root, a nested DateHeaderItemBinding and the header views of the main
  * content.
  */
-public final class ContentMainBinding implements ViewBindingHolder {
+public final class ContentMainBinding implements ViewBinding {
   public final CoordinatorLayout rootLayout;
 
-  public final DateHeaderItemBinding toolbarBinding;
+  public final AllDataLayoutBinding toolbarBinding;
+
+  /** The same album body as toolbarBinding. */
+  public final AllDataLayoutBinding allDataLayout;
+
+  /** The same view as iconImage. */
+  public final ImageView menuIcon;
 
   public final ImageButton menuButton;
 
@@ -37,9 +43,11 @@ public final class ContentMainBinding implements ViewBindingHolder {
    */
   public ContentMainBinding(ImageButton menuButton, ImageView logoImage, ImageView iconImage,
       TextView titleText, TextView subtitleText, ConstraintLayout bodyLayout,
-      CoordinatorLayout rootLayout, DateHeaderItemBinding toolbarBinding) {
+      CoordinatorLayout rootLayout, AllDataLayoutBinding toolbarBinding) {
     this.rootLayout = rootLayout;
     this.toolbarBinding = toolbarBinding;
+    this.allDataLayout = toolbarBinding;
+    this.menuIcon = iconImage;
     this.menuButton = menuButton;
     this.logoImage = logoImage;
     this.bodyLayout = bodyLayout;

@@ -4,18 +4,20 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
+
+import databinding.SettingsContentBinding;
 
 /**
- * Holds a CoordinatorLayout root and the nested ToolbarBinding of its included content. getRoot
- * returns the coordinator.
+ * Holds a CoordinatorLayout root and the nested SettingsContentBinding of its included content.
+ * getRoot returns the coordinator.
  */
-public final class CoordinatorBinding implements ViewBindingHolder {
+public final class CoordinatorBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
-  public final ToolbarBinding contentHolder;
+  public final SettingsContentBinding contentHolder;
 
-  public CoordinatorBinding(CoordinatorLayout rootView, ToolbarBinding contentHolder) {
+  public CoordinatorBinding(CoordinatorLayout rootView, SettingsContentBinding contentHolder) {
     this.rootView = rootView;
     this.contentHolder = contentHolder;
   }

@@ -5,21 +5,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import common.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a CoordinatorLayout root with the binding of its content layout. getRoot returns the
  * coordinator, not the content's own root.
  */
-public final class CoordinatorContentBinding implements ViewBindingHolder {
+public final class CoordinatorContentBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final ContentBinding content;
+  public final PatternLockBinding content;
 
   public CoordinatorContentBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull ContentBinding content) {
+      @NonNull PatternLockBinding content) {
     this.rootView = rootView;
     this.content = content;
   }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import common.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an image inside a CoordinatorLayout, plus the nested binding of its bottom actions.
  * getRoot returns the coordinator.
  */
-public final class CoordinatorImageBinding implements ViewBindingHolder {
+public final class CoordinatorImageBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

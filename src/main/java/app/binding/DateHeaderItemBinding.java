@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
-import common.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import job.support.ViewFinder;
 
 /**
@@ -26,7 +26,7 @@ import job.support.ViewFinder;
  * the fixed constructors give 1, 5 and 6. The other constructors take the variant from the caller.
  * Fields are typed loosely because each layout puts different views in them.
  */
-public final class DateHeaderItemBinding implements ViewBindingHolder {
+public final class DateHeaderItemBinding implements ViewBinding {
   // Which of the layouts sharing this class the instance was created for
   public final int variant;
 
@@ -187,7 +187,7 @@ public final class DateHeaderItemBinding implements ViewBindingHolder {
    * Variant 6 has no case of its own in either switch and takes the default branches.
    */
   public DateHeaderItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ListContentBinding checkBox, @NonNull RecyclerViewFastScroller itemLayout,
+      @NonNull BottomOptionsBinding checkBox, @NonNull RecyclerViewFastScroller itemLayout,
       @NonNull TextView titleText, @NonNull MyCustomRecyclerView countText) {
     this.variant = 6;
     this.rootView = rootView;
@@ -241,7 +241,7 @@ public final class DateHeaderItemBinding implements ViewBindingHolder {
    * ConstraintLayout root and variant 3.
    */
   @NonNull
-  public static DateHeaderItemBinding bindSelectionActions(@NonNull View rootView) {
+  public static DateHeaderItemBinding bindCompact(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.addToIcon;

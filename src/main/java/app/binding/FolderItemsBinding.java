@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import job.support.ViewFinder;
 import me.zhanghai.android.fastscroll.FastScrollScrollView;
 
@@ -22,7 +22,7 @@ import me.zhanghai.android.fastscroll.FastScrollScrollView;
  * RelativeLayout, 2 is FastScrollScrollView. Child fields are typed Object because their view
  * types differ by variant.
  */
-public final class FolderItemsBinding implements ViewBindingHolder {
+public class FolderItemsBinding extends databinding.OptionItemBinding {
   public final int variant;
 
   public final ViewGroup rootView;
@@ -33,6 +33,13 @@ public final class FolderItemsBinding implements ViewBindingHolder {
 
   public final Object imageView4;
 
+  /** Variant 2 (Albums home) names of albumImage, folderName and imageView4. */
+  public final Object homeAlbumLayout;
+
+  public final Object homeBottomLayout;
+
+  public final Object include2;
+
   public FolderItemsBinding(ViewGroup rootView, Object albumImage, Object folderName,
       Object imageView4, int variant) {
     this.variant = variant;
@@ -40,6 +47,9 @@ public final class FolderItemsBinding implements ViewBindingHolder {
     this.albumImage = albumImage;
     this.folderName = folderName;
     this.imageView4 = imageView4;
+    this.homeAlbumLayout = albumImage;
+    this.homeBottomLayout = folderName;
+    this.include2 = imageView4;
   }
 
   /**
@@ -105,6 +115,9 @@ public final class FolderItemsBinding implements ViewBindingHolder {
     this.variant = 1;
     this.rootView = rootView;
     this.imageView4 = imageView4;
+    this.homeAlbumLayout = albumImage;
+    this.homeBottomLayout = folderName;
+    this.include2 = imageView4;
     this.folderName = folderName;
     this.albumImage = albumImage;
   }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views the caller has already resolved. Nothing here looks them up or checks them for null.
  */
-public final class GalleryItemBinding implements ViewBindingHolder {
+public final class GalleryItemBinding implements ViewBinding {
     // Selects which layout this binding was created for.
     public final int variant;
 

@@ -17,13 +17,13 @@ import com.google.android.material.divider.MaterialDivider;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 import job.support.ViewFinder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over a screen root that is already inflated. bottomOptions is a nested binding rather
  * than a plain view.
  */
-public final class GalleryMainBinding implements ViewBindingHolder {
+public final class GalleryMainBinding implements ViewBinding {
     @NonNull
     public final DateHeaderItemBinding bottomOptions;
 

@@ -13,14 +13,15 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import common.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
+import databinding.ViewerBottomBarBinding;
 import job.support.ViewFinder;
 
 /**
  * Binding for the image pager screen. bottomActions and popupMenu are nested bindings built from
  * included layouts.
  */
-public final class ImagePagerScreenBinding implements ViewBindingHolder {
+public final class ImagePagerScreenBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -44,6 +45,13 @@ public final class ImagePagerScreenBinding implements ViewBindingHolder {
 
   @NonNull
   public final RecyclerView recyclerView;
+
+  /** Names used by the viewer code: the popup menu, the bottom bar by action, the list. */
+  public final PopupMenuBinding popupMenuLayout;
+
+  public final ViewerBottomBarBinding bottomBar;
+
+  public final RecyclerView mediaRecyclerView;
 
   /**
    * Inflated with no parent, so the root's layout parameters from the XML are not applied until
@@ -135,6 +143,9 @@ public final class ImagePagerScreenBinding implements ViewBindingHolder {
     this.favorite = favorite;
     this.popupMenu = popupMenu;
     this.recyclerView = recyclerView;
+    this.popupMenuLayout = popupMenu;
+    this.bottomBar = new ViewerBottomBarBinding(bottomActions);
+    this.mediaRecyclerView = recyclerView;
   }
 
   @Override

@@ -18,14 +18,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.slider.Slider;
 import com.xiaopo.flying.puzzle.SquarePuzzleView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class for two layouts. Variant 1 has a RelativeLayout root with player controls; variant 0
  * has a ConstraintLayout root. Field contents depend on variant, so check it before casting any
  * field.
  */
-public final class MediaViewBinding implements ViewBindingHolder {
+public final class MediaViewBinding extends VideoViewerItemBinding {
 
     // Selects which layout this binding was created for.
     public final int variant;
@@ -67,7 +67,7 @@ public final class MediaViewBinding implements ViewBindingHolder {
             ImageView innerBinding,
             PlayerView playerLayout,
             ImageView extraView) {
-
+        super(controlsLayout, sliderView, startTime, imageView);
         this.variant = 1;
         this.rootView = rootView;
         this.firstImage = firstImage;
@@ -117,7 +117,7 @@ public final class MediaViewBinding implements ViewBindingHolder {
             RecyclerView playerLayout,
             SquarePuzzleView extraView,
             TextView imageView) {
-
+        super(controlsLayout, sliderView, startTime, imageView);
         this.variant = 0;
         this.rootView = rootView;
         this.startTime = startTime;

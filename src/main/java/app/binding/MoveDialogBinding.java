@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import common.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import job.support.ViewFinder;
 
 /**
  * Binding for the move dialog. Only the list is exposed.
  */
-public final class MoveDialogBinding implements ViewBindingHolder {
+public final class MoveDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -21,13 +21,13 @@ import com.google.android.material.slider.Slider;
 
 import pl.droidsonroids.gif.GifTextureView;
 import job.support.ViewFinder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the pager_photo_item layout. Once built through inflate, every view field is
  * non-null, because inflate throws instead of returning a partial binding.
  */
-public final class PagerPhotoItemBinding implements ViewBindingHolder {
+public final class PagerPhotoItemBinding extends databinding.VideoPlayerBinding {
     @NonNull
     public final ImageView buttonFullscreen;
 
@@ -46,8 +46,6 @@ public final class PagerPhotoItemBinding implements ViewBindingHolder {
     @NonNull
     public final ImageView playButton;
 
-    @NonNull
-    public final LinearLayout playerControls;
 
     @NonNull
     public final Slider sliderBar;
@@ -77,13 +75,13 @@ public final class PagerPhotoItemBinding implements ViewBindingHolder {
             @NonNull LinearLayout playerControls, @NonNull Slider sliderBar,
             @NonNull TextView textCurrentTime, @NonNull TextView textTotalTime, @NonNull ImageView videoThumb,
             @NonNull PlayerView videoView, @NonNull ImageView volume) {
+        super(playerControls);
         this.rootView = rootView;
         this.buttonFullscreen = buttonFullscreen;
         this.buttonPlayPause = buttonPlayPause;
         this.gifTextureView = gifTextureView;
         this.image = image;
         this.playButton = playButton;
-        this.playerControls = playerControls;
         this.sliderBar = sliderBar;
         this.textCurrentTime = textCurrentTime;
         this.textTotalTime = textTotalTime;

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.andrognito.patternlockview.PatternLockView;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import job.support.ViewFinder;
 
-public final class PatternLockBinding implements ViewBindingHolder {
+public final class PatternLockBinding implements ViewBinding {
   public final int variant;
 
   public final ConstraintLayout rootLayout;

@@ -15,13 +15,13 @@ import com.example.gallery.project.android.views.CheckBox;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import job.support.ViewFinder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are loosely typed because each constructor stores different widget types in them. Check
  * variant before casting ivInnerPhotos, container or ivSelectedView.
  */
-public final class PhotoInnerItemBinding implements ViewBindingHolder {
+public final class PhotoInnerItemBinding implements ViewBinding {
     // Selects which layout this binding was created for.
     public final int variant;
 

@@ -10,14 +10,14 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.google.android.material.button.MaterialButton;
 
 import in.aabhasjindal.otptextview.OtpTextView;
-import common.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import job.support.ViewFinder;
 
 /**
  * Binding for the PIN entry screen: ten digit buttons, clear and next buttons, the OTP field and a
  * ConstraintLayout root.
  */
-public final class PinEntryBinding implements ViewBindingHolder {
+public final class PinEntryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,6 +63,20 @@ public final class PinEntryBinding implements ViewBindingHolder {
   @NonNull
   public final View view;
 
+  /** The root under the name the callers read. */
+  public final ConstraintLayout root;
+
+  /**
+   * The keys by pad index, as the unlock screen (pinKey) and the setup screen (keyButton) number
+   * them: index k enters digit 10 - k for k = 0 and 2 to 9, index 10 enters 0, and index 1 is the
+   * delete key (btnCross).
+   */
+  public final MaterialButton pinKey0, pinKey1, pinKey2, pinKey3, pinKey4, pinKey5, pinKey6, pinKey7,
+      pinKey8, pinKey9, pinKey10;
+
+  public final MaterialButton keyButton0, keyButton1, keyButton2, keyButton3, keyButton4, keyButton5,
+      keyButton6, keyButton7, keyButton8, keyButton9, keyButton10;
+
   public PinEntryBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btn0,
       @NonNull MaterialButton btn1, @NonNull MaterialButton btn2, @NonNull MaterialButton btn3,
       @NonNull MaterialButton btn4, @NonNull MaterialButton btn5, @NonNull MaterialButton btn6,
@@ -84,6 +98,18 @@ public final class PinEntryBinding implements ViewBindingHolder {
     this.btnNext = btnNext;
     this.otpView = otpView;
     this.view = view;
+    this.root = rootView;
+    this.pinKey0 = this.keyButton0 = btn9;
+    this.pinKey1 = this.keyButton1 = btnCross;
+    this.pinKey2 = this.keyButton2 = btn8;
+    this.pinKey3 = this.keyButton3 = btn7;
+    this.pinKey4 = this.keyButton4 = btn6;
+    this.pinKey5 = this.keyButton5 = btn5;
+    this.pinKey6 = this.keyButton6 = btn4;
+    this.pinKey7 = this.keyButton7 = btn3;
+    this.pinKey8 = this.keyButton8 = btn2;
+    this.pinKey9 = this.keyButton9 = btn1;
+    this.pinKey10 = this.keyButton10 = btn0;
   }
 
   /**

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import job.support.ViewFinder;
 
 /**
@@ -20,7 +20,7 @@ import job.support.ViewFinder;
  * constructor built it, and the loose field types (View, Object) let every shape fit. The divider
  * constructor sets 0, bind sets 2, and the general constructor takes the value from the caller.
  */
-public final class PopupMenuBinding implements ViewBindingHolder {
+public final class PopupMenuBinding extends SetupPinBinding {
   // Which of the layouts sharing this class the instance was created for
   public final int variant;
 
@@ -48,8 +48,27 @@ public final class PopupMenuBinding implements ViewBindingHolder {
   @NonNull
   public final View setAs;
 
+  /** The root under the name the callers read. */
+  public final ViewGroup root;
+
+  /**
+   * Names the callers use for the slots of one layout: the PIN/pattern panel (variants 1 and 3),
+   * the Albums home bottom rows (divider constructor) and the video viewer menu (card
+   * constructor). Slots a layout does not have stay null.
+   */
+  public Object patternBinding;
+  public Object pinBinding;
+  public Object appIcon;
+  public Object forgetPassword;
+  public Object tvExchangePinPattern;
+  public Object duplicate;
+  public Object privateLock;
+  public Object trash;
+  public Object copyTo;
+  public Object properties;
+
   public PopupMenuBinding(@NonNull ConstraintLayout rootView, @NonNull View detail,
-      @NonNull Object moveTo, @NonNull ViewBindingHolder moveToCollage, @NonNull Object moveToLock,
+      @NonNull Object moveTo, @NonNull ViewBinding moveToCollage, @NonNull Object moveToLock,
       @NonNull View print, @NonNull MaterialTextView rename, @NonNull MaterialTextView setAs,
       int variant) {
     this.variant = variant;
@@ -61,6 +80,18 @@ public final class PopupMenuBinding implements ViewBindingHolder {
     this.print = print;
     this.rename = rename;
     this.setAs = setAs;
+    this.root = rootView;
+    // Variant 3 is the PIN setup panel, variant 1 the unlock panel; their slots differ.
+    boolean setup = variant == 3;
+    this.patternBinding = setup ? moveTo : moveToCollage;
+    this.pinBinding = setup ? moveToCollage : moveToLock;
+    this.includePatternView = this.patternBinding;
+    this.includePinView = this.pinBinding;
+    this.appIcon = setup ? moveToLock : print;
+    this.forgetPassword = detail;
+    this.tvExchangePinPattern = setup ? print : null;
+    this.switchText = setup ? print : null;
+    this.titleText = rename;
   }
 
   /**
@@ -116,6 +147,10 @@ public final class PopupMenuBinding implements ViewBindingHolder {
     this.moveToCollage = moveToCollage;
     this.moveToLock = moveToLock;
     this.setAs = setAs;
+    this.root = rootView;
+    this.duplicate = detail;
+    this.privateLock = moveTo;
+    this.trash = moveToLock;
   }
 
   /**
@@ -133,6 +168,9 @@ public final class PopupMenuBinding implements ViewBindingHolder {
     this.print = print;
     this.rename = rename;
     this.setAs = setAs;
+    this.root = rootView;
+    this.copyTo = moveToCollage;
+    this.properties = detail;
   }
 
   /**

@@ -13,27 +13,16 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 import job.support.ViewFinder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * content wraps the inner lockFragmentLayout, not the CoordinatorLayout root.
+ * Binding of private_lock_fragment, the layout of both vault tabs: a CoordinatorLayout root around
+ * the body (lockFragmentLayout).
  */
-public final class PrivateLockFragmentBinding implements ViewBindingHolder {
-    @NonNull
-    public final DateHeaderItemBinding content;
-
-    @NonNull
-    public final CoordinatorLayout rootView;
-
-    public PrivateLockFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull DateHeaderItemBinding content) {
-        this.rootView = rootView;
-        this.content = content;
-    }
-
-    @Override
-    @NonNull
-    public final View getRoot() {
-        return rootView;
+public final class PrivateLockFragmentBinding extends FragmentLockBinding {
+    public PrivateLockFragmentBinding(@NonNull CoordinatorLayout rootView,
+            @NonNull LockFragmentLayoutBinding lockFragmentLayout) {
+        super(rootView, lockFragmentLayout);
     }
 
     @NonNull
@@ -110,7 +99,7 @@ public final class PrivateLockFragmentBinding implements ViewBindingHolder {
                 break missingId;
             }
 
-            return new PrivateLockFragmentBinding(root_, new DateHeaderItemBinding(
+            return new PrivateLockFragmentBinding(root_, new LockFragmentLayoutBinding(
                     (ConstraintLayout) lockFragmentLayout, binding_bottomOptionsPrivate, fastScroller, noDataFound,
                     rv));
         }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.gallery.project.android.views.SimpleRatingBar;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class RatingItemBinding implements ViewBindingHolder {
+public final class RatingItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import job.support.ViewFinder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for rename_dialog. Layout ids map to fields as btn_done to doneButton, cancel to
  * cancelButton, ed_name to nameInput and textView4 to labelText.
  */
-public final class RenameDialogBinding implements ViewBindingHolder {
+public final class RenameDialogBinding extends databinding.CreateAlbumBinding {
     @NonNull
     public final MaterialTextView cancelButton;
 
@@ -37,6 +37,7 @@ public final class RenameDialogBinding implements ViewBindingHolder {
 
     public RenameDialogBinding(@NonNull MaterialCardView rootView, @NonNull MaterialButton doneButton,
             @NonNull MaterialTextView cancelButton, @NonNull EditText nameInput, @NonNull TextView labelText) {
+        super(nameInput);
         this.rootView = rootView;
         this.doneButton = doneButton;
         this.cancelButton = cancelButton;

@@ -11,14 +11,14 @@ import com.example.gallery.project.android.views.CheckBox;
 import com.example.gallery.project.android.views.MyCustomRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder serves two layouts, and variant records which constructor built it. Widget fields are
  * typed View because their concrete types differ between the two variants. Callers must cast
  * according to variant.
  */
-public final class SettingsItemBinding implements ViewBindingHolder {
+public final class SettingsItemBinding implements ViewBinding {
   public final int variant;
 
   public final ConstraintLayout rootLayout;

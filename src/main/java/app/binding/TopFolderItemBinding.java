@@ -15,13 +15,13 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.google.android.material.card.MaterialCardView;
 
 import job.support.ViewFinder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class covers several layouts, told apart by variant. The runtime types of primaryView and
  * secondaryView depend on which constructor built the instance.
  */
-public final class TopFolderItemBinding implements ViewBindingHolder {
+public final class TopFolderItemBinding implements ViewBinding {
     // Selects which layout this binding was created for.
     public final int variant;
 

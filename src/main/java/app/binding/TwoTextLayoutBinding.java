@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two text views under a ConstraintLayout root. The constructor stores the views as given, and
  * getRoot returns the root.
  */
-public final class TwoTextLayoutBinding implements ViewBindingHolder {
+public final class TwoTextLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

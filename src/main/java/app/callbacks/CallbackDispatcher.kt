@@ -296,7 +296,7 @@ class CallbackDispatcher(
                             showView(videoThumb)
                             Glide.with(videoViewHolder.itemView.context)
                                 .load(itemPath)
-                                .K(ImageFactory.create())
+                                .transition(ImageFactory.create())
                                 .into(videoThumb)
                         }
                     } else if (isGifFile(itemPath)) {
@@ -375,7 +375,7 @@ class CallbackDispatcher(
                             showView(videoThumb)
                             Glide.with(videoViewHolder.itemView.context)
                                 .load(itemPath)
-                                .K(ImageFactory.create())
+                                .transition(ImageFactory.create())
                                 .into(videoThumb)
                         }
                     } else if (isGifFile(itemPath)) {
@@ -407,7 +407,7 @@ class CallbackDispatcher(
                             showView(videoThumb)
                             Glide.with(videoViewHolder.itemView.context)
                                 .load(itemPath)
-                                .K(ImageFactory.create())
+                                .transition(ImageFactory.create())
                                 .into(videoThumb)
                         }
                     } else if (isGifFile(itemPath)) {
@@ -443,7 +443,7 @@ class CallbackDispatcher(
                             videoAdapter.handler.removeCallbacksAndMessages(null)
                             Glide.with(videoViewHolder.itemView.context)
                                 .load(itemPath)
-                                .K(ImageFactory.create())
+                                .transition(ImageFactory.create())
                                 .into(videoThumb as ImageView)
                         }
                     }
@@ -464,7 +464,7 @@ class CallbackDispatcher(
                             showView(videoThumb)
                             Glide.with(videoViewHolder.itemView.context)
                                 .load(itemPath)
-                                .K(ImageFactory.create())
+                                .transition(ImageFactory.create())
                                 .into(videoThumb)
                         }
                     } else if (isGifFile(itemPath)) {

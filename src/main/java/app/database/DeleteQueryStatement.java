@@ -1,17 +1,17 @@
 package app.database;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Delete-by-id statement: kind 0 for Favorite, kind 1 for FilesLock, any other kind for Trash.
  */
-public final class DeleteQueryStatement extends SharedStatement {
+public final class DeleteQueryStatement extends SharedSQLiteStatement {
     public final int kind;
     public final Object owner;
 
-    public DeleteQueryStatement(Object owner, Database db, int kind) {
+    public DeleteQueryStatement(Object owner, RoomDatabase db, int kind) {
         super(db);
         this.kind = kind;
         this.owner = owner;

@@ -1,9 +1,9 @@
 package app.database;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 import room.EntityAdapter;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Favorite adapter: kind 0 deletes a row by id, any other kind updates the whole row.
@@ -14,7 +14,7 @@ public final class DeleteUpdateAdapter extends EntityAdapter {
      */
     public final int kind;
 
-    public DeleteUpdateAdapter(Database db, int kind) {
+    public DeleteUpdateAdapter(RoomDatabase db, int kind) {
         super(db, 0);
         this.kind = kind;
     }
@@ -32,7 +32,7 @@ public final class DeleteUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(Statement s, Object value) {
+    public final void bind(SupportSQLiteStatement s, Object value) {
         // Both branches require a FavoriteEntity; bindEntity does the per-kind work.
         switch (kind) {
             case 0: {
@@ -46,7 +46,7 @@ public final class DeleteUpdateAdapter extends EntityAdapter {
         }
     }
 
-    public final void bindEntity(Statement s, FavoriteEntity entity) {
+    public final void bindEntity(SupportSQLiteStatement s, FavoriteEntity entity) {
         switch (kind) {
             case 0: {
                 // Only the id is bound, matching the single placeholder of the delete query.

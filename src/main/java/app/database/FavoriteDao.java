@@ -1,12 +1,12 @@
 package app.database;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database and the statements used on the Favorite table.
  */
 public final class FavoriteDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final InsertOrReplaceAdapter insertAdapter;
     public final DeleteQueryStatement deleteStatement;
     public final DeleteUpdateAdapter updateAdapter;
@@ -15,7 +15,7 @@ public final class FavoriteDao {
      * this is passed as owner before all fields are set; the adapters only store it. All
      * statements share one database.
      */
-    public FavoriteDao(Database database) {
+    public FavoriteDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertOrReplaceAdapter(this, database, 0);
         new DeleteUpdateAdapter(database, 0);

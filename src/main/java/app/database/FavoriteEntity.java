@@ -1,6 +1,6 @@
 package app.database;
 
-import hashing.FileHashUtils;
+import util.FileHashUtils;
 import y7.a_2;
 
 /**

@@ -3,10 +3,10 @@ package app.database;
 import app.data.files.FileLockEntity;
 import app.trash.HiddenImageRecord;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 import room.EntityAdapter;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert-or-replace adapter: kind 0 writes Favorite rows, kind 1 FilesLock rows, any other kind Trash rows.
@@ -19,7 +19,7 @@ public final class InsertOrReplaceAdapter extends EntityAdapter {
     public final int kind;
     public final Object owner;
 
-    public InsertOrReplaceAdapter(Object owner, Database db, int kind) {
+    public InsertOrReplaceAdapter(Object owner, RoomDatabase db, int kind) {
         super(db, 1);
         this.kind = kind;
         this.owner = owner;
@@ -43,7 +43,7 @@ public final class InsertOrReplaceAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(Statement s, Object value) {
+    public final void bind(SupportSQLiteStatement s, Object value) {
         // Each case casts value to its own entity type, so the kind given at construction must
         // match the objects passed in, or the cast throws ClassCastException.
         switch (kind) {

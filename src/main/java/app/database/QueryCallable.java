@@ -13,7 +13,7 @@ import analytics.ConsentType;
 import app.data.files.FileDaoHolder;
 import app.data.files.FileLockEntity;
 import app.trash.HiddenImageRecord;
-import app.trash.TrashDaoImpl;
+import trashdata.TrashDaoImpl;
 
 import async.Coroutines;
 
@@ -36,18 +36,18 @@ import java.util.concurrent.Executor;
 
 import reports.SendRequest;
 
-import result.Done;
+import kotlin.Unit;
 
 import room.BoundQuery;
-import room.Database;
+import androidx.room.RoomDatabase;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import storage.FileCleaner;
 import storage.FileStore;
 
-import tasks.PendingResult;
-import tasks.ResultSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Multi-purpose callable; {@code kind} selects the work done on {@code source} with {@code argument}.
@@ -186,7 +186,7 @@ public final class QueryCallable implements Callable {
     }
 
     /** Kind 6 deletes or sends cached crash reports depending on the boolean argument; otherwise sends a report. */
-    public final PendingResult processCrashReports() {
+    public final Task processCrashReports() {
         int kind = this.kind;
         Object source = this.source;
         Object argument = this.argument;
@@ -227,7 +227,7 @@ public final class QueryCallable implements Callable {
                     // continuation.task succeeds.
                     gate.dataCollectionTask.setResult(null);
                     Executor executor = (Executor) ((CrashController) continuation.controller).worker.executor;
-                    ResultSource task = (ResultSource) continuation.task;
+                    Task task = (Task) continuation.task;
                     return task.onSuccessTask(executor, new TaskContinuation(this, executor, 5));
                 }
                 gate.getClass();
@@ -246,12 +246,12 @@ public final class QueryCallable implements Callable {
             case 0: {
                 // setTransactionSuccessful runs only after executeUpdateDelete returns. An
                 // exception ends the transaction without it, and the update is rolled back.
-                Database db = ((FavoriteDao) source).database;
+                RoomDatabase db = ((FavoriteDao) source).database;
                 db.beginTransaction();
                 try {
                     DeleteUpdateAdapter adapter = ((FavoriteDao) source).updateAdapter;
                     FavoriteEntity entity = (FavoriteEntity) argument;
-                    Statement statement = adapter.acquire();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, entity);
                         statement.executeUpdateDelete();
@@ -264,8 +264,8 @@ public final class QueryCallable implements Callable {
                 } finally {
                     db.endTransaction();
                 }
-                // Done.INSTANCE signals completion without a result value.
-                return Done.INSTANCE;
+                // Unit.INSTANCE signals completion without a result value.
+                return Unit.INSTANCE;
             }
             case 1:
                 return queryRows();

@@ -5,7 +5,7 @@ import com.example.gallery.project.android.lock.database.LockDatabase_Impl;
 import com.example.gallery.project.android.trash.database.TrashDatabase_Impl;
 
 import common.FileUtils;
-import g1.a0_2;
+import androidx.room.RoomOpenHelper;
 import g1.y_2;
 import g1.z_2;
 import y9.k0_2;
@@ -214,7 +214,7 @@ public final class SchemaOpenDelegate extends z_2 {
      * from db for the same table name. A match returns true with a null message.
      */
     @Override
-    public final a0_2 o(l1.d_2 db) {
+    public final RoomOpenHelper.ValidationResult o(l1.d_2 db) {
         switch (this.databaseType) {
             case 0:
                 // Capacity 10 matches the ten columns put below. Each name and type must stay in
@@ -239,9 +239,9 @@ public final class SchemaOpenDelegate extends z_2 {
                 if (!tableInfo.equals(tableInfoRead)) {
                     // The message names the table and entity class, then lists Expected and Found
                     // on separate lines for diagnosis.
-                    return new a0_2(false, "Favorite(com.example.gallery.project.android.favorite.database.FavoriteEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfoRead);
+                    return new RoomOpenHelper.ValidationResult(false, "Favorite(com.example.gallery.project.android.favorite.database.FavoriteEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfoRead);
                 }
-                return new a0_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             case 1:
                 HashMap hashMap2 = new HashMap(10);
                 hashMap2.put("fileId", new i1.a_2(1, 1, "fileId", "INTEGER", null, true));
@@ -259,9 +259,9 @@ public final class SchemaOpenDelegate extends z_2 {
                 i1.e_2 tableInfo2 = new i1.e_2("FilesLock", hashMap2, hashSet3, hashSet4);
                 i1.e_2 tableInfoRead2 = i1.e_2.a(db, "FilesLock");
                 if (!tableInfo2.equals(tableInfoRead2)) {
-                    return new a0_2(false, "FilesLock(com.example.gallery.project.android.lock.database.FilesLockEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoRead2);
+                    return new RoomOpenHelper.ValidationResult(false, "FilesLock(com.example.gallery.project.android.lock.database.FilesLockEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoRead2);
                 }
-                return new a0_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             default:
                 HashMap hashMap3 = new HashMap(10);
                 hashMap3.put("fileId", new i1.a_2(1, 1, "fileId", "INTEGER", null, true));
@@ -279,9 +279,9 @@ public final class SchemaOpenDelegate extends z_2 {
                 i1.e_2 tableInfo3 = new i1.e_2("Trash", hashMap3, hashSet5, hashSet6);
                 i1.e_2 tableInfoRead3 = i1.e_2.a(db, "Trash");
                 if (!tableInfo3.equals(tableInfoRead3)) {
-                    return new a0_2(false, "Trash(com.example.gallery.project.android.trash.database.TrashEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfoRead3);
+                    return new RoomOpenHelper.ValidationResult(false, "Trash(com.example.gallery.project.android.trash.database.TrashEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfoRead3);
                 }
-                return new a0_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }

@@ -36,7 +36,7 @@ import app.loader.LoaderRegistry;
 import app.loader.LoaderSource;
 import app.loader.RemoteUrl;
 import app.loader.StreamLoader;
-import app.pool.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.provider.FrameProvider;
 import app.provider.ValueProvider;
 import app.ref.RefHolder;
@@ -127,7 +127,7 @@ public final class CompositeHandler implements Preloader, ValueProvider, FileCac
     }
 
     @Override
-    public final void onDecodeComplete(Bitmap bitmap, BitmapStore pool) {
+    public final void onDecodeComplete(Bitmap bitmap, BitmapPool pool) {
     }
 
     /**

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import app.program.QueryProgram;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 import app.query.SupportQuery;
 
 import kotlin.jvm.functions.Function4;
@@ -35,7 +35,7 @@ public final class CursorFactoryAdapter implements SQLiteDatabase.CursorFactory 
                 Intrinsics.checkNotNull(query);
                 // Binds the query's arguments into the compiled statement before the cursor is
                 // built over it.
-                supportQuery.bindTo(new QueryProgram(query));
+                supportQuery.bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(driver, sql, query);
             default:
                 // Any other kind hands all four arguments to the supplied function and returns its

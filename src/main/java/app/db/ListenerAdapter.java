@@ -27,14 +27,14 @@ import app.fragments.videoactions.VideosUiCallback;
 import app.gallery.photo.FolderListAdapter;
 import app.gallery.photofolder.FolderAdapter;
 import app.photos.ui.PhotosItemLambda;
-import app.program.QueryProgram;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 import app.query.SupportQuery;
 import app.trash.TrashActionHandler;
-import app.trash.model.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import app.ui.CommonUtils;
 import app.video2.ImageItem;
 import app.video2.VideoItem;
-import app.view.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 }
                 // E.g. count 3 gives "3", a space, then the string.
                 String text = count + " " + string;
-                ViewBindingHolder binding = activity.binding;
+                ViewBinding binding = activity.binding;
                 // Fails fast with an exception if the view binding has already been cleared.
                 Intrinsics.checkNotNull(binding);
                 ((ContentMainBinding) binding).subtitleText.setText(text);
@@ -96,7 +96,7 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 int spacing = PhotosFragment.ITEM_SPACING;
                 // A fresh listener is installed on every call, before it is invoked below.
                 fragment.itemSelectionListener = new PhotosItemLambda(fragment, 2);
-                ViewBindingHolder binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((PhotoFragmentBinding) binding).photoFragmentLayout.headerView.setAlpha(0.5f);
                 PhotosItemLambda listener = fragment.itemSelectionListener;
@@ -128,7 +128,7 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 SQLiteQuery query = (SQLiteQuery) arg4;
                 SupportQuery supportQuery = (SupportQuery) target;
                 Intrinsics.checkNotNull(query);
-                supportQuery.bindTo(new QueryProgram(query));
+                supportQuery.bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(driver, sql, query);
             }
             case 1: {
@@ -152,7 +152,7 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                     string = activity.getString(R.string.photos_selected);
                 }
                 String text = count + " " + string;
-                ViewBindingHolder binding = activity.binding;
+                ViewBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 ((ContentMainAltBinding) binding).subtitleText.setText(text);
                 return unit;
@@ -186,10 +186,10 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 VideosUiCallback callback = new VideosUiCallback(fragment, 2);
                 // The callback is built fresh and run at once, before the header dims.
                 callback.invoke(count, selectedList);
-                ViewBindingHolder binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((VideoFragmentBinding) binding).photoFragmentLayout.headerView.setAlpha(0.5f);
-                ViewBindingHolder binding2 = fragment.binding;
+                ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 // The navigation bar is shown on every selection change, even when count is 0.
                 NavigationBar navigationBar = ((VideoFragmentBinding) binding2).photoFragmentLayout.navigationBar;
@@ -215,27 +215,27 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 // Restore controls hide when nothing is selected and show otherwise.
                 if (count == 0) {
                     int fadeDuration = TrashActivity.FADE_DURATION;
-                    ViewBindingHolder binding = activity.binding;
+                    ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     ConstraintLayout restoreLayout = ((TrashBinding) binding).trashLayout.restoreLayout;
                     Intrinsics.checkNotNullExpressionValue(restoreLayout, "binding.trashLayout.restoreLayout");
                     CommonUtils.hideView(restoreLayout);
                 } else {
                     int fadeDuration = TrashActivity.FADE_DURATION;
-                    ViewBindingHolder binding = activity.binding;
+                    ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     ConstraintLayout restoreLayout = ((TrashBinding) binding).trashLayout.restoreLayout;
                     Intrinsics.checkNotNullExpressionValue(restoreLayout, "binding.trashLayout.restoreLayout");
                     CommonUtils.showView(restoreLayout);
                 }
-                ViewBindingHolder binding = activity.binding;
+                ViewBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 MaterialButton restore = (MaterialButton) ((TrashBinding) binding).trashLayout.restore;
                 Intrinsics.checkNotNullExpressionValue(restore, "binding.trashLayout.restore");
                 // Click handlers are registered again on every call so they act on the latest
                 // list.
                 CommonUtils.setOnDebouncedClick(restore, new TrashActionHandler(activity, list, 1));
-                ViewBindingHolder binding2 = activity.binding;
+                ViewBinding binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 MaterialButton permanentDelete = (MaterialButton) ((TrashBinding) binding2).trashLayout.permanentDelete;
                 Intrinsics.checkNotNullExpressionValue(permanentDelete, "binding.trashLayout.permanentDelete");

@@ -1,15 +1,15 @@
 package app.di;
 
-import hiltsupport.RetainedLifecycleHolder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new holder on every call. Any reuse comes from the wrapper it is registered under.
  */
-public final class HelperProvider implements InstanceProvider {
+public final class HelperProvider implements Provider {
   @Override
   public final Object get() {
-    return new RetainedLifecycleHolder();
+    return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
   }
 }

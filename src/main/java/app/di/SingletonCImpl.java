@@ -2,11 +2,11 @@ package app.di;
 
 import appmodule.ContextModule;
 
-import app.viewmodel.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import cache.Memoizer;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import singleton.SingletonEntry;
 
@@ -14,34 +14,37 @@ import singleton.SingletonEntry;
  * Application-wide component. Each singleton binding is a SingletonSwitchingProvider wrapped in
  * Memoizer and keyed by an id.
  */
-public final class SingletonCImpl implements ApplicationInjector, SingletonEntry, dagger.hilt.android.internal.managers.d_2, ComponentMarker {
+public final class SingletonCImpl implements ApplicationInjector, SingletonEntry, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
   public final SingletonCImpl singletonCImpl = this;
 
   public final ContextModule applicationContextModule;
 
-  public InstanceProvider contextRepositoryProvider;
+  public Provider contextRepositoryProvider;
 
-  public InstanceProvider favoriteDatabaseProvider;
+  // The PrefsStore binding (id 0) under the names the injecting bases read.
+  public Provider self, prefsStoreProvider, prefsProvider;
 
-  public InstanceProvider favoriteDaoProvider;
+  public Provider favoriteDatabaseProvider;
 
-  public InstanceProvider lockDatabaseProvider;
+  public Provider favoriteDaoProvider;
 
-  public InstanceProvider lockDaoProvider;
+  public Provider lockDatabaseProvider;
 
-  public InstanceProvider deviceReaderProvider;
+  public Provider lockDaoProvider;
 
-  public InstanceProvider imagesRepositoryProvider;
+  public Provider deviceReaderProvider;
 
-  public InstanceProvider trashDatabaseProvider;
+  public Provider imagesRepositoryProvider;
 
-  public InstanceProvider trashReaderProvider;
+  public Provider trashDatabaseProvider;
 
-  public InstanceProvider trashDaoProvider;
+  public Provider trashReaderProvider;
 
-  public InstanceProvider videosReaderProvider;
+  public Provider trashDaoProvider;
 
-  public InstanceProvider videosRepositoryProvider;
+  public Provider videosReaderProvider;
+
+  public Provider videosRepositoryProvider;
 
   public SingletonCImpl(ContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
@@ -50,6 +53,7 @@ public final class SingletonCImpl implements ApplicationInjector, SingletonEntry
     // Providers read each other only inside get(), so the order of these assignments does not
     // matter.
     this.contextRepositoryProvider = Memoizer.of(new SingletonSwitchingProvider(this, 0));
+    this.self = this.prefsStoreProvider = this.prefsProvider = this.contextRepositoryProvider;
     this.favoriteDatabaseProvider = Memoizer.of(new SingletonSwitchingProvider(this, 2));
     this.favoriteDaoProvider = Memoizer.of(new SingletonSwitchingProvider(this, 1));
     this.lockDatabaseProvider = Memoizer.of(new SingletonSwitchingProvider(this, 4));
@@ -61,5 +65,10 @@ public final class SingletonCImpl implements ApplicationInjector, SingletonEntry
     this.trashDaoProvider = Memoizer.of(new SingletonSwitchingProvider(this, 7));
     this.videosReaderProvider = Memoizer.of(new SingletonSwitchingProvider(this, 11));
     this.videosRepositoryProvider = Memoizer.of(new SingletonSwitchingProvider(this, 10));
+  }
+
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return () -> new ActivityRetainedCImpl(singletonCImpl);
   }
 }

@@ -24,7 +24,7 @@ import app.trash.dao.TrashDao;
 import app.trash.repo.TrashRepository;
 import app.videos.VideosRepository;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import support.DiSupport;
 
@@ -34,7 +34,7 @@ import util.Checks;
  * One class serves every singleton binding, and switchId chooses what get() builds. Ids must match
  * the ones SingletonCImpl assigns, and an unknown id throws AssertionError.
  */
-public final class SingletonSwitchingProvider implements InstanceProvider {
+public final class SingletonSwitchingProvider implements Provider {
   public final SingletonCImpl singletonCImpl;
 
   public final int switchId;

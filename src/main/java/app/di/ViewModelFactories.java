@@ -1,13 +1,13 @@
 package app.di;
 
-import app.viewmodel.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import hiltsupport.ViewModelEntry;
 
 /**
  * One unmemoized provider per view model, so each get() builds a new instance.
  */
-public final class ViewModelFactories implements ViewModelEntry, ComponentMarker {
+public final class ViewModelFactories implements ViewModelEntry, GeneratedComponent {
   public ViewModelSwitchingProvider favoriteViewModelProvider;
 
   public ViewModelSwitchingProvider lockViewModelProvider;
@@ -27,5 +27,17 @@ public final class ViewModelFactories implements ViewModelEntry, ComponentMarker
     this.mainViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, 2);
     this.trashViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, 3);
     this.videoViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, 4);
+  }
+
+  /** The providers keyed by view model class name, as HiltViewModelFactory looks them up. */
+  @Override
+  public java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    return dagger.internal.MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(5)
+        .put("com.example.gallery.project.android.favorite.viewmodelfav.repo.FavoriteViewModel", (javax.inject.Provider) favoriteViewModelProvider)
+        .put("com.example.gallery.project.android.lock.viewmodellock.LockViewModel", (javax.inject.Provider) lockViewModelProvider)
+        .put("com.example.gallery.project.android.viewmodel.MainViewModel", (javax.inject.Provider) mainViewModelProvider)
+        .put("com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel", (javax.inject.Provider) trashViewModelProvider)
+        .put("com.example.gallery.project.android.viewmodelvideo.VideoViewModel", (javax.inject.Provider) videoViewModelProvider)
+        .build();
   }
 }

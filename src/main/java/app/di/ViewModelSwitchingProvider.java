@@ -12,13 +12,13 @@ import app.lock.repo.LockRepository;
 import app.trash.repo.TrashDataSource;
 import app.videos.VideoDataSource;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on each get(). Only the repositories passed in come from the singleton
  * providers.
  */
-public final class ViewModelSwitchingProvider implements InstanceProvider {
+public final class ViewModelSwitchingProvider implements Provider {
   public final SingletonCImpl singletonCImpl;
 
   public final int switchId;

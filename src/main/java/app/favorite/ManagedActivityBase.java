@@ -1,13 +1,13 @@
 package app.favorite;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.gallery.project.android.favorite.activity.FavoriteActivity;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
 import com.example.gallery.project.android.trash.activities.TrashActivity;
 
 import app.album.callbacks.ShowDataComponent;
-import app.di.ActivityComponentImpl;
+import app.di.ViewModelCImpl;
 import app.settings.PrefsStore;
 import app.trash.TrashComponent;
 import app.ui.base.BaseGalleryActivity;
@@ -76,21 +76,21 @@ public abstract class ManagedActivityBase extends BaseGalleryActivity implements
                 if (!this.injected) {
                     this.injected = true;
                     FavoriteComponent favoriteComponent = (FavoriteComponent) e();
-                    ((FavoriteActivity) this).appPreference = (PrefsStore) ((ActivityComponentImpl) favoriteComponent).singletonCImpl.prefsProvider.get();
+                    ((FavoriteActivity) this).appPreference = (PrefsStore) ((ViewModelCImpl) favoriteComponent).singletonCImpl.prefsProvider.get();
                 }
                 return;
             case 1:
                 if (!this.injected) {
                     this.injected = true;
                     ShowDataComponent showDataComponent = (ShowDataComponent) e();
-                    ((ShowDataActivity) this).appPreference = (PrefsStore) ((ActivityComponentImpl) showDataComponent).singletonCImpl.prefsProvider.get();
+                    ((ShowDataActivity) this).appPreference = (PrefsStore) ((ViewModelCImpl) showDataComponent).singletonCImpl.prefsProvider.get();
                 }
                 return;
             default:
                 if (!this.injected) {
                     this.injected = true;
                     TrashComponent trashComponent = (TrashComponent) e();
-                    ((TrashActivity) this).appPreference = (PrefsStore) ((ActivityComponentImpl) trashComponent).singletonCImpl.prefsProvider.get();
+                    ((TrashActivity) this).appPreference = (PrefsStore) ((ViewModelCImpl) trashComponent).singletonCImpl.prefsProvider.get();
                 }
                 return;
         }
@@ -102,7 +102,7 @@ public abstract class ManagedActivityBase extends BaseGalleryActivity implements
     }
 
     @Override
-    public final i1_2 n() {
+    public final ViewModelProvider.Factory n() {
         return x7.f_2.t(this, super.n());
     }
 }

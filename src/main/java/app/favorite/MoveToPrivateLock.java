@@ -7,9 +7,10 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import app.database.FavoriteEntity;
 import app.ui.CommonUtils;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Moves each selected favorite to the private lock by its fileId, then confirms with a toast and
@@ -19,7 +20,7 @@ public final class MoveToPrivateLock extends uc.f_2 implements zc.p_2 {
     public final ArrayList $selectedItems;
     public final FavoriteActivity $this_moveItemsToPrivateLock;
 
-    public MoveToPrivateLock(FavoriteActivity activity2, ArrayList arrayList, sc.d_2 continuation) {
+    public MoveToPrivateLock(FavoriteActivity activity2, ArrayList arrayList, Continuation continuation) {
         super(continuation);
         $this_moveItemsToPrivateLock = activity2;
         $selectedItems = arrayList;
@@ -43,7 +44,7 @@ public final class MoveToPrivateLock extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         FavoriteActivity activity2 = $this_moveItemsToPrivateLock;
         return new MoveToPrivateLock(activity2, $selectedItems, continuation);
     }
@@ -51,7 +52,7 @@ public final class MoveToPrivateLock extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh instance through a() and runs its body once with the unit value.
-        MoveToPrivateLock create = (MoveToPrivateLock) a((x_2) obj, (sc.d_2) obj2);
+        MoveToPrivateLock create = (MoveToPrivateLock) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         create.q(unit);
         return unit;

@@ -12,8 +12,8 @@ import app.ui.CommonUtils;
 import app.ui.base.BaseViewModelActivity;
 import storage.ImageWriter;
 import request.RequestListener;
-import target.Target;
-import load.LoadException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Saves a loaded bitmap and reports load failures as a toast. The mode only matters in
@@ -83,7 +83,7 @@ public final class BitmapSaveListener implements RequestListener {
      * string instead.
      */
     @Override
-    public void onLoadFailed(LoadException exception) {
+    public void onLoadFailed(GlideException exception) {
         boolean hasException;
         String s = "";
         String message = null;

@@ -2,8 +2,8 @@ package app.favorite2;
 
 import android.view.View;
 
-import runtime.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes do the same thing: invoke the adapter's callback if one is set, and do nothing when

@@ -1,10 +1,10 @@
 package app.favorite2;
 
-import callbacks.BinaryAction;
-import dispatch.TaskScope;
-import results.EmptyResult;
-import steps.SuspendBlock;
-import suspension.Completion;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.ui.CommonUtils;
 import util.Coroutines;
 import util.NullChecks;
@@ -16,22 +16,22 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
  * Last step of the delete flow, launched on the main dispatcher by ViewerErrorCallback. It removes
  * the favorite record, confirms, closes the dialog and finishes.
  */
-public final class DeleteCoroutine extends SuspendBlock implements BinaryAction {
+public final class DeleteCoroutine extends SuspendLambda implements Function2 {
     public final PhotoVideoViewerFavActivity activity;
 
-    public DeleteCoroutine(PhotoVideoViewerFavActivity activity, Completion continuation) {
+    public DeleteCoroutine(PhotoVideoViewerFavActivity activity, Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }
 
     @Override
-    public Completion create(Object obj, Completion continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new DeleteCoroutine(activity, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((DeleteCoroutine)create((TaskScope)obj, (Completion)obj2)).invokeSuspend(EmptyResult.instance);
+        return ((DeleteCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class DeleteCoroutine extends SuspendBlock implements BinaryAction 
         CommonUtils.dismissDeleteDialog();
         // Closes the viewer only after the message and dialog are handled.
         activity.finish();
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

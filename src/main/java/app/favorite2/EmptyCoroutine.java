@@ -1,42 +1,42 @@
 package app.favorite2;
 
-import callbacks.BinaryAction;
-import callbacks.UnaryAction;
-import dispatch.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import app.database.FavoriteEntity;
-import results.EmptyResult;
-import steps.SuspendBlock;
-import suspension.Completion;
+import kotlin.Unit;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.ui.CommonUtils;
 import util.Coroutines;
 
 /**
  * Checks the incoming result and completes with EmptyResult.
  */
-public final class EmptyCoroutine extends SuspendBlock implements BinaryAction {
+public final class EmptyCoroutine extends SuspendLambda implements Function2 {
     public final FavoriteEntity item;
 
-    public EmptyCoroutine(FavoriteEntity item, Completion continuation) {
+    public EmptyCoroutine(FavoriteEntity item, Continuation continuation) {
         super(continuation);
         this.item = item;
     }
 
     @Override
-    public Completion create(Object obj, Completion continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         // item is passed on to each new instance.
         return new EmptyCoroutine(item, continuation);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((EmptyCoroutine)create((TaskScope)p1, (Completion)p2)).invokeSuspend(EmptyResult.instance);
+        return ((EmptyCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         Coroutines.checkResult(result);
-        UnaryAction listener = CommonUtils.defaultListener;
+        Function1 listener = CommonUtils.defaultListener;
 
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

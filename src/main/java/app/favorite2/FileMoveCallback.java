@@ -2,15 +2,15 @@ package app.favorite2;
 
 import android.util.Log;
 
-import callbacks.BinaryAction;
-import core.FileHashUtils;
+import kotlin.jvm.functions.Function2;
+import util.FileHashUtils;
 import job.support.CoroutineDispatchers;
 import app.database.FavoriteEntity;
 import hiddendb.HiddenImageRecord;
-import lambdas.ArityBase;
+import kotlin.jvm.internal.Lambda;
 import app.data.files.FileLockEntity;
 import mime.FileMimeUtils;
-import results.EmptyResult;
+import kotlin.Unit;
 import app.ui.CommonUtils;
 import util.Coroutines;
 import util.NullChecks;
@@ -20,7 +20,7 @@ import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavAc
 import java.io.File;
 
 /** Records a moved file: mode 0 in the lock store, other modes in the hidden-images store. */
-public final class FileMoveCallback extends ArityBase implements BinaryAction {
+public final class FileMoveCallback extends Lambda implements Function2 {
     public final int mode;
     public final FavoriteEntity item;
     public final File sourceFile;
@@ -122,7 +122,7 @@ public final class FileMoveCallback extends ArityBase implements BinaryAction {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        EmptyResult unit = EmptyResult.instance;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Arrives as (Boolean, File), the reverse of moveAndLog's parameter order. A null

@@ -5,10 +5,12 @@ import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavAc
 import app.binding.ImagePagerScreenBinding;
 import app.database.FavoriteEntity;
 import app.video2.DateGroupFavorite;
-import lists.MediaLists;
+import util.FileHashUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that flattens date groups into the viewer list and jumps to the entry whose path
@@ -20,7 +22,7 @@ public final class LoadFavoritesTask extends uc.f_2 implements zc.p_2 {
     public final ImagePagerScreenBinding binding;
     public final String targetKey;
 
-    public LoadFavoritesTask(PhotoVideoViewerFavActivity photoVideoViewerFavActivity, ArrayList arrayList, ImagePagerScreenBinding imagePagerScreenBinding, String str, sc.d_2 continuation) {
+    public LoadFavoritesTask(PhotoVideoViewerFavActivity photoVideoViewerFavActivity, ArrayList arrayList, ImagePagerScreenBinding imagePagerScreenBinding, String str, Continuation continuation) {
         super(continuation);
         this.activity = photoVideoViewerFavActivity;
         this.items = arrayList;
@@ -29,13 +31,13 @@ public final class LoadFavoritesTask extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new LoadFavoritesTask(this.activity, this.items, this.binding, this.targetKey, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        LoadFavoritesTask task = (LoadFavoritesTask) a((id.x_2) obj, (sc.d_2) obj2);
+        LoadFavoritesTask task = (LoadFavoritesTask) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         task.q(unit);
         return unit;
@@ -56,7 +58,7 @@ public final class LoadFavoritesTask extends uc.f_2 implements zc.p_2 {
 
         // Reordering only happens when there are at least two items.
         if (mediaItems.size() > 1) {
-            MediaLists.reorder(10, mediaItems);
+            FileHashUtils.sortList(10, mediaItems);
         }
         // Position of the entry whose path matches the requested one, or -1
         Iterator iterator = mediaItems.iterator();

@@ -4,14 +4,14 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.appcompat.widget.j_2;
 import app.binding.PagerPhotoItemBinding;
 import app.database.FavoriteEntity;
 import app.ui.CommonUtils;
-import core.Unit;
-import runtime.Intrinsics;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts or stops video playback for one pager item when invoked; invoke always delegates to

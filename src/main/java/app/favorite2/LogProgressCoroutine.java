@@ -2,12 +2,12 @@ package app.favorite2;
 
 import android.util.Log;
 
-import job.support.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
 import runtime.Coroutines;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LogProgressCoroutine extends SuspendLambda implements Function2 {
 

@@ -42,12 +42,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import k6.b2_2;
+import com.google.android.exoplayer2.Player;
 import k6.d1_2;
 import k6.i2_2;
 
 import l7.g0_2;
-import l7.h0_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import pl.droidsonroids.gif.GifTextureView;
 
@@ -90,8 +90,8 @@ public final class MediaGalleryAdapter extends i0_2 {
     public boolean playing;
     public boolean muted;
     public int pendingIndex;
-    public zc.a_2 callbackDefault;
-    public zc.a_2 callback;
+    public kotlin.jvm.functions.Function0 callbackDefault;
+    public kotlin.jvm.functions.Function0 callback;
 
     /**
      * The activity is kept for the whole adapter life. It supplies the window flags, resources,
@@ -125,9 +125,9 @@ public final class MediaGalleryAdapter extends i0_2 {
      * holder was prepared last owns the shared player field.
      */
     public static void preparePlayer(MediaGalleryAdapter mediaGalleryAdapter, Uri uri, VideoViewHolder videoViewHolder) {
-        z7.s_2 context = new z7.s_2(mediaGalleryAdapter.activity);
-        h0_2 asSource = new g0_2(context).a(d1_2.a(uri));
-        l7.g_2 renderersReg = new l7.g_2(context);
+        com.google.android.exoplayer2.upstream.DefaultDataSourceFactory context = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(mediaGalleryAdapter.activity);
+        ProgressiveMediaSource asSource = new g0_2(context).a(d1_2.a(uri));
+        com.google.android.exoplayer2.source.DefaultMediaSourceFactory renderersReg = new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(context);
         k6.s_2 builder = new k6.s_2(mediaGalleryAdapter.activity);
         com.bumptech.glide.c_2.o(!builder.t);
         builder.d = new k6.q(0, renderersReg);
@@ -166,9 +166,9 @@ public final class MediaGalleryAdapter extends i0_2 {
      * Same steps as preparePlayer, for the app.trash2 holder.
      */
     public static void preparePlayerM(MediaGalleryAdapter mediaGalleryAdapter, Uri uri, app.trash2.VideoViewHolder videoViewHolder) {
-        z7.s_2 context = new z7.s_2(mediaGalleryAdapter.activity);
-        h0_2 asSource = new g0_2(context).a(d1_2.a(uri));
-        l7.g_2 renderersReg = new l7.g_2(context);
+        com.google.android.exoplayer2.upstream.DefaultDataSourceFactory context = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(mediaGalleryAdapter.activity);
+        ProgressiveMediaSource asSource = new g0_2(context).a(d1_2.a(uri));
+        com.google.android.exoplayer2.source.DefaultMediaSourceFactory renderersReg = new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(context);
         k6.s_2 builder = new k6.s_2(mediaGalleryAdapter.activity);
         com.bumptech.glide.c_2.o(!builder.t);
         builder.d = new k6.q(0, renderersReg);
@@ -201,9 +201,9 @@ public final class MediaGalleryAdapter extends i0_2 {
      * Same steps as preparePlayer, for the app.viewer holder.
      */
     public static void preparePlayerT(MediaGalleryAdapter mediaGalleryAdapter, Uri uri, app.viewer.VideoViewHolder videoViewHolder) {
-        z7.s_2 context = new z7.s_2(mediaGalleryAdapter.activity);
-        h0_2 asSource = new g0_2(context).a(d1_2.a(uri));
-        l7.g_2 renderersReg = new l7.g_2(context);
+        com.google.android.exoplayer2.upstream.DefaultDataSourceFactory context = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(mediaGalleryAdapter.activity);
+        ProgressiveMediaSource asSource = new g0_2(context).a(d1_2.a(uri));
+        com.google.android.exoplayer2.source.DefaultMediaSourceFactory renderersReg = new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(context);
         k6.s_2 builder = new k6.s_2(mediaGalleryAdapter.activity);
         com.bumptech.glide.c_2.o(!builder.t);
         builder.d = new k6.q(0, renderersReg);
@@ -451,7 +451,7 @@ public final class MediaGalleryAdapter extends i0_2 {
     /**
      * Every viewType stores the function in the same field.
      */
-    public final void setCallback(zc.a_2 function) {
+    public final void setCallback(kotlin.jvm.functions.Function0 function) {
         switch (this.viewType) {
             case 0:
                 this.callback = function;
@@ -469,7 +469,7 @@ public final class MediaGalleryAdapter extends i0_2 {
      * Every viewType stores the function in the same field. This replaces the value the
      * constructor picked from MediaQuery.
      */
-    public final void setCallbackDefault(zc.a_2 function) {
+    public final void setCallbackDefault(kotlin.jvm.functions.Function0 function) {
         switch (this.viewType) {
             case 0:
                 this.callbackDefault = function;
@@ -1152,10 +1152,10 @@ public final class MediaGalleryAdapter extends i0_2 {
                 PagerPhotoItemBinding mBinding = ((VideoViewHolder) holder).binding;
                 // Read from the view, not from this.player, so a player left on a recycled page is
                 // stopped even after the field moved to another page.
-                b2_2 attachedPlayer = mBinding.videoView.getPlayer();
+                Player attachedPlayer = mBinding.videoView.getPlayer();
                 if (attachedPlayer != null && ((k6.e_2) attachedPlayer).Q()) {
                     attachedPlayer.stop();
-                    attachedPlayer.a();
+                    attachedPlayer.release();
                 }
 
                 // Cleared even when the view had no player or Q() was false. Any page still
@@ -1175,10 +1175,10 @@ public final class MediaGalleryAdapter extends i0_2 {
             }
             case 1: {
                 PagerPhotoItemBinding mBinding = ((app.viewer.VideoViewHolder) holder).binding;
-                b2_2 attachedPlayer = mBinding.videoView.getPlayer();
+                Player attachedPlayer = mBinding.videoView.getPlayer();
                 if (attachedPlayer != null && ((k6.e_2) attachedPlayer).Q()) {
                     attachedPlayer.stop();
-                    attachedPlayer.a();
+                    attachedPlayer.release();
                 }
 
                 this.player = null;
@@ -1196,10 +1196,10 @@ public final class MediaGalleryAdapter extends i0_2 {
             }
             default: {
                 PagerPhotoItemBinding mBinding = ((app.trash2.VideoViewHolder) holder).binding;
-                b2_2 attachedPlayer = mBinding.videoView.getPlayer();
+                Player attachedPlayer = mBinding.videoView.getPlayer();
                 if (attachedPlayer != null && ((k6.e_2) attachedPlayer).Q()) {
                     attachedPlayer.stop();
-                    attachedPlayer.a();
+                    attachedPlayer.release();
                 }
 
                 this.player = null;
@@ -1585,7 +1585,7 @@ public final class MediaGalleryAdapter extends i0_2 {
     /**
      * Returns the same field in every mode. It is null until setCallback() is called.
      */
-    public final zc.a_2 getCallback() {
+    public final kotlin.jvm.functions.Function0 getCallback() {
         return switch (this.viewType) {
             case 0 -> this.callback;
             case 1 -> this.callback;
@@ -1596,7 +1596,7 @@ public final class MediaGalleryAdapter extends i0_2 {
     /**
      * Returns the same field in every mode. The constructor always sets it.
      */
-    public final zc.a_2 getCallbackDefault() {
+    public final kotlin.jvm.functions.Function0 getCallbackDefault() {
         return switch (this.viewType) {
             case 0 -> this.callbackDefault;
             case 1 -> this.callbackDefault;

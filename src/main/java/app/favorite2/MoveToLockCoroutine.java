@@ -1,10 +1,10 @@
 package app.favorite2;
 
-import callbacks.BinaryAction;
-import dispatch.TaskScope;
-import results.EmptyResult;
-import steps.SuspendBlock;
-import suspension.Completion;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.ui.CommonUtils;
 import util.Coroutines;
 import util.NullChecks;
@@ -16,16 +16,16 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
  * Finishes a move to the private lock. It removes the favorite record, closes the dialogs,
  * confirms, then closes the viewer.
  */
-public final class MoveToLockCoroutine extends SuspendBlock implements BinaryAction {
+public final class MoveToLockCoroutine extends SuspendLambda implements Function2 {
     public final PhotoVideoViewerFavActivity activity;
 
-    public MoveToLockCoroutine(PhotoVideoViewerFavActivity activity, Completion continuation) {
+    public MoveToLockCoroutine(PhotoVideoViewerFavActivity activity, Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }
 
     @Override
-    public Completion create(Object obj, Completion continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new MoveToLockCoroutine(activity, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class MoveToLockCoroutine extends SuspendBlock implements BinaryAct
     public Object invoke(Object p1, Object p2) {
         // Builds a fresh instance bound to the given completion and starts it with EmptyResult as
         // the incoming result.
-        return ((MoveToLockCoroutine)create((TaskScope)p1, (Completion)p2)).invokeSuspend(EmptyResult.instance);
+        return ((MoveToLockCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class MoveToLockCoroutine extends SuspendBlock implements BinaryAct
         CommonUtils.dismissDeleteDialog();
         // Runs last, because the message above is shown through this activity.
         activity.finish();
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,45 +1,45 @@
 package app.favorite2;
 
-import callbacks.BinaryAction;
-import dispatch.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.database.FavoriteEntity;
-import results.EmptyResult;
-import steps.SuspendBlock;
-import suspension.Completion;
+import kotlin.Unit;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.ui.CommonUtils;
 import util.Coroutines;
 
 /**
  * Reports item.size to the shared progress listener with 0 as the second argument.
  */
-public final class NotifyListenerCoroutine extends SuspendBlock implements BinaryAction {
+public final class NotifyListenerCoroutine extends SuspendLambda implements Function2 {
     public final FavoriteEntity item;
 
-    public NotifyListenerCoroutine(FavoriteEntity item, Completion continuation) {
+    public NotifyListenerCoroutine(FavoriteEntity item, Continuation continuation) {
         super(continuation);
         this.item = item;
     }
 
     @Override
-    public Completion create(Object obj, Completion continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new NotifyListenerCoroutine(item, continuation);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((NotifyListenerCoroutine)create((TaskScope)p1, (Completion)p2)).invokeSuspend(EmptyResult.instance);
+        return ((NotifyListenerCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         Coroutines.checkResult(result);
         // The listener is optional. When it is null the coroutine only completes.
-        BinaryAction progressListener = CommonUtils.progressListener;
+        Function2 progressListener = CommonUtils.progressListener;
         if (progressListener != null) {
             // Narrowed to int, so sizes above Integer.MAX_VALUE do not pass through intact.
             int size = (int) item.size;
             progressListener.invoke(size, 0);
         }
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.c1_2;
 import app.binding.ImagePagerScreenBinding;
 import app.database.FavoriteEntity;
 import app.ui.CommonUtils;
-import callbacks.FolderPickerCallback;
+import app.base.ActionDispatcher;
 import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.google.android.material.card.MaterialCardView;
@@ -56,7 +56,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 CommonUtils.hideView(root2);
 
                 FavoriteEntity currentEntity = photoVideoViewerFavActivity.getCurrentEntity();
-                CommonUtils.showFolderPicker(photoVideoViewerFavActivity, currentEntity.name, photoVideoViewerFavActivity.getCurrentPath(), "other", new FolderPickerCallback(2, photoVideoViewerFavActivity));
+                CommonUtils.showFolderPicker(photoVideoViewerFavActivity, currentEntity.name, photoVideoViewerFavActivity.getCurrentPath(), "other", new ActionDispatcher(2, photoVideoViewerFavActivity));
                 return;
             case 2:
                 // 0 is View.VISIBLE: while the popup is open, a tap only closes it and leaves
@@ -71,10 +71,10 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 // Both bars fade to the same target: alpha 0 when entering fullscreen, 1 when
                 // leaving it.
                 float f = photoVideoViewerFavActivity.fullscreen ? 0.0f : 1.0f;
-                s1.a_2 viewBinding = photoVideoViewerFavActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = photoVideoViewerFavActivity.binding;
                 y7.a_2.f(viewBinding);
                 ((CoordinatorLayout) ((ImagePagerScreenBinding) viewBinding).bottomActions.root).animate().alpha(f).withStartAction(new FullscreenStartAction(photoVideoViewerFavActivity, 0)).withEndAction(new FullscreenEndAction(photoVideoViewerFavActivity, f, 0)).start();
-                s1.a_2 viewBinding2 = photoVideoViewerFavActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = photoVideoViewerFavActivity.binding;
                 y7.a_2.f(viewBinding2);
                 ((ImagePagerScreenBinding) viewBinding2).appBarLayout.animate().alpha(f).withStartAction(new FullscreenStartAction(photoVideoViewerFavActivity, 1)).withEndAction(new FullscreenEndAction(photoVideoViewerFavActivity, f, 1)).start();
                 if (photoVideoViewerFavActivity.fullscreen) {
@@ -116,7 +116,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                         }
                         // Disk caching is off (DiskCacheStrategy.NONE), so each print decodes the
                         // file again from its path.
-                        k3.a_2 options = ((k3.g_2) new k3.g_2().t(true)).e(x2.p_2.b);
+                        com.bumptech.glide.request.BaseRequestOptions options = ((k3.g_2) new k3.g_2().t(true)).e(x2.p_2.b);
                         y7.a_2.h(options, "RequestOptions()\n       \u2026y(DiskCacheStrategy.NONE)");
                         k3.g_2 requestOptions = (k3.g_2) options;
                         // Loads the path at the computed width and height and hands the result,
@@ -142,7 +142,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 // Locked files go into the ".lock" folder under the app's external files
                 // directory.
                 File file = new File(FileUtils.join(photoVideoViewerFavActivity.getExternalFilesDir(""), "/.lock"));
-                s1.a_2 viewBinding3 = photoVideoViewerFavActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = photoVideoViewerFavActivity.binding;
                 y7.a_2.f(viewBinding3);
                 ImagePagerScreenBinding screenBinding = (ImagePagerScreenBinding) viewBinding3;
                 zc.p_2 progressListener = CommonUtils.progressListener;

@@ -42,7 +42,7 @@ public final class RecyclerScrollListener extends w0_2 {
     /**
      * Constructor for the viewer screens, types 0 to 4.
      */
-    public RecyclerScrollListener(LinearLayoutManager manager, BaseViewModelActivity activity, s1.a_2 viewBinding, int type) {
+    public RecyclerScrollListener(LinearLayoutManager manager, BaseViewModelActivity activity, androidx.viewbinding.ViewBinding viewBinding, int type) {
         this.type = type;
         this.layoutManager = manager;
         this.host = activity;
@@ -100,11 +100,11 @@ public final class RecyclerScrollListener extends w0_2 {
                     Log.d("TAG1111111", "onScrolled:" + position + " ");
                     ImageView favoriteView;
                     if (photoVideoViewerFavActivity.getFavoriteViewModel().isFavorite(String.valueOf(photoVideoViewerFavActivity.getCurrentEntity().fileId))) {
-                        s1.a_2 viewBinding = photoVideoViewerFavActivity.binding;
+                        androidx.viewbinding.ViewBinding viewBinding = photoVideoViewerFavActivity.binding;
                         y7.a_2.f(viewBinding);
                         favoriteView = ((ImagePagerScreenBinding) viewBinding).favorite;
                     } else {
-                        s1.a_2 viewBinding = photoVideoViewerFavActivity.binding;
+                        androidx.viewbinding.ViewBinding viewBinding = photoVideoViewerFavActivity.binding;
                         y7.a_2.f(viewBinding);
                         favoriteView = ((ImagePagerScreenBinding) viewBinding).favorite;
                         icon = R.drawable.heart_lined;
@@ -146,11 +146,11 @@ public final class RecyclerScrollListener extends w0_2 {
                     Log.d("TAG1111111", "onScrolled:" + position3 + " ");
                     ImageView favoriteView;
                     if (viewPagerPhotoVideoActivity.getFavoriteViewModel().isFavorite(String.valueOf(viewPagerPhotoVideoActivity.getCurrentItem().mediaId))) {
-                        s1.a_2 viewBinding = viewPagerPhotoVideoActivity.binding;
+                        androidx.viewbinding.ViewBinding viewBinding = viewPagerPhotoVideoActivity.binding;
                         y7.a_2.f(viewBinding);
                         favoriteView = ((ImagePagerScreenBinding) viewBinding).favorite;
                     } else {
-                        s1.a_2 viewBinding = viewPagerPhotoVideoActivity.binding;
+                        androidx.viewbinding.ViewBinding viewBinding = viewPagerPhotoVideoActivity.binding;
                         y7.a_2.f(viewBinding);
                         favoriteView = ((ImagePagerScreenBinding) viewBinding).favorite;
                         icon = R.drawable.heart_lined;
@@ -178,7 +178,7 @@ public final class RecyclerScrollListener extends w0_2 {
                     // The video view model's filter follows the path of the item now in view.
                     videoViewerActivity.getVideoViewModel().currentFilter = videoViewerActivity.getCurrentItem().path;
                     boolean isFavorite = videoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(videoViewerActivity.getCurrentItem().mediaId));
-                    s1.a_2 viewBinding3 = videoViewerActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding3 = videoViewerActivity.binding;
                     y7.a_2.f(viewBinding3);
                     ImagePagerScreenBinding currentBinding = (ImagePagerScreenBinding) viewBinding3;
                     int favoriteIcon = !isFavorite ? R.drawable.heart_lined : icon;

@@ -4,12 +4,12 @@ import app.database.FavoriteEntity;
 
 import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
 
-import job.support.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
 import runtime.Coroutines;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes one favorite through the activity's view model when run; there is no suspension point,

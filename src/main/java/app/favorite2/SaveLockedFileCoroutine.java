@@ -1,11 +1,11 @@
 package app.favorite2;
 
-import callbacks.BinaryAction;
-import dispatch.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.files.FileLockEntity;
-import results.EmptyResult;
-import steps.SuspendBlock;
-import suspension.Completion;
+import kotlin.Unit;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import util.Coroutines;
 
 import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
@@ -14,18 +14,18 @@ import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavAc
  * Saves the FileLockEntity that FileMoveCallback mode 0 builds. That callback launches it on the
  * background dispatcher.
  */
-public final class SaveLockedFileCoroutine extends SuspendBlock implements BinaryAction {
+public final class SaveLockedFileCoroutine extends SuspendLambda implements Function2 {
     public final PhotoVideoViewerFavActivity activity;
     public final FileLockEntity fileLock;
 
-    public SaveLockedFileCoroutine(PhotoVideoViewerFavActivity activity, FileLockEntity fileLock, Completion continuation) {
+    public SaveLockedFileCoroutine(PhotoVideoViewerFavActivity activity, FileLockEntity fileLock, Continuation continuation) {
         super(continuation);
         this.activity = activity;
         this.fileLock = fileLock;
     }
 
     @Override
-    public Completion create(Object obj, Completion continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         // Each start gets its own instance with the same activity and fileLock. The scope argument
         // is not kept.
         return new SaveLockedFileCoroutine(activity, fileLock, continuation);
@@ -33,13 +33,13 @@ public final class SaveLockedFileCoroutine extends SuspendBlock implements Binar
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((SaveLockedFileCoroutine)create((TaskScope)p1, (Completion)p2)).invokeSuspend(EmptyResult.instance);
+        return ((SaveLockedFileCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object arg1) {
         Coroutines.checkResult(arg1);
         this.activity.getLockViewModel().save(this.fileLock);
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

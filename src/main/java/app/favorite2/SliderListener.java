@@ -4,10 +4,9 @@ import androidx.recyclerview.widget.i0_2;
 
 import com.google.android.material.slider.Slider;
 
-import player.SeekablePlayer;
-import player.VideoPlayer;
+import com.google.android.exoplayer2.Player;
 import slider.SliderEvents;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.photofolder.VideoViewerAdapter;
 import app.video.VideoAdapter;
@@ -60,10 +59,10 @@ public final class SliderListener implements SliderEvents {
                 // Seeking happens only when the adapter has a player and the slider value lies
                 // within 0 to 100 inclusive; otherwise the event is dropped.
                 if (photoVideoAdapter.player != null && 0.0d <= slider.getValue() && slider.getValue() <= 100.0d) {
-                    VideoPlayer positionPlayer = photoVideoAdapter.player;
+                    Player positionPlayer = photoVideoAdapter.player;
                     Intrinsics.checkNotNull(positionPlayer);
                     long position = positionPlayer.getCurrentPosition();
-                    VideoPlayer durationPlayer = photoVideoAdapter.player;
+                    Player durationPlayer = photoVideoAdapter.player;
                     Intrinsics.checkNotNull(durationPlayer);
                     long duration = durationPlayer.getDuration();
                     // position / duration is whole-number long division, so it is 0 for any
@@ -71,11 +70,11 @@ public final class SliderListener implements SliderEvents {
                     // target. The slider value is truncated to int and read as a percent of
                     // duration: 25.7 on a 200000 ms clip gives 25 / 100 * 200000 = 50000 ms.
                     seekTo = ((((position / duration) * 100) + ((int) slider.getValue())) / 100.0f) * ((float) duration);
-                    SeekablePlayer seekPlayer = photoVideoAdapter.player;
+                    Player seekPlayer = photoVideoAdapter.player;
                     if (seekPlayer != null) {
                         // The player is read again from the field just before seeking; a null
                         // there ends the event without a seek.
-                        seekPlayer.seekTo(5, (long) seekTo);
+                        seekPlayer.seekTo((long) seekTo);
                         return;
                     }
                     return;
@@ -85,16 +84,16 @@ public final class SliderListener implements SliderEvents {
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 MediaGalleryAdapter videoFavAdapter = (MediaGalleryAdapter) listener;
                 if (videoFavAdapter.player != null && 0.0d <= slider.getValue() && slider.getValue() <= 100.0d) {
-                    VideoPlayer positionPlayer2 = videoFavAdapter.player;
+                    Player positionPlayer2 = videoFavAdapter.player;
                     Intrinsics.checkNotNull(positionPlayer2);
                     long position2 = positionPlayer2.getCurrentPosition();
-                    VideoPlayer durationPlayer2 = videoFavAdapter.player;
+                    Player durationPlayer2 = videoFavAdapter.player;
                     Intrinsics.checkNotNull(durationPlayer2);
                     long duration2 = durationPlayer2.getDuration();
                     seekTo = ((((position2 / duration2) * 100) + ((int) slider.getValue())) / 100.0f) * ((float) duration2);
-                    SeekablePlayer seekPlayer2 = videoFavAdapter.player;
+                    Player seekPlayer2 = videoFavAdapter.player;
                     if (seekPlayer2 != null) {
-                        seekPlayer2.seekTo(5, (long) seekTo);
+                        seekPlayer2.seekTo((long) seekTo);
                         return;
                     }
                     return;
@@ -104,11 +103,11 @@ public final class SliderListener implements SliderEvents {
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 VideoAdapter videoAdapter = (VideoAdapter) listener;
                 if (videoAdapter.player != null && 0.0d <= slider.getValue() && slider.getValue() <= 100.0d) {
-                    VideoPlayer positionPlayer3 = videoAdapter.player;
+                    Player positionPlayer3 = videoAdapter.player;
                     // Position and duration are read through null checks here, so a missing player
                     // value becomes null instead of an exception at this step.
                     Long position3 = positionPlayer3 != null ? Long.valueOf(positionPlayer3.getCurrentPosition()) : null;
-                    VideoPlayer durationPlayer3 = videoAdapter.player;
+                    Player durationPlayer3 = videoAdapter.player;
                     Long duration3 = durationPlayer3 != null ? Long.valueOf(durationPlayer3.getDuration()) : null;
                     Long percent = null;
                     if (duration3 != null) {
@@ -127,9 +126,9 @@ public final class SliderListener implements SliderEvents {
                     // a null throws.
                     Intrinsics.checkNotNull(duration3);
                     float f2 = ((float) duration3.longValue()) * f;
-                    SeekablePlayer seekPlayer3 = videoAdapter.player;
+                    Player seekPlayer3 = videoAdapter.player;
                     if (seekPlayer3 != null) {
-                        seekPlayer3.seekTo(5, (long) f2);
+                        seekPlayer3.seekTo((long) f2);
                         return;
                     }
                     return;
@@ -139,10 +138,10 @@ public final class SliderListener implements SliderEvents {
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 VideoViewerAdapter videoViewerAdapter = (VideoViewerAdapter) listener;
                 if (videoViewerAdapter.player != null && 0.0d <= slider.getValue() && slider.getValue() <= 100.0d) {
-                    VideoPlayer positionPlayer4 = videoViewerAdapter.player;
+                    Player positionPlayer4 = videoViewerAdapter.player;
                     // Mode 3 repeats mode 2 against a VideoViewerAdapter, with the same fallbacks.
                     Long position4 = positionPlayer4 != null ? Long.valueOf(positionPlayer4.getCurrentPosition()) : null;
-                    VideoPlayer durationPlayer4 = videoViewerAdapter.player;
+                    Player durationPlayer4 = videoViewerAdapter.player;
                     Long duration4 = durationPlayer4 != null ? Long.valueOf(durationPlayer4.getDuration()) : null;
                     Long percent2 = null;
                     if (duration4 != null) {
@@ -155,9 +154,9 @@ public final class SliderListener implements SliderEvents {
                     float f3 = (percent2 != null ? percent2.longValue() : 0.0f) / 100.0f;
                     Intrinsics.checkNotNull(duration4);
                     float f4 = ((float) duration4.longValue()) * f3;
-                    SeekablePlayer seekPlayer4 = videoViewerAdapter.player;
+                    Player seekPlayer4 = videoViewerAdapter.player;
                     if (seekPlayer4 != null) {
-                        seekPlayer4.seekTo(5, (long) f4);
+                        seekPlayer4.seekTo((long) f4);
                         return;
                     }
                     return;
@@ -167,16 +166,16 @@ public final class SliderListener implements SliderEvents {
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 MediaGalleryAdapter photoVideoAlbumViewerAdapter = (MediaGalleryAdapter) listener;
                 if (photoVideoAlbumViewerAdapter.player != null && 0.0d <= slider.getValue() && slider.getValue() <= 100.0d) {
-                    VideoPlayer positionPlayer5 = photoVideoAlbumViewerAdapter.player;
+                    Player positionPlayer5 = photoVideoAlbumViewerAdapter.player;
                     Intrinsics.checkNotNull(positionPlayer5);
                     long position5 = positionPlayer5.getCurrentPosition();
-                    VideoPlayer durationPlayer5 = photoVideoAlbumViewerAdapter.player;
+                    Player durationPlayer5 = photoVideoAlbumViewerAdapter.player;
                     Intrinsics.checkNotNull(durationPlayer5);
                     long duration5 = durationPlayer5.getDuration();
                     seekTo = ((((position5 / duration5) * 100) + ((int) slider.getValue())) / 100.0f) * ((float) duration5);
-                    SeekablePlayer seekPlayer5 = photoVideoAlbumViewerAdapter.player;
+                    Player seekPlayer5 = photoVideoAlbumViewerAdapter.player;
                     if (seekPlayer5 != null) {
-                        seekPlayer5.seekTo(5, (long) seekTo);
+                        seekPlayer5.seekTo((long) seekTo);
                         return;
                     }
                     return;

@@ -3,7 +3,7 @@ package app.favorite2;
 import androidx.recyclerview.widget.i1_2;
 
 import app.binding.PagerPhotoItemBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoViewHolder extends i1_2 {
 

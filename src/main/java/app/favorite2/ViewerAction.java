@@ -1,12 +1,12 @@
 package app.favorite2;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import app.binding.ImagePagerScreenBinding;
 import job.support.CoroutineDispatchers;
 import app.database.FavoriteEntity;
-import lambdas.ArityBase;
-import paths.FileUtils;
-import results.EmptyResult;
+import kotlin.jvm.internal.Lambda;
+import files.FileUtils;
+import kotlin.Unit;
 import scopes.CoroutineScopes;
 import app.ui.CommonUtils;
 import util.Coroutines;
@@ -17,7 +17,7 @@ import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavAc
 import java.io.File;
 
 /** Mode 0 deletes the current item into the ".trash" folder, mode 1 toggles the orientation lock, others share the item. */
-public final class ViewerAction extends ArityBase implements Action {
+public final class ViewerAction extends Lambda implements Function0 {
     public final PhotoVideoViewerFavActivity activity;
     public final int mode;
 
@@ -72,7 +72,7 @@ public final class ViewerAction extends ArityBase implements Action {
 
     @Override
     public Object invoke() {
-        EmptyResult unit = EmptyResult.instance;
+        Unit unit = Unit.INSTANCE;
         // Every branch calls runAction, which does its own switch on mode.
         switch (mode) {
             case 0: runAction(); break;

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import core.FileHashUtils;
+import util.FileHashUtils;
 import app.binding.ImagePagerScreenBinding;
 import job.support.CoroutineDispatchers;
 import app.database.FavoriteEntity;

@@ -1,12 +1,12 @@
 package app.favorite2;
 
-import steps.ResumableStep;
-import suspension.Completion;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
 
 /** Continuation of PhotoVideoViewerFavActivity.processViewerAction. */
-public final class ViewerContinuation extends ResumableStep {
+public final class ViewerContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PhotoVideoViewerFavActivity viewerRef;
@@ -16,7 +16,7 @@ public final class ViewerContinuation extends ResumableStep {
      * viewerRef is the activity handed back to processViewerAction each time this continuation
      * resumes.
      */
-    public ViewerContinuation(PhotoVideoViewerFavActivity viewer, Completion prev) {
+    public ViewerContinuation(PhotoVideoViewerFavActivity viewer, Continuation prev) {
         super(prev);
         this.viewerRef = viewer;
     }

@@ -1,10 +1,10 @@
 package app.favorite2;
 
-import callbacks.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import core.MainDispatchers;
 import job.support.CoroutineDispatchers;
-import lambdas.ArityBase;
-import results.EmptyResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import scopes.CoroutineScopes;
 import app.ui.CommonUtils;
 import app.ui.WallpaperTarget;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * The argument type depends on mode: 0 and 1 take a Throwable, 2 a WallpaperTarget, 3 a String,
  * and any other mode an ArrayList.
  */
-public final class ViewerErrorCallback extends ArityBase implements UnaryAction {
+public final class ViewerErrorCallback extends Lambda implements Function1 {
     public final PhotoVideoViewerFavActivity activity;
     public final int mode;
 
@@ -67,7 +67,7 @@ public final class ViewerErrorCallback extends ArityBase implements UnaryAction 
                         3
                 );
         }
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import filters.FilterChain;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a bitmap with a filter chain. Two items are equal only when both parts are equal.
@@ -30,10 +30,10 @@ public final class FilterItem {
             return false;
         } else {
             FilterItem item = (FilterItem)other;
-            if (!KotlinChecks.areEqual(this.bitmap, item.bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, item.bitmap)) {
                 return false;
             } else {
-                return KotlinChecks.areEqual(this.filter, item.filter);
+                return Intrinsics.areEqual(this.filter, item.filter);
             }
         }
     }

@@ -17,7 +17,7 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R
 import databinding.CreateAlbumBinding
 import databinding.MediaPlayerBinding
 import databinding.OptionItemBinding
-import databinding.SettingsBinding
+import databinding.SettingsContentBinding
 import databinding.VideoPlayerBinding
 import java.io.File
 import java.io.FileOutputStream
@@ -26,13 +26,13 @@ import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import media.MediaOptionAdapter
 import media.MediaOptionViewHolder
-import media.MediaPlayerAdapter
-import media.MediaPlayerViewHolder
+import app.gallery.photofolder.VideoViewerAdapter as MediaPlayerAdapter
+import app.gallery.photofolder.VideoViewHolder as MediaPlayerViewHolder
 import model.ListItem
 import model.OptionItem
 import options.OptionsAdapter
-import player.VideoPlayerAdapter
-import player.VideoPlayerViewHolder
+import app.video.VideoAdapter as VideoPlayerAdapter
+import app.video.VideoViewHolder as VideoPlayerViewHolder
 import qd.a_2
 import qd.l_2
 import qd.v_2
@@ -40,7 +40,7 @@ import selection.SelectionAdapter
 import selection.SelectionViewHolder
 import app.ui.CommonUtils
 import app.ui.ScanNoOpListener
-import y8.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Zero-argument callback whose action is chosen by [index]: UI handlers for 0 to 7,
@@ -106,11 +106,11 @@ class BackgroundTask(
         val property = extra
         when (index) {
             0 -> {
-                option as SettingsBinding
+                option as SettingsContentBinding
                 property as SettingsFragment
                 // An empty stored value sends the user to PIN setup and leaves the preference
                 // untouched. Any non-empty value enables the lock at once.
-                if (option.galleryLockSwitch.isChecked) {
+                if (option.galleryLockOnOf.isChecked) {
                     if ((alert as String)
                             .length ==
                         0
@@ -139,7 +139,7 @@ class BackgroundTask(
                             )
                     }
                 } else {
-                    option.galleryLockSwitch.isChecked =
+                    option.galleryLockOnOf.isChecked =
                         false
                     property
                         .prefs
@@ -429,7 +429,7 @@ class BackgroundTask(
             else -> {
                 // Dismisses first, then reports false to the optional callback, then logs the
                 // cancel event.
-                option as g_2
+                option as BottomSheetDialog
                 option.dismiss()
                 (alert as Function1<Any?, Unit>?)
                     ?.invoke(

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityCImpl;
 import app.settings.PrefsStore;
 import app.supply.ValueSupplier;
 import app.ui.base.BaseFavoriteFragment;
 import app.util.ContextFlags;
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodel.ViewModelFactories;
 
 import com.example.gallery.project.android.main.fragments.SettingsFragment;
@@ -23,16 +23,16 @@ import dagger.hilt.android.internal.managers.g_2;
  * Base for fragments whose fields are filled from the generated component on attach. Injection
  * runs at most once per instance.
  */
-public abstract class BaseHiltFragment<B extends ViewBindingHolder> extends BaseFavoriteFragment<B> implements ValueSupplier {
+public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseFavoriteFragment<B> implements ValueSupplier {
   public dagger.hilt.android.internal.managers.i_2 contextWrapper;
 
   public boolean contextCreated;
 
   @Override
-  public final Context i() {
+  public final Context getContext() {
     // Returns null only when there is no base context and no context was created earlier.
     // Otherwise it ensures the wrapper exists and returns it.
-    if (super.i() == null && !contextCreated) {
+    if (super.getContext() == null && !contextCreated) {
       return null;
     }
     injectIfNeeded();
@@ -42,28 +42,28 @@ public abstract class BaseHiltFragment<B extends ViewBindingHolder> extends Base
   public final void injectIfNeeded() {
     // The wrapper is built once. Later calls keep the first one even if the base context changes.
     if (contextWrapper == null) {
-      Context baseContext = super.i();
+      Context baseContext = super.getContext();
       contextWrapper = new dagger.hilt.android.internal.managers.i_2(baseContext, this);
-      contextCreated = ContextFlags.isSet(super.i());
+      contextCreated = ContextFlags.isSet(super.getContext());
     }
   }
 
   @Override
-  public final LayoutInflater E(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.E(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
   }
 
   @Override
-  public final void y(Context context) {
-    super.y(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
     inject();
   }
 
   @Override
-  public final void x(Activity activity) {
-    a0 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A retained fragment must not be attached again to a different activity.
     com.bumptech.glide.c_2.p(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -103,7 +103,7 @@ public abstract class BaseHiltFragment<B extends ViewBindingHolder> extends Base
   }
 
   @Override
-  public final i1_2 j() {
-    return ViewModelFactories.wrapStore(this, super.j());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.wrapStore(this, super.getDefaultViewModelProviderFactory());
   }
 }

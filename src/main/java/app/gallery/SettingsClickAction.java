@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.Window;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.binding.RatingItemBinding;
 import app.collage.images.RatingBarListener;
@@ -72,27 +72,27 @@ public final class SettingsClickAction extends i_2 implements zc.a_2 {
     public final void performAction() {
         switch (action) {
             case 0:
-                a0_2 fragment = settingsFragment;
-                CommonUtils.showMessage(fragment.P(), "not implemented yet");
+                Fragment fragment = settingsFragment;
+                CommonUtils.showMessage(fragment.requireActivity(), "not implemented yet");
                 return;
             case 1:
-                a0_2 fragment2 = settingsFragment;
-                CommonUtils.showMessage(fragment2.P(), "Coming soon");
+                Fragment fragment2 = settingsFragment;
+                CommonUtils.showMessage(fragment2.requireActivity(), "Coming soon");
                 return;
             case 2:
-                a0_2 fragment3 = settingsFragment;
-                CommonUtils.openUrl(fragment3.Q(), "https://developer.example/2023/10/gallery-privacy-policy.html");
+                Fragment fragment3 = settingsFragment;
+                CommonUtils.openUrl(fragment3.requireContext(), "https://developer.example/2023/10/gallery-privacy-policy.html");
                 return;
             case 3:
-                a0_2 fragment4 = settingsFragment;
-                CommonUtils.openUrl(fragment4.Q(), "https://developer.example/2023/10/gallery-terms-conditions.html");
+                Fragment fragment4 = settingsFragment;
+                CommonUtils.openUrl(fragment4.requireContext(), "https://developer.example/2023/10/gallery-terms-conditions.html");
                 return;
             case 4:
-                a0_2 fragment5 = settingsFragment;
-                Context context = fragment5.Q();
+                Fragment fragment5 = settingsFragment;
+                Context context = fragment5.requireContext();
                 // The package comes from the hosting activity, so the shared text is the store
                 // details address with this app's own id appended.
-                String packageName = fragment5.P().getPackageName();
+                String packageName = fragment5.requireActivity().getPackageName();
                 y7.a_2.h(packageName, "requireActivity().packageName");
                 l_2 listener = CommonUtils.defaultListener;
                 Intent intent = new Intent();
@@ -105,7 +105,7 @@ public final class SettingsClickAction extends i_2 implements zc.a_2 {
                 context.startActivity(intent);
                 return;
             default:
-                d0_2 activity = settingsFragment.P();
+                FragmentActivity activity = settingsFragment.requireActivity();
                 l_2 listener2 = CommonUtils.defaultListener;
                 BindingInflater bindingInflater = new BindingInflater(activity, 0);
                 // Both getValue calls below must yield the same binding, or the listeners would

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import hashing.FileHashUtils;
+import util.FileHashUtils;
 
 /**
  * Private ID3 frame whose id comes from the caller or the parcel, carrying raw bytes.

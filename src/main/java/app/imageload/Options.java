@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import collection.ArrayBackedMap;
+import androidx.collection.ArrayMap;
 import util.OptionValueMap;
 
 public final class Options implements Key {
@@ -28,7 +28,7 @@ public final class Options implements Key {
 
 	@SuppressWarnings("unchecked")
 	public <T> T getValue(Option<T> option) {
-		final ArrayBackedMap map = values;
+		final ArrayMap map = values;
 		// containsKey separates a stored null, which is returned as null, from an absent entry,
 		// which falls back to the option's default value.
 		return map.containsKey(option) ? (T) map.getOrDefault(option, null) : option.value;

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import pool.ArrayPool;
-import transform.PooledBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -25,11 +25,11 @@ public final class StreamHeaderReader implements StreamParser {
 	public int parse(@NonNull ImageHeaderParser imageHeaderParser) throws IOException {
 		final ArrayPool pool = arrayPool;
 		final ParcelFileDescriptorRewinder rewind = rewinder;
-		PooledBufferedInputStream rotate = null;
+		RecyclableBufferedInputStream rotate = null;
 		try {
 			// rewindAndGet returns the descriptor at its start, so parsing begins at byte zero
 			// whatever earlier readers consumed.
-			rotate = new PooledBufferedInputStream(new FileInputStream(rewind.rewindAndGet().getFileDescriptor()), pool);
+			rotate = new RecyclableBufferedInputStream(new FileInputStream(rewind.rewindAndGet().getFileDescriptor()), pool);
 			return imageHeaderParser.getOrientation(rotate, pool);
 		} finally {
 			if (null != rotate) {

@@ -2,12 +2,12 @@ package app.layout;
 
 import android.util.Log;
 
-import slant.SlantLayout;
+import com.xiaopo.flying.puzzle.slant.SlantPuzzleLayout;
 
 /**
  * Base layout class for fixed number or theme slant layouts. It offer themes for the slant layout.
  */
-public abstract class NumberSlantLayout extends SlantLayout {
+public abstract class NumberSlantLayout extends SlantPuzzleLayout {
 
 	public final int theme;
 

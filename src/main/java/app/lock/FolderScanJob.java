@@ -5,12 +5,13 @@ import android.util.Log;
 import app.data.files.FileLockEntity;
 import app.video2.DateGroupForLock;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import zc.p_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * For each group whose date equals the folder name, sets the group's and the shared flag's
@@ -19,9 +20,9 @@ import zc.p_2;
 public final class FolderScanJob extends uc.f_2 implements p_2 {
    public final LockAdapter adapter;
    public final String folder;
-   public final ad.l_2 flag;
+   public final kotlin.jvm.internal.Ref.BooleanRef flag;
 
-   public FolderScanJob(LockAdapter adapter, String folderName, ad.l_2 flag, sc.d_2 completion) {
+   public FolderScanJob(LockAdapter adapter, String folderName, kotlin.jvm.internal.Ref.BooleanRef flag, Continuation completion) {
       super(completion);
       this.adapter = adapter;
       this.folder = folderName;
@@ -32,13 +33,13 @@ public final class FolderScanJob extends uc.f_2 implements p_2 {
     * Returns a new instance bound to the given completion, so each launch runs on its own copy.
     */
    @Override
-   public final sc.d_2 a(Object value, sc.d_2 completion) {
+   public final Continuation a(Object value, Continuation completion) {
       return new FolderScanJob(this.adapter, this.folder, this.flag, completion);
    }
 
    @Override
    public final Object m(Object scope, Object completion) {
-      FolderScanJob job = (FolderScanJob) this.a((x_2) scope, (sc.d_2) completion);
+      FolderScanJob job = (FolderScanJob) this.a((CoroutineScope) scope, (Continuation) completion);
       oc.j_2 unit = oc.j_2.a;
       job.q(unit);
       return unit;
@@ -63,18 +64,18 @@ public final class FolderScanJob extends uc.f_2 implements p_2 {
          // the last one decides the flag.
          if (y7.a_2.a(this.folder, group.date)) {
             for (FileLockEntity file : (ArrayList<FileLockEntity>) group.imageList) {
-               ad.l_2 flag = this.flag;
+               kotlin.jvm.internal.Ref.BooleanRef flag = this.flag;
                // Both flags end true only if every file is selected. The first unselected file
                // sets them false and ends the scan of that group. An empty file list leaves them
                // unchanged.
                if (file.isSelected) {
                   group.isSelected = true;
-                  flag.w = true;
+                  flag.element = true;
                   Log.d("TAG", "folderTrueFalse: ");
                   continue;
                }
                group.isSelected = false;
-               flag.w = false;
+               flag.element = false;
                break;
             }
          }

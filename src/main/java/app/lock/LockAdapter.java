@@ -21,8 +21,8 @@ import java.util.Iterator;
 import util.FileHashUtils;
 
 import zc.p_2;
-import zc.q;
-import zc.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shows a flat list of rows. Each date group adds one header row followed by one row per file.
@@ -30,9 +30,9 @@ import zc.r_2;
 public final class LockAdapter extends i0_2 {
     public static final GridConfig GRID_CONFIG = new GridConfig(26, 0);
     public p_2 scope;
-    public r_2 callback;
+    public Function4 callback;
     public boolean updating;
-    public zc.l_2 onFinished;
+    public kotlin.jvm.functions.Function1 onFinished;
     public final String tag = "LockAdapter";
     /**
      * items holds the groups as given, and rows is the flattened display list. setItems rebuilds
@@ -41,7 +41,7 @@ public final class LockAdapter extends i0_2 {
     public final ArrayList items = new ArrayList<>();
     public ArrayList filtered = new ArrayList<>();
     public final ArrayList rows = new ArrayList<>();
-    public q selectionHandler;
+    public Function3 selectionHandler;
     public int spanCount = 3;
 
     public LockAdapter() {
@@ -288,7 +288,7 @@ public final class LockAdapter extends i0_2 {
         y7.a_2.i(folderName, "folderName");
         try {
             // A fresh flag for each call, shared only by this job and its handler.
-            ad.l_2 flag = new ad.l_2();
+            kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
             y7.h_2.z(m8.f_2.b(g0_2.b), null, new FolderScanJob(this, folderName, flag, null), 3)
                     .E(new LaunchErrorHandler(callback, flag, 1));
         } catch (Exception ignored) {

@@ -2,10 +2,14 @@ package app.lock;
 
 import androidx.viewpager2.adapter.d_2;
 
-import e.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.gallery.lock.GalleryFragment;
+import app.gallery.lock.LockFragment;
 
 public final class LockPagerAdapter extends d_2 {
-    public LockPagerAdapter(m_2 fm) {
+    public LockPagerAdapter(FragmentActivity fm) {
         super(fm);
         y7.a_2.i(fm, "fm");
     }
@@ -16,5 +20,13 @@ public final class LockPagerAdapter extends d_2 {
     @Override
     public final int a() {
         return 2;
+    }
+
+    /**
+     * Page 0 lists the locked photos, page 1 the locked videos.
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        return position == 0 ? new LockFragment() : new GalleryFragment();
     }
 }

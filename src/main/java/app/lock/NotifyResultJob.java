@@ -1,30 +1,31 @@
 package app.lock;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import zc.p_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes the shared flag's value to the callback once this job runs.
  */
 public final class NotifyResultJob extends uc.f_2 implements p_2 {
    public final zc.l_2 callback;
-   public final ad.l_2 flag;
+   public final kotlin.jvm.internal.Ref.BooleanRef flag;
 
-   public NotifyResultJob(zc.l_2 callback, ad.l_2 flag, sc.d_2 completion) {
+   public NotifyResultJob(zc.l_2 callback, kotlin.jvm.internal.Ref.BooleanRef flag, Continuation completion) {
       super(completion);
       this.callback = callback;
       this.flag = flag;
    }
 
    @Override
-   public final sc.d_2 a(Object value, sc.d_2 completion) {
+   public final Continuation a(Object value, Continuation completion) {
       return new NotifyResultJob(this.callback, this.flag, completion);
    }
 
    @Override
    public final Object m(Object scope, Object completion) {
-      NotifyResultJob job = (NotifyResultJob) this.a((x_2) scope, (sc.d_2) completion);
+      NotifyResultJob job = (NotifyResultJob) this.a((CoroutineScope) scope, (Continuation) completion);
       oc.j_2 unit = oc.j_2.a;
       job.q(unit);
       return unit;
@@ -34,7 +35,7 @@ public final class NotifyResultJob extends uc.f_2 implements p_2 {
    public final Object q(Object result) {
       y7.h_2.L(result);
       // The flag is read here, when the job runs, not when it is constructed.
-      Boolean selected = this.flag.w;
+      Boolean selected = this.flag.element;
       this.callback.c(selected);
       return oc.j_2.a;
    }

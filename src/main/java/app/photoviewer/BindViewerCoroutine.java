@@ -2,15 +2,15 @@ package app.photoviewer;
 
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.binding.ImagePagerWithPagerBinding;
-import job.support.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import runtime.Coroutines;
-import runtime.Intrinsics;
-import viewbinding.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Deletes the item currently shown, using the activity's pager binding. The binding must be set
@@ -34,7 +34,7 @@ public final class BindViewerCoroutine extends SuspendLambda implements Function
         Coroutines.throwOnFailure(obj);
         int initialPosition = PhotoViewerActivity.INITIAL_POSITION;
         PhotoViewerActivity photoViewerActivity = this.activity;
-        ViewBindingHolder viewBindingHolder = photoViewerActivity.binding;
+        ViewBinding viewBindingHolder = photoViewerActivity.binding;
         Intrinsics.checkNotNull(viewBindingHolder);
         PhotoViewerActivity.deleteItem(photoViewerActivity, (ImagePagerWithPagerBinding) viewBindingHolder, photoViewerActivity.getCurrentItem());
         return Unit.INSTANCE;

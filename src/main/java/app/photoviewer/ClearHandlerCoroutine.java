@@ -1,10 +1,10 @@
 package app.photoviewer;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import job.support.CoroutineScope;
-import functions.Function2;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import runtime.Coroutines;
 import app.ui.CommonUtils;
 

@@ -1,13 +1,13 @@
 package app.photoviewer;
 
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.types.Unit;
 import app.ui.CommonUtils;
-import app.util.Coroutines;
-import job.support.CoroutineScope;
+import util.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with no captured state. It reads CommonUtils.defaultListener and completes with

@@ -3,8 +3,8 @@ package app.photoviewer;
 import android.util.Log;
 
 import app.binding.ImagePagerWithPagerBinding;
-import app.coroutine.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.gallery.photo.ImagePagerAdapter;
 import app.types.Unit;
 import app.util.Intrinsics;

@@ -2,15 +2,15 @@ package app.photoviewer;
 
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import app.binding.ImagePagerWithPagerBinding;
 import job.support.CoroutineDispatchers;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.MainDispatchers;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.video2.ImageItem;
 import runtime.Coroutines;
-import scheduling.CoroutineLogger;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scopes.CoroutineScopes;
 
 /**
@@ -43,14 +43,14 @@ public final class MoveFailureCallback extends Lambda implements Function1 {
         ImagePagerWithPagerBinding imagePagerWithPagerBinding = this.binding;
         switch (kind) {
             case 0: {
-                CoroutineLogger coroutineLogger = CoroutineDispatchers.logger;
+                CoroutineDispatcher coroutineLogger = CoroutineDispatchers.logger;
                 // UI work is posted to the main dispatcher because completion can arrive on the
                 // thread that finished the job.
                 Coroutines.launch(CoroutineScopes.getScope(MainDispatchers.main), null, new MoveToLockUiCoroutine(imagePagerWithPagerBinding, imageItem, activity, null), 3);
                 return;
             }
             default: {
-                CoroutineLogger coroutineLogger = CoroutineDispatchers.logger;
+                CoroutineDispatcher coroutineLogger = CoroutineDispatchers.logger;
                 Coroutines.launch(CoroutineScopes.getScope(MainDispatchers.main), null, new ViewerStartCoroutine(imagePagerWithPagerBinding, imageItem, activity, null), 3);
                 return;
             }

@@ -4,17 +4,17 @@ import android.util.Log;
 
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import job.support.CoroutineDispatchers;
-import filetypes.FileMimeUtils;
-import functions.Function2;
-import helpers.FileHashUtils;
+import mime.FileMimeUtils;
+import kotlin.jvm.functions.Function2;
+import util.FileHashUtils;
 import hiddendata.HiddenImageRecord;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.data.files.FileLockEntity;
 import app.video2.ImageItem;
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CommonUtils;
 
 import java.io.File;

@@ -5,15 +5,15 @@ import com.example.gallery.project.android.viewmodel.MainViewModel;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import app.gallery.photo.ImagePagerAdapter;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.binding.ImagePagerWithPagerBinding;
-import job.support.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.video2.ImageItem;
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CommonUtils;
 
 /**

@@ -2,12 +2,12 @@ package app.photoviewer;
 
 import android.util.Log;
 
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.types.Unit;
-import app.util.Coroutines;
-import job.support.CoroutineScope;
+import util.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs move progress and changes no state.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
 
@@ -19,21 +19,21 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import app.binding.ImagePagerWithPagerBinding;
 import job.support.CoroutineDispatchers;
 import app.database.FavoriteEntity;
-import functions.Function1;
-import functions.Function2;
-import helpers.FileHashUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import util.FileHashUtils;
 import imagecache.ThumbnailOptions;
-import imagerequest.BaseImageRequestOptions;
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.favorite2.BitmapSaveListener;
 import app.video2.ImageItem;
-import paths.FileUtils;
-import printing.ImagePrinter;
+import files.FileUtils;
+import storage.ImageWriter;
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.CoroutineScopes;
 import app.ui.CommonUtils;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 
@@ -59,7 +59,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 if (!photoViewerActivity.items.isEmpty()) {
                     int id = view.getId();
                     if (id == R.id.detail) {
-                        ViewBindingHolder viewBindingHolder = photoViewerActivity.binding;
+                        ViewBinding viewBindingHolder = photoViewerActivity.binding;
                         Intrinsics.checkNotNull(viewBindingHolder);
                         Object popupRoot = ((ImagePagerWithPagerBinding) viewBindingHolder).popupMenuLayout.root;
                         Intrinsics.checkNotNullExpressionValue(popupRoot, "binding.popupMenuLayout.root");
@@ -79,7 +79,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                         CommonUtils.showFileInfoDefault(photoViewerActivity, name, formattedSize, "" + width + "x" + height + "px", photoViewerActivity.getCurrentItem().modified, photoViewerActivity.getCurrentItem().path);
                         Log.d("DETAIL------->>>", photoViewerActivity.getCurrentItem().name);
                     } else if (id == R.id.rename) {
-                        ViewBindingHolder viewBindingHolder = photoViewerActivity.binding;
+                        ViewBinding viewBindingHolder = photoViewerActivity.binding;
                         Intrinsics.checkNotNull(viewBindingHolder);
                         Object popupRoot = ((ImagePagerWithPagerBinding) viewBindingHolder).popupMenuLayout.root;
                         Intrinsics.checkNotNullExpressionValue(popupRoot, "binding.popupMenuLayout.root");
@@ -88,20 +88,20 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                         String currentItemPath = photoViewerActivity.getCurrentItemPath();
                         CommonUtils.showRenameDialog(photoViewerActivity, currentItem.name, currentItemPath, "other", new ActionDispatcher(8, photoViewerActivity));
                     } else if (id == R.id.setAs) {
-                        ViewBindingHolder viewBindingHolder = photoViewerActivity.binding;
+                        ViewBinding viewBindingHolder = photoViewerActivity.binding;
                         Intrinsics.checkNotNull(viewBindingHolder);
                         Object popupRoot = ((ImagePagerWithPagerBinding) viewBindingHolder).popupMenuLayout.root;
                         Intrinsics.checkNotNullExpressionValue(popupRoot, "binding.popupMenuLayout.root");
                         CommonUtils.hideView((View) popupRoot);
                         CommonUtils.setAsWallpaper(photoViewerActivity, new ViewerSelectionCallback(photoViewerActivity, 0));
                     } else if (id == R.id.print) {
-                        ViewBindingHolder viewBindingHolder = photoViewerActivity.binding;
+                        ViewBinding viewBindingHolder = photoViewerActivity.binding;
                         Intrinsics.checkNotNull(viewBindingHolder);
                         Object popupRoot = ((ImagePagerWithPagerBinding) viewBindingHolder).popupMenuLayout.root;
                         Intrinsics.checkNotNullExpressionValue(popupRoot, "binding.popupMenuLayout.root");
                         CommonUtils.hideView((View) popupRoot);
                         String currentItemPath2 = photoViewerActivity.getCurrentItemPath();
-                        ImagePrinter printer = new ImagePrinter(photoViewerActivity);
+                        ImageWriter printer = new ImageWriter(photoViewerActivity);
                         printer.mode = 1;
                         try {
                             Point imageDimensions2 = CommonUtils.getImageDimensions(currentItemPath2);
@@ -126,14 +126,14 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                                 }
                                 // The memory cache is skipped so the bitmap is decoded at the size
                                 // computed above rather than taken from an earlier load.
-                                BaseImageRequestOptions e2 = ((ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true)).diskCacheStrategy(ThumbnailOptions.diskCacheStrategy);
+                                BaseRequestOptions e2 = ((RequestOptions) new RequestOptions().skipMemoryCache(true)).diskCacheStrategy(ThumbnailOptions.diskCacheStrategy);
                                 Intrinsics.checkNotNullExpressionValue(e2, "RequestOptions()\n       …y(DiskCacheStrategy.NONE)");
-                                com.bumptech.glide.b_2.c(photoViewerActivity).g(photoViewerActivity).e().H(currentItemPath2).A((ImageRequestOptions) e2).F(new BitmapSaveListener(photoViewerActivity, printer, currentItemPath2, 3)).J(width, height);
+                                com.bumptech.glide.b_2.c(photoViewerActivity).g(photoViewerActivity).e().H(currentItemPath2).A((RequestOptions) e2).F(new BitmapSaveListener(photoViewerActivity, printer, currentItemPath2, 3)).J(width, height);
                             }
                         } catch (Exception ignored) {
                         }
                     } else if (id == R.id.moveToLock) {
-                        ViewBindingHolder viewBindingHolder = photoViewerActivity.binding;
+                        ViewBinding viewBindingHolder = photoViewerActivity.binding;
                         Intrinsics.checkNotNull(viewBindingHolder);
                         Object popupRoot = ((ImagePagerWithPagerBinding) viewBindingHolder).popupMenuLayout.root;
                         Intrinsics.checkNotNullExpressionValue(popupRoot, "binding.popupMenuLayout.root");
@@ -148,7 +148,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                             // Locked files go to a hidden ".lock" folder inside the app's external
                             // files directory.
                             File file = new File(FileUtils.joinPath(photoViewerActivity.getExternalFilesDir(""), "/.lock"));
-                            ViewBindingHolder lockBindingHolder = photoViewerActivity.binding;
+                            ViewBinding lockBindingHolder = photoViewerActivity.binding;
                             Intrinsics.checkNotNull(lockBindingHolder);
                             ImagePagerWithPagerBinding pagerBinding = (ImagePagerWithPagerBinding) lockBindingHolder;
                             // The progress listener is optional and is told of the start only when
@@ -172,7 +172,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                             photoViewerActivity.overridePendingTransition(17432576, 17432577);
                         }
                     } else if (id == R.id.moveTo) {
-                        ViewBindingHolder viewBindingHolder = photoViewerActivity.binding;
+                        ViewBinding viewBindingHolder = photoViewerActivity.binding;
                         Intrinsics.checkNotNull(viewBindingHolder);
                         Object popupRoot = ((ImagePagerWithPagerBinding) viewBindingHolder).popupMenuLayout.root;
                         Intrinsics.checkNotNullExpressionValue(popupRoot, "binding.popupMenuLayout.root");
@@ -180,8 +180,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                         // ViewerSelectionCallback kind 2 opens the folder picker only while this
                         // flag is true, so it is set before the media list is observed.
                         photoViewerActivity.isToolbarVisible = true;
-                        c0_2 mediaLiveData = photoViewerActivity.getMainViewModel().getMediaLiveData();
-                        mediaLiveData.e(photoViewerActivity, new c1_2(12, new ViewerSelectionCallback(photoViewerActivity, 2)));
+                        LiveData mediaLiveData = photoViewerActivity.getMainViewModel().getMediaLiveData();
+                        mediaLiveData.observe(photoViewerActivity, new c1_2(12, new ViewerSelectionCallback(photoViewerActivity, 2)));
                     }
                 }
                 return;
@@ -189,7 +189,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             case 1: {
                 int initialPosition = PhotoViewerActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(photoViewerActivity, "this$0");
-                ViewBindingHolder viewBindingHolder = photoViewerActivity.binding;
+                ViewBinding viewBindingHolder = photoViewerActivity.binding;
                 Intrinsics.checkNotNull(viewBindingHolder);
                 Object popupRoot = ((ImagePagerWithPagerBinding) viewBindingHolder).popupMenuLayout.root;
                 Intrinsics.checkNotNullExpressionValue(popupRoot, "binding.popupMenuLayout.root");
@@ -197,7 +197,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 // While the popup is open, any toolbar tap only closes it and performs no other
                 // action.
                 if (((View) popupRoot).getVisibility() == View.VISIBLE) {
-                    ViewBindingHolder visibleBindingHolder = photoViewerActivity.binding;
+                    ViewBinding visibleBindingHolder = photoViewerActivity.binding;
                     Intrinsics.checkNotNull(visibleBindingHolder);
                     Object visibleRoot = ((ImagePagerWithPagerBinding) visibleBindingHolder).popupMenuLayout.root;
                     Intrinsics.checkNotNullExpressionValue(visibleRoot, "binding.popupMenuLayout.root");
@@ -224,7 +224,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(deleteMessage, "getString(R.string.are_y…re_do_you_want_to_delete)");
                         CommonUtils.showDeleteConfirmDialog(photoViewerActivity, deleteTitle, deleteMessage, new x0_2(13, photoViewerActivity));
                     } else if (view.getId() == R.id.more) {
-                        ViewBindingHolder moreBindingHolder = photoViewerActivity.binding;
+                        ViewBinding moreBindingHolder = photoViewerActivity.binding;
                         Intrinsics.checkNotNull(moreBindingHolder);
                         Object moreRoot = ((ImagePagerWithPagerBinding) moreBindingHolder).popupMenuLayout.root;
                         Intrinsics.checkNotNullExpressionValue(moreRoot, "binding.popupMenuLayout.root");
@@ -258,17 +258,17 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                         // filled right away, without waiting for the insert to finish.
                         Coroutines.launch(com.bumptech.glide.d_2.q(photoViewerActivity), CoroutineDispatchers.io, new ViewerFavoriteCoroutine(photoViewerActivity, favoriteEntity, null), 2);
                         Animation loadAnimation = AnimationUtils.loadAnimation(photoViewerActivity, R.anim.bounce);
-                        ViewBindingHolder animBindingHolder = photoViewerActivity.binding;
+                        ViewBinding animBindingHolder = photoViewerActivity.binding;
                         Intrinsics.checkNotNull(animBindingHolder);
                         ((ImagePagerWithPagerBinding) animBindingHolder).favorite.startAnimation(loadAnimation);
-                        ViewBindingHolder filledBindingHolder = photoViewerActivity.binding;
+                        ViewBinding filledBindingHolder = photoViewerActivity.binding;
                         Intrinsics.checkNotNull(filledBindingHolder);
                         ((ImagePagerWithPagerBinding) filledBindingHolder).favorite.setImageResource(R.drawable.heart_filled);
                         return;
                     }
                     // Removal is by numeric image id, and the outline icon is shown immediately.
                     photoViewerActivity.getFavoriteViewModel().removeFavorite(photoViewerActivity.getCurrentItem().imageId);
-                    ViewBindingHolder linedBindingHolder = photoViewerActivity.binding;
+                    ViewBinding linedBindingHolder = photoViewerActivity.binding;
                     Intrinsics.checkNotNull(linedBindingHolder);
                     ((ImagePagerWithPagerBinding) linedBindingHolder).favorite.setImageResource(R.drawable.heart_lined);
                     return;

@@ -2,11 +2,11 @@ package app.photoviewer;
 
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import job.support.CoroutineScope;
-import functions.Function2;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.data.files.FileLockEntity;
 import runtime.Coroutines;
 

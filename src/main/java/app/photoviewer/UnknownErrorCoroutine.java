@@ -5,13 +5,13 @@ import android.content.Context;
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import job.support.CoroutineScope;
-import functions.Function2;
+import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CommonUtils;
 
 /**

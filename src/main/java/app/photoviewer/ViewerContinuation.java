@@ -2,8 +2,8 @@ package app.photoviewer;
 
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of PhotoViewerActivity.setWallpaper. result and label are rewritten on

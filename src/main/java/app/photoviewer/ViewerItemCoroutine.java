@@ -1,13 +1,13 @@
 package app.photoviewer;
 
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.hidden.HiddenImageRecord;
 import app.types.Unit;
-import app.util.Coroutines;
+import util.Coroutines;
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that saves the captured hidden-image record through the activity's trash view

@@ -3,8 +3,8 @@ package app.photoviewer;
 import android.view.View;
 
 import app.binding.ImagePagerWithPagerBinding;
-import app.binding.ViewBindingHolder;
-import app.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 import app.gallery.photo.ImagePagerAdapter;
 import app.ui.CommonUtils;
 import app.ui.PageChangeListener;
@@ -64,11 +64,11 @@ public final class ViewerPageListener implements PageChangeListener {
             // Favorite state is looked up by the item id as a string. A favorite gets
             // heart_filled, anything else heart_lined.
             if (this.activity.getFavoriteViewModel().isFavorite(String.valueOf(this.activity.getCurrentItem().id))) {
-                ViewBindingHolder holder = this.activity.binding;
+                ViewBinding holder = this.activity.binding;
                 Intrinsics.checkNotNull(holder);
                 ((ImagePagerWithPagerBinding) holder).favorite.setImageResource(R.drawable.heart_filled);
             } else {
-                ViewBindingHolder holder = this.activity.binding;
+                ViewBinding holder = this.activity.binding;
                 Intrinsics.checkNotNull(holder);
                 ((ImagePagerWithPagerBinding) holder).favorite.setImageResource(R.drawable.heart_lined);
             }

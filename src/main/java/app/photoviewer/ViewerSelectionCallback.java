@@ -4,11 +4,11 @@ import com.example.gallery.project.android.main.fragments.photofragment.viewer.P
 
 import java.util.ArrayList;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.CommonUtils;
 import app.ui.WallpaperTarget;
 

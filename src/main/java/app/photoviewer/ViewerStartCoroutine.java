@@ -1,14 +1,14 @@
 package app.photoviewer;
 
 import app.binding.ImagePagerWithPagerBinding;
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.types.Unit;
-import app.util.Coroutines;
+import util.Coroutines;
 import app.video2.ImageItem;
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes the current item from the viewer. It finishes in one step and never

@@ -17,14 +17,14 @@ import com.xiaopo.flying.puzzle.SquarePuzzleView;
 import java.util.ArrayList;
 import java.util.List;
 
-import layouts.CollageLayout;
+import com.xiaopo.flying.puzzle.PuzzleLayout;
 
 public final class PuzzleAdapter extends i0_2 {
 
 	public PuzzleListener listener;
 
 
-	public List<CollageLayout> layouts = new ArrayList<>();
+	public List<PuzzleLayout> layouts = new ArrayList<>();
 
 	public List<Bitmap> bitmaps = new ArrayList<>();
 
@@ -38,7 +38,7 @@ public final class PuzzleAdapter extends i0_2 {
 	@Override
 	public final void g(i1_2 holder, int position) {
 		PuzzleViewHolder viewHolder = (PuzzleViewHolder) holder;
-		CollageLayout layout = layouts.get(position);
+		PuzzleLayout layout = layouts.get(position);
 		SquarePuzzleView puzzleView = viewHolder.puzzleView;
 		puzzleView.setNeedDrawLine(true);
 		puzzleView.setNeedDrawOuterLine(true);

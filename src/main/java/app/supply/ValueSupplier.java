@@ -1,8 +1,10 @@
 package app.supply;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
- * Yields a value on each call; callers receive a plain Object and cast it.
+ * Hands out the generated dependency component of its holder (application, activity or
+ * fragment); callers receive a plain Object and cast it.
  */
-public interface ValueSupplier {
-    Object get();
+public interface ValueSupplier extends GeneratedComponentManager<Object> {
 }

@@ -4,7 +4,8 @@ import com.example.gallery.project.android.main.activites.ClearCacheActivity;
 
 import app.binding.ClearCacheBinding;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Task that writes the given size text into the cache size label and does nothing else.
@@ -13,21 +14,21 @@ public final class CacheSizeTextUpdater extends uc.f_2 implements zc.p_2 {
         public final ClearCacheActivity activity;
         public final String $sizeText;
 
-        public CacheSizeTextUpdater(ClearCacheActivity clearCacheActivity, String str, sc.d_2 continuation) {
+        public CacheSizeTextUpdater(ClearCacheActivity clearCacheActivity, String str, Continuation continuation) {
             super(continuation);
             this.activity = clearCacheActivity;
             this.$sizeText = str;
         }
 
         @Override
-        public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        public final Continuation a(Object obj, Continuation continuation) {
             return new CacheSizeTextUpdater(this.activity, this.$sizeText, continuation);
         }
 
         @Override
         public final Object m(Object scope, Object continuation) {
             // The new copy runs, not this instance.
-            CacheSizeTextUpdater task = (CacheSizeTextUpdater) a((x_2) scope, (sc.d_2) continuation);
+            CacheSizeTextUpdater task = (CacheSizeTextUpdater) a((CoroutineScope) scope, (Continuation) continuation);
             oc.j_2 unit = oc.j_2.a;
             task.q(unit);
             return unit;

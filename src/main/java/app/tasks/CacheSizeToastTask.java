@@ -6,7 +6,8 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import app.binding.ClearCacheBinding;
 import app.ui.CommonUtils;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same label update as CacheSizeTextUpdater, followed by a success toast.
@@ -15,20 +16,20 @@ public final class CacheSizeToastTask extends uc.f_2 implements zc.p_2 {
         public final ClearCacheActivity activity;
         public final String $sizeText;
 
-        public CacheSizeToastTask(ClearCacheActivity clearCacheActivity, String str, sc.d_2 continuation) {
+        public CacheSizeToastTask(ClearCacheActivity clearCacheActivity, String str, Continuation continuation) {
             super(continuation);
             this.activity = clearCacheActivity;
             this.$sizeText = str;
         }
 
         @Override
-        public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        public final Continuation a(Object obj, Continuation continuation) {
             return new CacheSizeToastTask(this.activity, this.$sizeText, continuation);
         }
 
         @Override
         public final Object m(Object scope, Object continuation) {
-            CacheSizeToastTask task = (CacheSizeToastTask) a((x_2) scope, (sc.d_2) continuation);
+            CacheSizeToastTask task = (CacheSizeToastTask) a((CoroutineScope) scope, (Continuation) continuation);
             oc.j_2 unit = oc.j_2.a;
             task.q(unit);
             return unit;

@@ -3,6 +3,7 @@ package app.tasks;
 import com.example.gallery.project.android.main.activites.ClearCacheActivity;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the cache-size calculation state; q re-enters calculateCacheSize with this same object
@@ -20,7 +21,7 @@ public final class ClearCacheContinuation extends uc.c_2 {
     public ClearCacheActivity activity;
     public final ClearCacheActivity activityRef;
 
-    public ClearCacheContinuation(ClearCacheActivity clearCacheActivity, sc.d_2 continuation) {
+    public ClearCacheContinuation(ClearCacheActivity clearCacheActivity, Continuation continuation) {
         super(continuation);
         this.activityRef = clearCacheActivity;
     }

@@ -3,7 +3,8 @@ package app.tasks;
 import com.example.gallery.project.android.main.activites.ClearCacheActivity;
 
 import job.support.g0_2;
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Only launches CacheSizeAltTask for the activity and does no cache work itself.
@@ -11,19 +12,19 @@ import job.support.x_2;
 public final class ClearCacheLauncher extends uc.f_2 implements zc.p_2 {
         public final ClearCacheActivity activity;
 
-        public ClearCacheLauncher(ClearCacheActivity clearCacheActivity, sc.d_2 continuation) {
+        public ClearCacheLauncher(ClearCacheActivity clearCacheActivity, Continuation continuation) {
             super(continuation);
             this.activity = clearCacheActivity;
         }
 
         @Override
-        public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+        public final Continuation a(Object obj, Continuation continuation) {
             return new ClearCacheLauncher(this.activity, continuation);
         }
 
         @Override
         public final Object m(Object scope, Object continuation) {
-            ClearCacheLauncher task = (ClearCacheLauncher) a((x_2) scope, (sc.d_2) continuation);
+            ClearCacheLauncher task = (ClearCacheLauncher) a((CoroutineScope) scope, (Continuation) continuation);
             oc.j_2 unit = oc.j_2.a;
             task.q(unit);
             return unit;

@@ -8,7 +8,7 @@ import app.video2.MediaQuery;
  */
 public final class DefaultKeyProvider implements ad.f_2 {
    @Override
-   public final oc.a_2 a() {
+   public final kotlin.Function a() {
       return MediaQuery.DELEGATE;
    }
 
@@ -17,7 +17,7 @@ public final class DefaultKeyProvider implements ad.f_2 {
       boolean equal;
       // The second check always holds once the first does.
       if (other instanceof DefaultKeyProvider && other instanceof ad.f_2) {
-         oc.a_2 delegate = ((ad.f_2) other).a();
+         kotlin.Function delegate = ((ad.f_2) other).a();
          equal = y7.a_2.a(MediaQuery.DELEGATE, delegate);
       } else {
          equal = false;

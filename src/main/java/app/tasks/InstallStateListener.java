@@ -1,7 +1,7 @@
 package app.tasks;
 
 import com.example.gallery.project.android.main.activites.MainActivity;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 /**
  * Reacts only to install state 11; every other state is ignored.
@@ -14,28 +14,17 @@ public final class InstallStateListener implements ba.a_2 {
         }
 
         public final void a(Object state) {
-            zza installState = (zza) state;
+            InstallState installState = (InstallState) state;
             int defaultFlags = MainActivity.defaultFlags;
             MainActivity mainActivity = this.activity;
             y7.a_2.i(mainActivity, "this$0");
             y7.a_2.i(installState, "installState");
-            if (installState.a == 11) {
-                x9.e_2 appUpdateManager = mainActivity.appUpdateManager;
+            if (installState.installStatus() == 11) {
+                appupdate.UpdateManager appUpdateManager = mainActivity.appUpdateManager;
                 // Nothing happens while appUpdateManager is still null.
                 if (appUpdateManager != null) {
-                    String packageName = appUpdateManager.c.getPackageName();
-                    x9.m_2 updateService = appUpdateManager.a;
-                    da.f_2 connection = updateService.a;
-                    // Without a connection, the completeUpdate request is not sent.
-                    if (connection == null) {
-                        x9.m_2.c();
-                    } else {
-                        // The package name goes into both the log line and the completion request.
-                        Object[] args = {packageName};
-                        x9.m_2.e.A("completeUpdate(%s)", args);
-                        ga.g_2 completionSource = new ga.g_2();
-                        connection.b(new x9.i_2(updateService, completionSource, completionSource, packageName), completionSource);
-                    }
+                    // Play Core installs the downloaded update and restarts the app.
+                    appUpdateManager.completeUpdate();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.trash
 
-import app.model.HiddenImageRecord
+import app.trash.HiddenImageRecord
 import app.ui.CommonUtils
 import com.example.gallery.project.android.trash.activities.TrashActivity
 import kotlinx.coroutines.Dispatchers

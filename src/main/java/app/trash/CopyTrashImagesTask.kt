@@ -1,7 +1,7 @@
 package app.trash
 
 import app.base.DuplicatesCallbacks
-import app.model.HiddenImageRecord
+import app.trash.HiddenImageRecord
 import app.ui.CommonUtils
 import com.example.gallery.project.android.trash.activities.TrashActivity
 import kotlinx.coroutines.Dispatchers

@@ -10,14 +10,15 @@ import app.ui.CommonUtils;
 
 import g1.y_2;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class DeleteTrashCoroutine extends uc.f_2 implements zc.p_2 {
     public final TrashActivity $this_loadModel;
 
-    public DeleteTrashCoroutine(TrashActivity trashActivity, sc.d_2 continuation) {
+    public DeleteTrashCoroutine(TrashActivity trashActivity, Continuation continuation) {
         super(continuation);
         $this_loadModel = trashActivity;
     }
@@ -54,13 +55,13 @@ public final class DeleteTrashCoroutine extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new DeleteTrashCoroutine($this_loadModel, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        DeleteTrashCoroutine create = (DeleteTrashCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        DeleteTrashCoroutine create = (DeleteTrashCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         create.q(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.trash
 
 import android.util.Log
 import app.base.DuplicatesCallbacks
-import app.model.HiddenImageRecord
+import app.trash.HiddenImageRecord
 import app.ui.CommonUtils
 import com.example.gallery.project.android.trash.activities.TrashActivity
 import kotlinx.coroutines.Dispatchers

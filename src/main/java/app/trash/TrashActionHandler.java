@@ -9,7 +9,7 @@ import com.example.gallery.project.android.trash.activities.TrashActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import app.compat.CompatUtils;
-import app.database.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import app.ui.CommonUtils;
 
 import job.support.g0_2;

@@ -7,7 +7,8 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import app.ui.CommonUtils;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Only shows an unknown-error toast. No dialog is dismissed and no navigation happens.
@@ -15,20 +16,20 @@ import job.support.x_2;
 public final class TrashErrorCoroutine extends uc.f_2 implements zc.p_2 {
     public final TrashActivity $this_loadModel;
 
-    public TrashErrorCoroutine(TrashActivity trashActivity, sc.d_2 continuation) {
+    public TrashErrorCoroutine(TrashActivity trashActivity, Continuation continuation) {
         super(continuation);
         $this_loadModel = trashActivity;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new TrashErrorCoroutine($this_loadModel, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh instance through a() and runs its body once with the unit value.
-        TrashErrorCoroutine create = (TrashErrorCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        TrashErrorCoroutine create = (TrashErrorCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         create.q(unit);
         return unit;

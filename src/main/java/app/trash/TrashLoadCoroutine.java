@@ -4,7 +4,8 @@ import com.example.gallery.project.android.trash.activities.TrashActivity;
 
 import app.ui.CommonUtils;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Closes the delete dialog and then navigates back through the activity.
@@ -12,7 +13,7 @@ import job.support.x_2;
 public final class TrashLoadCoroutine extends uc.f_2 implements zc.p_2 {
     public final TrashActivity $this_onAppendingCopyDone;
 
-    public TrashLoadCoroutine(TrashActivity trashActivity, sc.d_2 continuation) {
+    public TrashLoadCoroutine(TrashActivity trashActivity, Continuation continuation) {
         super(continuation);
         $this_onAppendingCopyDone = trashActivity;
     }
@@ -27,14 +28,14 @@ public final class TrashLoadCoroutine extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new TrashLoadCoroutine($this_onAppendingCopyDone, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh instance through a() and runs its body once with the unit value.
-        TrashLoadCoroutine create = (TrashLoadCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        TrashLoadCoroutine create = (TrashLoadCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         create.q(unit);
         return unit;

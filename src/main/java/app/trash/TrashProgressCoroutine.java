@@ -2,9 +2,10 @@ package app.trash;
 
 import app.ui.CommonUtils;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports restore progress for one item to CommonUtils.progressListener.
@@ -13,7 +14,7 @@ public final class TrashProgressCoroutine extends uc.f_2 implements zc.p_2 {
     public final ArrayList $this_finishRestore;
     public final int $index;
 
-    public TrashProgressCoroutine(ArrayList arrayList, int i, sc.d_2 continuation) {
+    public TrashProgressCoroutine(ArrayList arrayList, int i, Continuation continuation) {
         super(continuation);
         $this_finishRestore = arrayList;
         $index = i;
@@ -37,13 +38,13 @@ public final class TrashProgressCoroutine extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new TrashProgressCoroutine($this_finishRestore, $index, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
         // Unlike the sibling coroutines, this returns q's result, which may be null.
-        return ((TrashProgressCoroutine) a((x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+        return ((TrashProgressCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
     }
 }

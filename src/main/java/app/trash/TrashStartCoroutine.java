@@ -6,7 +6,8 @@ import app.compat.CompatUtils;
 import app.ui.CommonUtils;
 
 import job.support.g0_2;
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs after a restore finishes, through the trash model load.
@@ -14,7 +15,7 @@ import job.support.x_2;
 public final class TrashStartCoroutine extends uc.f_2 implements zc.p_2 {
     public final TrashActivity $this_loadModel;
 
-    public TrashStartCoroutine(TrashActivity trashActivity, sc.d_2 continuation) {
+    public TrashStartCoroutine(TrashActivity trashActivity, Continuation continuation) {
         super(continuation);
         $this_loadModel = trashActivity;
     }
@@ -34,14 +35,14 @@ public final class TrashStartCoroutine extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new TrashStartCoroutine($this_loadModel, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh instance through a() and runs its body once with the unit value.
-        TrashStartCoroutine create = (TrashStartCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        TrashStartCoroutine create = (TrashStartCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         create.q(unit);
         return unit;

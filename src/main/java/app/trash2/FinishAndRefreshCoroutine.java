@@ -1,11 +1,11 @@
 package app.trash2;
 
 import app.ui.CommonUtils;
-import app.util.Coroutines;
+import runtime.Coroutines;
 
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class FinishAndRefreshCoroutine extends uc.f_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FinishAndRefreshCoroutine) a((x_2) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+        return ((FinishAndRefreshCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.trash2;
 import app.binding.BottomActionsBinding;
 import app.favorite2.MediaGalleryAdapter;
 import app.hidden.HiddenImageRecord;
-import app.util.Coroutines;
+import runtime.Coroutines;
 import app.util.FileHashUtils;
 import app.video2.DateGroupForTrash;
 
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class LoadItemsCoroutine extends uc.f_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadItemsCoroutine) a((x_2) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+        return ((LoadItemsCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.trash2
 
 import androidx.lifecycle.c1_2
-import app.trashdatabase.HiddenImageRecord
+import app.trash.HiddenImageRecord
 import app.trashrepository.TrashRepositoryImpl
 import app.ui.CommonUtils
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity

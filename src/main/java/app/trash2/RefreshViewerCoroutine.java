@@ -1,10 +1,10 @@
 package app.trash2;
 
-import app.util.Coroutines;
+import runtime.Coroutines;
 
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class RefreshViewerCoroutine extends uc.f_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshViewerCoroutine) a((x_2) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+        return ((RefreshViewerCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override

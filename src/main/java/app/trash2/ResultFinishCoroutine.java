@@ -3,11 +3,11 @@ package app.trash2;
 import android.content.Intent;
 
 import app.ui.CommonUtils;
-import app.util.Coroutines;
+import runtime.Coroutines;
 
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class ResultFinishCoroutine extends uc.f_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultFinishCoroutine) a((x_2) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+        return ((ResultFinishCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override

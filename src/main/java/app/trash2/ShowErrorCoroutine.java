@@ -3,12 +3,12 @@ package app.trash2;
 import android.content.Context;
 
 import app.ui.CommonUtils;
-import app.util.Coroutines;
+import runtime.Coroutines;
 
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class ShowErrorCoroutine extends uc.f_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowErrorCoroutine) a((x_2) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+        return ((ShowErrorCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override

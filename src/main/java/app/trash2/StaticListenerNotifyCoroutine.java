@@ -1,9 +1,9 @@
 package app.trash2;
 
 import app.ui.CommonUtils;
-import app.util.Coroutines;
+import runtime.Coroutines;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ public final class StaticListenerNotifyCoroutine extends uc.f_2 implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StaticListenerNotifyCoroutine) a((x_2) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+        return ((StaticListenerNotifyCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.trash2
 
 import app.base.ActionDispatcher
-import app.trashdatabase.HiddenImageRecord
+import app.trash.HiddenImageRecord
 import app.ui.CommonUtils
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.trash2
 
 import app.binding.BottomActionsBinding
-import app.trashdatabase.HiddenImageRecord
+import app.trash.HiddenImageRecord
 import com.bumptech.glide.e_2
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity
 

@@ -3,7 +3,7 @@ package app.trash2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding.BottomActionsBinding;
-import app.util.Coroutines;
+import runtime.Coroutines;
 
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity;
 import com.google.android.material.appbar.AppBarLayout;

@@ -1,11 +1,12 @@
 package app.ui;
 
 import android.util.Log;
+import kotlin.coroutines.Continuation;
 
 public final class BackgroundLogger extends uc.f_2 implements zc.p_2 {
     public final zc.a_2 $onBackground;
 
-    public BackgroundLogger(zc.a_2 $onBackground, sc.d_2 $completion) {
+    public BackgroundLogger(zc.a_2 $onBackground, Continuation $completion) {
         super($completion);
         this.$onBackground = $onBackground;
     }
@@ -21,12 +22,12 @@ public final class BackgroundLogger extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 $completion) {
+    public final Continuation a(Object value, Continuation $completion) {
         return new BackgroundLogger(this.$onBackground, $completion);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((BackgroundLogger) a(p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((BackgroundLogger) a(p1, (Continuation) p2)).q(oc.j_2.a);
     }
 }

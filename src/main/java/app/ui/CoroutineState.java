@@ -1,11 +1,12 @@
 package app.ui;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineState extends uc.c_2 {
     public int label;
 
     public Object result;
 
-    public CoroutineState(sc.d_2 $completion) {
+    public CoroutineState(Continuation $completion) {
         super($completion);
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.binding.DeleteDialogBinding;
+import kotlin.coroutines.Continuation;
 
 public final class CountTextUpdater extends uc.f_2 implements zc.p_2 {
     public final int $current;
@@ -9,7 +10,7 @@ public final class CountTextUpdater extends uc.f_2 implements zc.p_2 {
 
     public final int $total;
 
-    public CountTextUpdater(int $current, int $total, DeleteDialogBinding $countView, sc.d_2 $completion) {
+    public CountTextUpdater(int $current, int $total, DeleteDialogBinding $countView, Continuation $completion) {
         super($completion);
         this.$current = $current;
         this.$total = $total;
@@ -27,12 +28,12 @@ public final class CountTextUpdater extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 $completion) {
+    public final Continuation a(Object value, Continuation $completion) {
         return new CountTextUpdater(this.$current, this.$total, this.$countView, $completion);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((CountTextUpdater) a(p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((CountTextUpdater) a(p1, (Continuation) p2)).q(oc.j_2.a);
     }
 }

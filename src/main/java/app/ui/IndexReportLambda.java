@@ -1,6 +1,5 @@
 package app.ui;
 
-import job.support.x_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

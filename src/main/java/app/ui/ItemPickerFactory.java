@@ -15,7 +15,7 @@ public final class ItemPickerFactory extends ad.i_2 implements zc.a_2 {
 
     public final zc.l_2 $returnResult;
 
-    public ItemPickerFactory(zc.l_2 $returnResult, Dialog $dialog, androidx.fragment.app.d0_2 $fragment, int $id) {
+    public ItemPickerFactory(zc.l_2 $returnResult, Dialog $dialog, androidx.fragment.app.FragmentActivity $fragment, int $id) {
         super(0);
         this.$id = $id;
         this.$returnResult = $returnResult;

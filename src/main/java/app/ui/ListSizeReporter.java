@@ -1,13 +1,14 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ListSizeReporter extends uc.f_2 implements zc.p_2 {
     public final List $paths;
 
-    public final ad.m_2 $counter;
+    public final kotlin.jvm.internal.Ref.IntRef $counter;
 
-    public ListSizeReporter(List $paths, ad.m_2 $counter, sc.d_2 $completion) {
+    public ListSizeReporter(List $paths, kotlin.jvm.internal.Ref.IntRef $counter, Continuation $completion) {
         super($completion);
         this.$paths = $paths;
         this.$counter = $counter;
@@ -18,21 +19,21 @@ public final class ListSizeReporter extends uc.f_2 implements zc.p_2 {
         y7.h_2.L($result);
         zc.p_2 progressListener = CommonUtils.progressListener;
         if (progressListener != null) {
-            // Unlike the other reporters, the position is $counter.w as given, not an index plus
+            // Unlike the other reporters, the position is $counter.element as given, not an index plus
             // one. Without a listener q returns null.
-            progressListener.m(new Integer($paths.size()), new Integer($counter.w));
+            progressListener.m(new Integer($paths.size()), new Integer($counter.element));
             return oc.j_2.a;
         }
         return null;
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 $completion) {
+    public final Continuation a(Object value, Continuation $completion) {
         return new ListSizeReporter(this.$paths, this.$counter, $completion);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((ListSizeReporter) a(p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((ListSizeReporter) a(p1, (Continuation) p2)).q(oc.j_2.a);
     }
 }

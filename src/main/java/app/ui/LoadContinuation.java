@@ -4,11 +4,12 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation extends uc.c_2 {
     public List items;
 
-    public ad.m_2 progress;
+    public kotlin.jvm.internal.Ref.IntRef progress;
 
     public List pending;
 
@@ -20,7 +21,7 @@ public final class LoadContinuation extends uc.c_2 {
 
     public Context context;
 
-    public LoadContinuation(sc.d_2 $completion) {
+    public LoadContinuation(Continuation $completion) {
         super($completion);
     }
 

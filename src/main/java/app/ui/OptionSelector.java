@@ -2,14 +2,14 @@ package app.ui;
 
 import app.confirm.ConfirmCallback;
 
-import y8.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Maps the dialog option $id to the value handed to $returnResult, then dismisses $dialog; a null
  * callback is skipped.
  */
 public final class OptionSelector extends ad.i_2 implements zc.a_2 {
-    public final g_2 $dialog;
+    public final BottomSheetDialog $dialog;
 
     public final int $id;
 
@@ -18,14 +18,14 @@ public final class OptionSelector extends ad.i_2 implements zc.a_2 {
     /**
      * The two-argument form always uses id 7, the confirm branch.
      */
-    public OptionSelector(g_2 $dialog, ConfirmCallback $returnResult) {
+    public OptionSelector(BottomSheetDialog $dialog, ConfirmCallback $returnResult) {
         super(0);
         this.$id = 7;
         this.$dialog = $dialog;
         this.$returnResult = $returnResult;
     }
 
-    public OptionSelector(zc.l_2 $returnResult, g_2 $dialog, int $id) {
+    public OptionSelector(zc.l_2 $returnResult, BottomSheetDialog $dialog, int $id) {
         super(0);
         this.$id = $id;
         this.$returnResult = $returnResult;

@@ -4,7 +4,7 @@ import app.binding.MoveProgressBinding;
 import app.binding.RestoreProgressBinding;
 
 public final class ProgressTextUpdater extends ad.i_2 implements zc.p_2 {
-    public final oc.c_2 $binding;
+    public final kotlin.Lazy $binding;
 
     public final int $id;
 

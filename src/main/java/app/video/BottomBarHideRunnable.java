@@ -30,7 +30,7 @@ public final class BottomBarHideRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 activity.getClass();
-                s1.a_2 bottomBinding = activity.binding;
+                androidx.viewbinding.ViewBinding bottomBinding = activity.binding;
                 y7.a_2.f(bottomBinding);
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ((ImagePagerScreenBinding) bottomBinding).bottomActions.root;
                 y7.a_2.h(coordinatorLayout, "binding.bottomActions.root");
@@ -39,7 +39,7 @@ public final class BottomBarHideRunnable implements Runnable {
             }
             default: {
                 activity.getClass();
-                s1.a_2 appBarBinding = activity.binding;
+                androidx.viewbinding.ViewBinding appBarBinding = activity.binding;
                 y7.a_2.f(appBarBinding);
                 AppBarLayout appBarLayout = ((ImagePagerScreenBinding) appBarBinding).appBarLayout;
                 y7.a_2.h(appBarLayout, "binding.appBarLayout");

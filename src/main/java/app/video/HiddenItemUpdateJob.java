@@ -3,6 +3,8 @@ package app.video;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.database.FavoriteEntity;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Job that passes one FavoriteEntity to the activity's favorite view model update. The activity
@@ -12,14 +14,14 @@ public final class HiddenItemUpdateJob extends uc.f_2 implements zc.p_2 {
     public final ViewPagerPhotoVideoActivity activity;
     public final FavoriteEntity entry;
 
-    public HiddenItemUpdateJob(ViewPagerPhotoVideoActivity activity, FavoriteEntity entry, sc.d_2 continuation) {
+    public HiddenItemUpdateJob(ViewPagerPhotoVideoActivity activity, FavoriteEntity entry, Continuation continuation) {
         super(continuation);
         this.activity = activity;
         this.entry = entry;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         // Copies the captured fields into a new job for the given continuation. The obj argument
         // is ignored.
         return new HiddenItemUpdateJob(this.activity, entry, continuation);
@@ -27,7 +29,7 @@ public final class HiddenItemUpdateJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        HiddenItemUpdateJob hiddenItemUpdateJob = (HiddenItemUpdateJob) a((id.x_2) coroutineScope, (sc.d_2) continuation);
+        HiddenItemUpdateJob hiddenItemUpdateJob = (HiddenItemUpdateJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
         oc.j_2 unit = oc.j_2.a;
         hiddenItemUpdateJob.q(unit);
         return unit;

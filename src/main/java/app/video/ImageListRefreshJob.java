@@ -7,6 +7,8 @@ import app.video2.DateGroup;
 import app.video2.ImageItem;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Job that rebuilds the pager list from the given date groups and reopens it at the activity's
@@ -17,7 +19,7 @@ public final class ImageListRefreshJob extends uc.f_2 implements zc.p_2 {
     public final ArrayList items;
     public final ImagePagerScreenBinding binding;
 
-    public ImageListRefreshJob(ViewPagerPhotoVideoActivity activity, ArrayList items, ImagePagerScreenBinding binding, sc.d_2 continuation) {
+    public ImageListRefreshJob(ViewPagerPhotoVideoActivity activity, ArrayList items, ImagePagerScreenBinding binding, Continuation continuation) {
         super(continuation);
         this.activity = activity;
         this.items = items;
@@ -25,13 +27,13 @@ public final class ImageListRefreshJob extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new ImageListRefreshJob(this.activity, items, binding, continuation);
     }
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        ImageListRefreshJob imageListRefreshJob = (ImageListRefreshJob) a((id.x_2) coroutineScope, (sc.d_2) continuation);
+        ImageListRefreshJob imageListRefreshJob = (ImageListRefreshJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
         oc.j_2 unit = oc.j_2.a;
         imageListRefreshJob.q(unit);
         return unit;

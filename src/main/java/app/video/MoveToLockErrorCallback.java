@@ -5,6 +5,7 @@ import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPage
 import app.binding.ImagePagerScreenBinding;
 import app.video2.ImageItem;
 import job.support.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The two constructors differ only in parameter order. That order alone chooses kind 0 (activity,
@@ -40,7 +41,7 @@ public final class MoveToLockErrorCallback extends ad.i_2 implements zc.l_2 {
     public final void onCompletion(Throwable error) {
         switch (this.kind) {
             case 0: {
-                nd.d_2 defaultDispatcher = g0_2.a;
+                CoroutineDispatcher defaultDispatcher = g0_2.a;
                 // Kind 0 removes the moved item from the viewer.
                 y7.h_2.z(
                         m8.f_2.b(md.p_2.a),
@@ -50,7 +51,7 @@ public final class MoveToLockErrorCallback extends ad.i_2 implements zc.l_2 {
                 return;
             }
             default: {
-                nd.d_2 defaultDispatcher = g0_2.a;
+                CoroutineDispatcher defaultDispatcher = g0_2.a;
                 // Kind 1 launches ViewerSetupJob with the same binding and item.
                 y7.h_2.z(
                         m8.f_2.b(md.p_2.a),

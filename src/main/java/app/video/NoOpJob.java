@@ -1,24 +1,25 @@
 package app.video;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
 
 /**
  * Job whose body does no work and only returns the unit value.
  */
 public final class NoOpJob extends uc.f_2 implements zc.p_2 {
-    public NoOpJob(sc.d_2 continuation) {
+    public NoOpJob(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new NoOpJob(continuation);
     }
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         // Builds the copy directly instead of going through a.
-        NoOpJob noOpJob = new NoOpJob((sc.d_2) continuation);
+        NoOpJob noOpJob = new NoOpJob((Continuation) continuation);
         oc.j_2 unit = oc.j_2.a;
         noOpJob.q(unit);
         return unit;

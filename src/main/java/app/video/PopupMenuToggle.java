@@ -58,12 +58,12 @@ public final class PopupMenuToggle extends ad.i_2 implements zc.l_2 {
                     // Entering fullscreen fades the bottom actions and app bar to alpha 0. Leaving
                     // it fades them back to 1.
                     float alpha = viewPagerPhotoVideoActivity.isFullscreen ? 0.0f : 1.0f;
-                    s1.a_2 viewBinding = viewPagerPhotoVideoActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = viewPagerPhotoVideoActivity.binding;
                     y7.a_2.f(viewBinding);
                     ((CoordinatorLayout) ((ImagePagerScreenBinding) viewBinding).bottomActions.root).animate().alpha(alpha)
                             .withStartAction(new FullscreenStartAction(viewPagerPhotoVideoActivity, 0))
                             .withEndAction(new FullscreenEndAction(viewPagerPhotoVideoActivity, alpha, 0)).start();
-                    s1.a_2 viewBinding2 = viewPagerPhotoVideoActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = viewPagerPhotoVideoActivity.binding;
                     y7.a_2.f(viewBinding2);
                     ((ImagePagerScreenBinding) viewBinding2).appBarLayout.animate().alpha(alpha)
                             .withStartAction(new FullscreenStartAction(viewPagerPhotoVideoActivity, 1))
@@ -74,14 +74,12 @@ public final class PopupMenuToggle extends ad.i_2 implements zc.l_2 {
                         Window window = viewPagerPhotoVideoActivity.getWindow();
                         Resources resources = viewPagerPhotoVideoActivity.getResources();
                         Resources.Theme theme = viewPagerPhotoVideoActivity.getTheme();
-                        ThreadLocal threadLocal = b0.p_2.a;
                         window.setNavigationBarColor(b0.j_2.a(resources, android.R.color.transparent, theme));
                         viewPagerPhotoVideoActivity.getWindow().setStatusBarColor(0);
                     } else {
                         Window window = viewPagerPhotoVideoActivity.getWindow();
                         Resources resources = viewPagerPhotoVideoActivity.getResources();
                         Resources.Theme theme = viewPagerPhotoVideoActivity.getTheme();
-                        ThreadLocal threadLocal = b0.p_2.a;
 
                         window.setNavigationBarColor(b0.j_2.a(resources, R.color.white, theme));
                     }

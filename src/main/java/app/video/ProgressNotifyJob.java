@@ -2,6 +2,8 @@ package app.video;
 
 import app.video2.ImageItem;
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Job that reports the selection's size to CommonUtils.progressListener, with 0 as the second
@@ -10,19 +12,19 @@ import app.ui.CommonUtils;
 public final class ProgressNotifyJob extends uc.f_2 implements zc.p_2 {
     public final ImageItem selection;
 
-    public ProgressNotifyJob(ImageItem imageItem, sc.d_2 continuation) {
+    public ProgressNotifyJob(ImageItem imageItem, Continuation continuation) {
         super(continuation);
         this.selection = imageItem;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new ProgressNotifyJob(this.selection, continuation);
     }
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        ProgressNotifyJob progressNotifyJob = (ProgressNotifyJob) a((id.x_2) coroutineScope, (sc.d_2) continuation);
+        ProgressNotifyJob progressNotifyJob = (ProgressNotifyJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
         oc.j_2 unit = oc.j_2.a;
         progressNotifyJob.q(unit);
         return unit;

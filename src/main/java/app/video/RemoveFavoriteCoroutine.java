@@ -3,7 +3,8 @@ package app.video;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.data.files.FileLockEntity;
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Despite the name, this inserts the entity into the lock view model and removes nothing.
@@ -13,14 +14,14 @@ public final class RemoveFavoriteCoroutine extends uc.f_2 implements zc.p_2 {
     public final ViewPagerPhotoVideoActivity activity;
     public final FileLockEntity item;
 
-    public RemoveFavoriteCoroutine(ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, FileLockEntity fileLockEntity, sc.d_2 continuation) {
+    public RemoveFavoriteCoroutine(ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, FileLockEntity fileLockEntity, Continuation continuation) {
         super(continuation);
         this.activity = viewPagerPhotoVideoActivity;
         this.item = fileLockEntity;
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 continuation) {
+    public final Continuation a(Object value, Continuation continuation) {
         // A fresh instance per start, keeping the same activity and entity.
         return new RemoveFavoriteCoroutine(this.activity, this.item, continuation);
     }
@@ -35,8 +36,8 @@ public final class RemoveFavoriteCoroutine extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        x_2 coroutineScope = (x_2) scope;
-        sc.d_2 continuation = (sc.d_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         RemoveFavoriteCoroutine removeFavoriteCoroutine = (RemoveFavoriteCoroutine) a(coroutineScope, continuation);
         oc.j_2 unit = oc.j_2.a;
         removeFavoriteCoroutine.q(unit);

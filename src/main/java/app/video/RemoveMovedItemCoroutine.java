@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import app.binding.ImagePagerScreenBinding;
 import app.ui.CommonUtils;
 import app.video2.ImageItem;
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs after an item is moved to the private lock. It removes the item everywhere it is shown and
@@ -25,7 +26,7 @@ public final class RemoveMovedItemCoroutine extends uc.f_2 implements zc.p_2 {
             ImagePagerScreenBinding imagePagerScreenBinding,
             ImageItem imageItem,
             ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity,
-            sc.d_2 continuation) {
+            Continuation continuation) {
         super(continuation);
         this.activity = viewPagerPhotoVideoActivity;
         this.item = imageItem;
@@ -33,7 +34,7 @@ public final class RemoveMovedItemCoroutine extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 continuation) {
+    public final Continuation a(Object value, Continuation continuation) {
         return new RemoveMovedItemCoroutine(this.binding, this.item, this.activity, continuation);
     }
 
@@ -80,7 +81,7 @@ public final class RemoveMovedItemCoroutine extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        RemoveMovedItemCoroutine coroutine = (RemoveMovedItemCoroutine) a((x_2) scope, (sc.d_2) completion);
+        RemoveMovedItemCoroutine coroutine = (RemoveMovedItemCoroutine) a((CoroutineScope) scope, (Continuation) completion);
         oc.j_2 unit = oc.j_2.a;
         coroutine.q(unit);
         return unit;

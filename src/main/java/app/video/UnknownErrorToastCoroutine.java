@@ -6,7 +6,8 @@ import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPage
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import app.ui.CommonUtils;
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows the generic unknown-error toast from a coroutine, using the activity as the context.
@@ -15,13 +16,13 @@ public final class UnknownErrorToastCoroutine extends uc.f_2 implements zc.p_2 {
 
     public final ViewPagerPhotoVideoActivity activity;
 
-    public UnknownErrorToastCoroutine(ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, sc.d_2 continuation) {
+    public UnknownErrorToastCoroutine(ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, Continuation continuation) {
         super(continuation);
         this.activity = viewPagerPhotoVideoActivity;
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 continuation) {
+    public final Continuation a(Object value, Continuation continuation) {
         // A fresh instance per start. The only state it keeps is the activity.
         return new UnknownErrorToastCoroutine(this.activity, continuation);
     }
@@ -39,8 +40,8 @@ public final class UnknownErrorToastCoroutine extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        x_2 coroutineScope = (x_2) scope;
-        sc.d_2 continuation = (sc.d_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         UnknownErrorToastCoroutine unknownErrorToastCoroutine = (UnknownErrorToastCoroutine) a(coroutineScope, continuation);
         oc.j_2 unit = oc.j_2.a;
         unknownErrorToastCoroutine.q(unit);

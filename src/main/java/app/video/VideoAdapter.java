@@ -26,7 +26,7 @@ import app.collage.images.ClickHandler;
 import app.editor.tasks.ActionRunnable;
 import app.favorite2.PlayerStateListener;
 import app.favorite2.SliderListener;
-import app.tasks.HideControlsTask;
+import tasks.HideControlsTask;
 import app.ui.CommonUtils;
 import app.video2.ImageItem;
 
@@ -35,12 +35,12 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import k6.b2_2;
+import com.google.android.exoplayer2.Player;
 import k6.d1_2;
 import k6.i2_2;
 
 import l7.g0_2;
-import l7.h0_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import pl.droidsonroids.gif.GifTextureView;
 
@@ -103,9 +103,9 @@ public final class VideoAdapter extends i0_2 {
      */
     public static void preparePlayer(VideoAdapter videoAdapter, Uri uri, VideoViewHolder videoViewHolder) {
         Activity activity = videoAdapter.activity;
-        z7.s_2 sourceFactory = new z7.s_2(activity);
-        h0_2 mediaSource = new g0_2(sourceFactory).a(d1_2.a(uri));
-        l7.g_2 mediaSourceFactory = new l7.g_2(sourceFactory);
+        com.google.android.exoplayer2.upstream.DefaultDataSourceFactory sourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(activity);
+        ProgressiveMediaSource mediaSource = new g0_2(sourceFactory).a(d1_2.a(uri));
+        com.google.android.exoplayer2.source.DefaultMediaSourceFactory mediaSourceFactory = new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(sourceFactory);
         k6.s_2 builder = new k6.s_2(activity);
         com.bumptech.glide.c_2.o(!builder.t);
         builder.d = new k6.q(0, mediaSourceFactory);
@@ -271,12 +271,12 @@ public final class VideoAdapter extends i0_2 {
     @Override
     public final void l(i1_2 holder) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-        b2_2 currentPlayer = videoViewHolder.binding.videoView.getPlayer();
+        Player currentPlayer = videoViewHolder.binding.videoView.getPlayer();
         // The view's player is stopped and released only when Q() is true, but player is cleared
         // regardless, so the next startPlayback prepares a fresh one.
         if (currentPlayer != null && ((k6.e_2) currentPlayer).Q()) {
             currentPlayer.stop();
-            currentPlayer.a();
+            currentPlayer.release();
         }
         this.player = null;
         ImageView imageView = videoViewHolder.binding.playButton;

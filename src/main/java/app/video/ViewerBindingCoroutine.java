@@ -3,7 +3,8 @@ package app.video;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.binding.ImagePagerScreenBinding;
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Deletes whatever item is current when the coroutine runs, not when it was created.
@@ -12,13 +13,13 @@ public final class ViewerBindingCoroutine extends uc.f_2 implements zc.p_2 {
 
     public final ViewPagerPhotoVideoActivity activity;
 
-    public ViewerBindingCoroutine(ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, sc.d_2 continuation) {
+    public ViewerBindingCoroutine(ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, Continuation continuation) {
         super(continuation);
         this.activity = viewPagerPhotoVideoActivity;
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 continuation) {
+    public final Continuation a(Object value, Continuation continuation) {
         // Each start gets a fresh instance bound to the same activity.
         return new ViewerBindingCoroutine(this.activity, continuation);
     }
@@ -28,7 +29,7 @@ public final class ViewerBindingCoroutine extends uc.f_2 implements zc.p_2 {
         y7.h_2.L(result);
         int startIndex = ViewPagerPhotoVideoActivity.startIndex;
         ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity = this.activity;
-        s1.a_2 viewBinding = viewPagerPhotoVideoActivity.binding;
+        androidx.viewbinding.ViewBinding viewBinding = viewPagerPhotoVideoActivity.binding;
         y7.a_2.f(viewBinding);
         // The binding and the current item are both read at run time, after any paging since
         // launch.
@@ -38,8 +39,8 @@ public final class ViewerBindingCoroutine extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        x_2 coroutineScope = (x_2) scope;
-        sc.d_2 continuation = (sc.d_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         ViewerBindingCoroutine viewerBindingCoroutine = (ViewerBindingCoroutine) a(coroutineScope, continuation);
         oc.j_2 unit = oc.j_2.a;
         // Runs the body at once with the unit value and returns unit.

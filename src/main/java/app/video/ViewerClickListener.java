@@ -29,7 +29,7 @@ import job.support.g0_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import a6.FileUtils;
+import files.FileUtils;
 
 /**
  * One listener serves three groups of viewer controls; actionIndex picks the group: 0 for the top
@@ -55,7 +55,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 int startIndex = ViewPagerPhotoVideoActivity.startIndex;
                 y7.a_2.i(activity, "this$0");
 
-                s1.a_2 binding = activity.binding;
+                androidx.viewbinding.ViewBinding binding = activity.binding;
                 y7.a_2.f(binding);
                 MaterialCardView popupRoot = (MaterialCardView) ((ImagePagerScreenBinding) binding).popupMenu.root;
                 y7.a_2.h(popupRoot, "binding.popupMenuLayout.root");
@@ -63,7 +63,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 // own action is not run.
                 boolean isVisible = popupRoot.getVisibility() == View.VISIBLE;
                 if (isVisible) {
-                    s1.a_2 hideBinding = activity.binding;
+                    androidx.viewbinding.ViewBinding hideBinding = activity.binding;
                     y7.a_2.f(hideBinding);
                     MaterialCardView visibleRoot = (MaterialCardView) ((ImagePagerScreenBinding) hideBinding).popupMenu.root;
                     y7.a_2.h(visibleRoot, "binding.popupMenuLayout.root");
@@ -107,23 +107,23 @@ public final class ViewerClickListener implements View.OnClickListener {
                             // earlier does not leave them hidden.
                             boolean isVideoFile = CommonUtils.isVideoFile(activity.getCurrentItem().path);
                             if (isVideoFile) {
-                                s1.a_2 printBinding = activity.binding;
+                                androidx.viewbinding.ViewBinding printBinding = activity.binding;
                                 y7.a_2.f(printBinding);
                                 TextView printView = (TextView) ((ImagePagerScreenBinding) printBinding).popupMenu.print;
                                 y7.a_2.h(printView, "binding.popupMenuLayout.print");
                                 CommonUtils.hideView(printView);
-                                s1.a_2 setAsBinding = activity.binding;
+                                androidx.viewbinding.ViewBinding setAsBinding = activity.binding;
                                 y7.a_2.f(setAsBinding);
                                 TextView setAsView = (TextView) ((ImagePagerScreenBinding) setAsBinding).popupMenu.setAs;
                                 y7.a_2.h(setAsView, "binding.popupMenuLayout.setAs");
                                 CommonUtils.hideView(setAsView);
                             } else {
-                                s1.a_2 printBinding = activity.binding;
+                                androidx.viewbinding.ViewBinding printBinding = activity.binding;
                                 y7.a_2.f(printBinding);
                                 TextView printView = (TextView) ((ImagePagerScreenBinding) printBinding).popupMenu.print;
                                 y7.a_2.h(printView, "binding.popupMenuLayout.print");
                                 CommonUtils.showView(printView);
-                                s1.a_2 setAsBinding = activity.binding;
+                                androidx.viewbinding.ViewBinding setAsBinding = activity.binding;
                                 y7.a_2.f(setAsBinding);
                                 TextView setAsView = (TextView) ((ImagePagerScreenBinding) setAsBinding).popupMenu.setAs;
                                 y7.a_2.h(setAsView, "binding.popupMenuLayout.setAs");
@@ -132,7 +132,7 @@ public final class ViewerClickListener implements View.OnClickListener {
 
                             // The menu is shown only after its entries are set for the current
                             // file type.
-                            s1.a_2 menuBinding = activity.binding;
+                            androidx.viewbinding.ViewBinding menuBinding = activity.binding;
                             y7.a_2.f(menuBinding);
                             MaterialCardView menuRoot = (MaterialCardView) ((ImagePagerScreenBinding) menuBinding).popupMenu.root;
                             y7.a_2.h(menuRoot, "binding.popupMenuLayout.root");
@@ -213,7 +213,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                                     resizedWidth = (int) (originalWidth / ratio);
                                 }
                                 // Set up RequestOptions
-                                k3.a_2 options = ((k3.g_2) new k3.g_2().t(true)).e(x2.p_2.b);
+                                com.bumptech.glide.request.BaseRequestOptions options = ((k3.g_2) new k3.g_2().t(true)).e(x2.p_2.b);
                                 y7.a_2.h(options, "RequestOptions()\n       \u2026y(DiskCacheStrategy.NONE)");
                                 k3.g_2 requestOptions = (k3.g_2) options;
                                 // Load image and process result
@@ -239,7 +239,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                             // external files directory.
                             String lockPath = FileUtils.joinPath(activity.getExternalFilesDir(""), "/.lock");
                             File lockDir = new java.io.File(lockPath);
-                            s1.a_2 lockBinding = activity.binding;
+                            androidx.viewbinding.ViewBinding lockBinding = activity.binding;
                             y7.a_2.f(lockBinding);
                             ImagePagerScreenBinding screenBinding = (ImagePagerScreenBinding) lockBinding;
                             zc.p_2 progressCallback = CommonUtils.progressCallback;
@@ -272,23 +272,23 @@ public final class ViewerClickListener implements View.OnClickListener {
                         // ViewerCallback kind 3 calls deleteSelectedMedia only while isAutoPlay is
                         // true, so this flag must be set before the observer is added.
                         activity.isAutoPlay = true;
-                        s1.a_2 moveBinding = activity.binding;
+                        androidx.viewbinding.ViewBinding moveBinding = activity.binding;
                         y7.a_2.f(moveBinding);
                         MaterialCardView moveRoot = (MaterialCardView) ((ImagePagerScreenBinding) moveBinding).popupMenu.root;
                         y7.a_2.h(moveRoot, "binding.popupMenuLayout.root");
                         CommonUtils.hideView(moveRoot);
                         MainViewModel mainViewModel = activity.getMainViewModel();
-                        androidx.lifecycle.c0_2 mediaLiveData = mainViewModel.getMediaLiveData();
+                        androidx.lifecycle.LiveData mediaLiveData = mainViewModel.getMediaLiveData();
 
                         // The observer passes each media list to ViewerCallback kind 3.
                         c1_2 observer = new c1_2(
                                 10,
                                 new ViewerCallback(activity, 3));
-                        mediaLiveData.e(activity, observer);
+                        mediaLiveData.observe(activity, observer);
                     }
 
                     // Any popup tap closes the popup, including ids not matched above.
-                    s1.a_2 binding = activity.binding;
+                    androidx.viewbinding.ViewBinding binding = activity.binding;
                     y7.a_2.f(binding);
                     MaterialCardView popupRoot = (MaterialCardView) ((ImagePagerScreenBinding) binding).popupMenu.root;
                     y7.a_2.h(popupRoot, "binding.popupMenuLayout.root");
@@ -334,18 +334,18 @@ public final class ViewerClickListener implements View.OnClickListener {
 
                             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.bounce);
 
-                            s1.a_2 animationBinding = activity.binding;
+                            androidx.viewbinding.ViewBinding animationBinding = activity.binding;
                             y7.a_2.f(animationBinding);
                             ImagePagerScreenBinding animatedScreen = (ImagePagerScreenBinding) animationBinding;
                             animatedScreen.favorite.startAnimation(animation);
 
-                            s1.a_2 iconBinding = activity.binding;
+                            androidx.viewbinding.ViewBinding iconBinding = activity.binding;
                             y7.a_2.f(iconBinding);
                             ImagePagerScreenBinding iconScreen = (ImagePagerScreenBinding) iconBinding;
                             iconScreen.favorite.setImageResource(R.drawable.heart_filled);
                         } else {
                             activity.getFavoriteViewModel().removeFavorite(activity.getCurrentItem().imageId);
-                            s1.a_2 iconBinding = activity.binding;
+                            androidx.viewbinding.ViewBinding iconBinding = activity.binding;
                             y7.a_2.f(iconBinding);
                             ImagePagerScreenBinding iconScreen = (ImagePagerScreenBinding) iconBinding;
                             iconScreen.favorite.setImageResource(R.drawable.heart_lined);

@@ -3,6 +3,8 @@ package app.video;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.hidden.HiddenImageRecord;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Job that inserts one HiddenImageRecord through the activity's trash view model. MoveMediaTask
@@ -12,20 +14,20 @@ public final class ViewerItemInsertJob extends uc.f_2 implements zc.p_2 {
     public final ViewPagerPhotoVideoActivity activity;
     public final HiddenImageRecord record;
 
-    public ViewerItemInsertJob(ViewPagerPhotoVideoActivity activity, HiddenImageRecord record, sc.d_2 continuation) {
+    public ViewerItemInsertJob(ViewPagerPhotoVideoActivity activity, HiddenImageRecord record, Continuation continuation) {
         super(continuation);
         this.activity = activity;
         this.record = record;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new ViewerItemInsertJob(activity, record, continuation);
     }
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        ViewerItemInsertJob viewerItemInsertJob = (ViewerItemInsertJob) a((id.x_2) coroutineScope, (sc.d_2) continuation);
+        ViewerItemInsertJob viewerItemInsertJob = (ViewerItemInsertJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
         oc.j_2 unit = oc.j_2.a;
         viewerItemInsertJob.q(unit);
         return unit;

@@ -1,6 +1,7 @@
 package app.video;
 
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+import kotlin.coroutines.Continuation;
 
 public final class ViewerLoadContinuation extends uc.c_2 {
 
@@ -9,7 +10,7 @@ public final class ViewerLoadContinuation extends uc.c_2 {
     public int label;
     public Object result;
 
-    public ViewerLoadContinuation(ViewPagerPhotoVideoActivity activity, sc.d_2 continuation) {
+    public ViewerLoadContinuation(ViewPagerPhotoVideoActivity activity, Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }

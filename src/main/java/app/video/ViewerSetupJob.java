@@ -4,6 +4,8 @@ import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPage
 
 import app.binding.ImagePagerScreenBinding;
 import app.video2.ImageItem;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Job that runs ViewPagerPhotoVideoActivity.setupViewer for the binding, selection and activity
@@ -14,7 +16,7 @@ public final class ViewerSetupJob extends uc.f_2 implements zc.p_2 {
     public final ImageItem selection;
     public final ViewPagerPhotoVideoActivity activity;
 
-    public ViewerSetupJob(ImagePagerScreenBinding imagePagerScreenBinding, ImageItem imageItem, ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, sc.d_2 continuation) {
+    public ViewerSetupJob(ImagePagerScreenBinding imagePagerScreenBinding, ImageItem imageItem, ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, Continuation continuation) {
         super(continuation);
         this.binding = imagePagerScreenBinding;
         this.selection = imageItem;
@@ -22,7 +24,7 @@ public final class ViewerSetupJob extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new ViewerSetupJob(binding, this.selection, this.activity, continuation);
     }
 
@@ -30,7 +32,7 @@ public final class ViewerSetupJob extends uc.f_2 implements zc.p_2 {
     public final Object m(Object coroutineScope, Object continuation) {
         // Creates the job through a and runs q at once, so setupViewer has run by the time this
         // returns unit.
-        ViewerSetupJob viewerSetupJob = (ViewerSetupJob) a((id.x_2) coroutineScope, (sc.d_2) continuation);
+        ViewerSetupJob viewerSetupJob = (ViewerSetupJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
         oc.j_2 unit = oc.j_2.a;
         viewerSetupJob.q(unit);
         return unit;

@@ -1,12 +1,14 @@
 package app.video2;
 
 import android.util.Log;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ErrorLogCoroutine extends uc.f_2 implements zc.p_2 {
     public final Exception error;
     public final zc.l_2 errorCallback;
 
-    public ErrorLogCoroutine(zc.l_2 errorCallback, Exception error, sc.d_2 continuation) {
+    public ErrorLogCoroutine(zc.l_2 errorCallback, Exception error, Continuation continuation) {
         super(continuation);
         this.errorCallback = errorCallback;
         this.error = error;
@@ -28,12 +30,12 @@ public final class ErrorLogCoroutine extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object scope, sc.d_2 continuation) {
+    public final Continuation a(Object scope, Continuation continuation) {
         return new ErrorLogCoroutine(this.errorCallback, this.error, continuation);
     }
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((ErrorLogCoroutine) a((id.x_2) scope, (sc.d_2) continuation)).q(oc.j_2.a);
+        return ((ErrorLogCoroutine) a((CoroutineScope) scope, (Continuation) continuation)).q(oc.j_2.a);
     }
 }

@@ -3,7 +3,7 @@ package app.video2;
 import android.util.Log;
 
 import oc.j_2;
-import sc.d_2;
+import kotlin.coroutines.Continuation;
 import uc.f_2;
 import y7.h_2;
 import zc.l_2;
@@ -18,17 +18,17 @@ public final class ErrorReporter extends f_2 implements p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((ErrorReporter) a(p1, (d_2) p2)).q(j_2.a);
+        return ((ErrorReporter) a(p1, (Continuation) p2)).q(j_2.a);
     }
 
-    public ErrorReporter(l_2 errorCb, Exception e, d_2 continuation) {
+    public ErrorReporter(l_2 errorCb, Exception e, Continuation continuation) {
         super(continuation);
         this.errorCallback = errorCb;
         this.error = e;
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new ErrorReporter(this.errorCallback, this.error, continuation);
     }
 

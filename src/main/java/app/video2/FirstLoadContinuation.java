@@ -1,6 +1,7 @@
 package app.video2;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class FirstLoadContinuation extends uc.c_2 {
     public zc.l_2 callback;
@@ -11,7 +12,7 @@ public final class FirstLoadContinuation extends uc.c_2 {
     public Object savedState;
     public final TrashRepository owner;
 
-    public FirstLoadContinuation(TrashRepository owner, sc.d_2 continuation) {
+    public FirstLoadContinuation(TrashRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -33,7 +33,7 @@ public final class ImageGrouper {
      * non-null. The first folder whose id equals bucket gets the item, so each item costs one scan
      * of folders.
      */
-    public static final void addToGroup(ArrayList images, ImageItem imageItem, zc.l_2 callback, ArrayList folders, String bucket, ad.n_2 folderNameRef, String path) {
+    public static final void addToGroup(ArrayList images, ImageItem imageItem, zc.l_2 callback, ArrayList folders, String bucket, kotlin.jvm.internal.Ref.ObjectRef folderNameRef, String path) {
         images.add(imageItem);
         if (callback != null) {
             Object found = null;
@@ -55,7 +55,7 @@ public final class ImageGrouper {
             }
             // A new folder takes its name from folderNameRef and its path from the file's parent
             // directory. A bare file name with no directory gives an empty path.
-            String folderName = (String) folderNameRef.w;
+            String folderName = (String) folderNameRef.element;
             String parent = new File(path).getParent();
             if (parent == null) {
                 parent = "";
@@ -71,7 +71,7 @@ public final class ImageGrouper {
      * Works like addToGroup, but the folder's fileCount comes from counts. A bucket absent from
      * counts gets 0, and counts itself is never changed.
      */
-    public static final void addToGroupWithCount(HashMap counts, String bucket, ArrayList images, ImageItem imageItem, zc.l_2 callback, ArrayList folders, ad.n_2 folderNameRef, String path) {
+    public static final void addToGroupWithCount(HashMap counts, String bucket, ArrayList images, ImageItem imageItem, zc.l_2 callback, ArrayList folders, kotlin.jvm.internal.Ref.ObjectRef folderNameRef, String path) {
         Object count = counts.get(bucket);
         if (count == null) {
             count = 0;
@@ -99,7 +99,7 @@ public final class ImageGrouper {
                 imageFolder.fileCount = intValue;
                 return;
             }
-            String folderName = (String) folderNameRef.w;
+            String folderName = (String) folderNameRef.element;
             String parent = new File(path).getParent();
             if (parent == null) {
                 parent = "";

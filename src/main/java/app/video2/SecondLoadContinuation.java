@@ -1,6 +1,7 @@
 package app.video2;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class SecondLoadContinuation extends uc.c_2 {
     public Object result;
@@ -8,7 +9,7 @@ public final class SecondLoadContinuation extends uc.c_2 {
     public ArrayList items;
     public final TrashRepository owner;
 
-    public SecondLoadContinuation(TrashRepository owner, sc.d_2 continuation) {
+    public SecondLoadContinuation(TrashRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

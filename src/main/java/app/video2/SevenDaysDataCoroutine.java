@@ -3,6 +3,8 @@ package app.video2;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Delivers three result lists to their callbacks, one callback per list, and logs the trash list.
@@ -15,7 +17,7 @@ public final class SevenDaysDataCoroutine extends uc.f_2 implements zc.p_2 {
     public final zc.l_2 trashCallback;
     public final ArrayList trashItems;
 
-    public SevenDaysDataCoroutine(zc.l_2 imageCallback, ArrayList imageItems, zc.l_2 favoriteCallback, ArrayList favoriteItems, zc.l_2 trashCallback, ArrayList trashItems, sc.d_2 continuation) {
+    public SevenDaysDataCoroutine(zc.l_2 imageCallback, ArrayList imageItems, zc.l_2 favoriteCallback, ArrayList favoriteItems, zc.l_2 trashCallback, ArrayList trashItems, Continuation continuation) {
         super(continuation);
         this.imageCallback = imageCallback;
         this.imageItems = imageItems;
@@ -48,7 +50,7 @@ public final class SevenDaysDataCoroutine extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object scope, sc.d_2 continuation) {
+    public final Continuation a(Object scope, Continuation continuation) {
         // Builds a fresh instance with the same callbacks and lists, bound to the given
         // continuation.
         return new SevenDaysDataCoroutine(this.imageCallback, this.imageItems, this.favoriteCallback, this.favoriteItems, this.trashCallback, this.trashItems, continuation);
@@ -56,6 +58,6 @@ public final class SevenDaysDataCoroutine extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((SevenDaysDataCoroutine) a((id.x_2) scope, (sc.d_2) continuation)).q(oc.j_2.a);
+        return ((SevenDaysDataCoroutine) a((CoroutineScope) scope, (Continuation) continuation)).q(oc.j_2.a);
     }
 }

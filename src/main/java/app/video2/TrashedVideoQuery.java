@@ -10,10 +10,10 @@ import j0.m0_2;
 
 import java.util.List;
 
-import app.model.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import app.ui.CommonUtils;
 import oc.j_2;
-import sc.d_2;
+import kotlin.coroutines.Continuation;
 import uc.f_2;
 import y7.a_2;
 import y7.h_2;
@@ -45,7 +45,7 @@ public final class TrashedVideoQuery extends f_2 implements p_2 {
             TrashRepository owner,
             Uri contentUri,
             List results,
-            d_2 completion) {
+            Continuation completion) {
 
         super(completion);
 
@@ -55,9 +55,9 @@ public final class TrashedVideoQuery extends f_2 implements p_2 {
     }
 
     @Override
-    public final d_2 a(
+    public final Continuation a(
             Object value,
-            d_2 completion) {
+            Continuation completion) {
 
         return new TrashedVideoQuery(owner, contentUri, results, completion);
     }
@@ -65,7 +65,7 @@ public final class TrashedVideoQuery extends f_2 implements p_2 {
     @Override
     public final Object m(Object p1, Object p2) {
 
-        return ((TrashedVideoQuery) a(p1, (d_2) p2))
+        return ((TrashedVideoQuery) a(p1, (Continuation) p2))
                 .q(j_2.a);
     }
 

@@ -3,7 +3,7 @@ package app.video2;
 import java.util.ArrayList;
 
 import oc.j_2;
-import sc.d_2;
+import kotlin.coroutines.Continuation;
 import uc.f_2;
 import y7.h_2;
 import zc.l_2;
@@ -20,10 +20,10 @@ public final class VideoCallbackDispatcher extends f_2 implements p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((VideoCallbackDispatcher) a(obj, (d_2) obj2)).q(j_2.a);
+        return ((VideoCallbackDispatcher) a(obj, (Continuation) obj2)).q(j_2.a);
     }
 
-    public VideoCallbackDispatcher(l_2 itemsCb, ArrayList items, l_2 foldersCb, ArrayList folders, d_2 continuation) {
+    public VideoCallbackDispatcher(l_2 itemsCb, ArrayList items, l_2 foldersCb, ArrayList folders, Continuation continuation) {
         super(continuation);
         this.itemsCallback = itemsCb;
         this.items = items;
@@ -32,7 +32,7 @@ public final class VideoCallbackDispatcher extends f_2 implements p_2 {
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new VideoCallbackDispatcher(this.itemsCallback, this.items, this.foldersCallback, this.folders, continuation);
     }
 

@@ -3,8 +3,8 @@ package app.video2;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import ad.n_2;
-import job.support.y0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.JobImpl;
 import oc.h_2;
 import y7.a_2;
 import zc.l_2;
@@ -38,7 +38,7 @@ public final class VideoLibrary {
 
         this.context = context;
 
-        new y0_2(null);
+        new JobImpl(null);
 
         this.viewState = new h_2(MediaQuery.VIDEO_QUERY_DURATION);
 
@@ -48,7 +48,7 @@ public final class VideoLibrary {
      * The item always goes into result. Folder grouping happens only when itemsCallback is
      * non-null, and matches by folderId; the first folder with that id gets the item.
      */
-    public static final void addImageToFolders(ArrayList result, VideoItem videoItem, l_2 itemsCallback, ArrayList videoFolders, String folderId, n_2 folderName, String videoPath) {
+    public static final void addImageToFolders(ArrayList result, VideoItem videoItem, l_2 itemsCallback, ArrayList videoFolders, String folderId, ObjectRef folderName, String videoPath) {
         result.add(videoItem);
         if (itemsCallback != null) {
             Iterator folderIterator = videoFolders.iterator();
@@ -70,7 +70,7 @@ public final class VideoLibrary {
             /**
              * folder created
              */
-            String videoFolder = (String) folderName.w;
+            String videoFolder = (String) folderName.element;
             // Path of the folder holding the file, e.g. "/a/b/clip.mp4" gives "/a/b". A bare name
             // such as "clip.mp4" has no parent and gets "".
             String parent = new File(videoPath).getParent();

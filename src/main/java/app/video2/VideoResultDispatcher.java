@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import oc.j_2;
-import sc.d_2;
+import kotlin.coroutines.Continuation;
 import uc.f_2;
 import y7.h_2;
 import zc.l_2;
@@ -25,10 +25,10 @@ public final class VideoResultDispatcher extends f_2 implements p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((VideoResultDispatcher) a(p1, (d_2) p2)).q(j_2.a);
+        return ((VideoResultDispatcher) a(p1, (Continuation) p2)).q(j_2.a);
     }
 
-    public VideoResultDispatcher(l_2 itemsCb, ArrayList items, l_2 foldersCb, ArrayList folders, l_2 doneCb, ArrayList allItems, d_2 continuation) {
+    public VideoResultDispatcher(l_2 itemsCb, ArrayList items, l_2 foldersCb, ArrayList folders, l_2 doneCb, ArrayList allItems, Continuation continuation) {
         super(continuation);
         this.itemsCallback = itemsCb;
         this.items = items;
@@ -39,7 +39,7 @@ public final class VideoResultDispatcher extends f_2 implements p_2 {
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new VideoResultDispatcher(this.itemsCallback, this.items, this.foldersCallback, this.folders, this.doneCallback, this.allItems, continuation);
     }
 

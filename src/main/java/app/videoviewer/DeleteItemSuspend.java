@@ -4,15 +4,15 @@ import com.example.gallery.project.android.main.fragments.videofragment.viewer.V
 
 import app.database.FavoriteEntity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Coroutines;
 

@@ -8,20 +8,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.binding.ImagePagerScreenBinding;
 import app.ui.CommonUtils;
 
-import bindings.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.google.android.material.card.MaterialCardView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -122,11 +122,11 @@ public final class PopupMenuController extends Lambda implements Function1 {
                 videoViewerActivity2.getClass();
                 // true hides the bars (alpha 0) and false shows them (alpha 1).
                 float f = z ? 0.0f : 1.0f;
-                ViewBindingHolder bindingHolder = videoViewerActivity2.binding;
+                ViewBinding bindingHolder = videoViewerActivity2.binding;
                 // checkNotNull throws if the activity's binding holder has already been cleared.
                 Intrinsics.checkNotNull(bindingHolder);
                 ((CoordinatorLayout) ((ImagePagerScreenBinding) bindingHolder).bottomActions.root).animate().alpha(f).withStartAction(new ViewerBarsHider(videoViewerActivity2, 0)).withEndAction(new ViewerBarsFader(videoViewerActivity2, f, 0)).start();
-                ViewBindingHolder bindingHolder2 = videoViewerActivity2.binding;
+                ViewBinding bindingHolder2 = videoViewerActivity2.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 ((ImagePagerScreenBinding) bindingHolder2).appBarLayout.animate().alpha(f).withStartAction(new ViewerBarsHider(videoViewerActivity2, 1)).withEndAction(new ViewerBarsFader(videoViewerActivity2, f, 1)).start();
                 // With the bars hidden, the navigation bar becomes transparent and the status bar
@@ -135,7 +135,6 @@ public final class PopupMenuController extends Lambda implements Function1 {
                     Window window = videoViewerActivity2.getWindow();
                     Resources resources = videoViewerActivity2.getResources();
                     Resources.Theme theme = videoViewerActivity2.getTheme();
-                    ThreadLocal threadLocal = b0.p_2.a;
                     window.setNavigationBarColor(b0.j_2.a(resources, android.R.color.transparent, theme));
                     videoViewerActivity2.getWindow().setStatusBarColor(0);
                     return;
@@ -145,7 +144,6 @@ public final class PopupMenuController extends Lambda implements Function1 {
                 Window window2 = videoViewerActivity2.getWindow();
                 Resources resources2 = videoViewerActivity2.getResources();
                 Resources.Theme theme2 = videoViewerActivity2.getTheme();
-                ThreadLocal threadLocal2 = b0.p_2.a;
                 window2.setNavigationBarColor(b0.j_2.a(resources2, R.color.white, theme2));
                 return;
         }

@@ -9,18 +9,18 @@ import app.video2.VideoItem;
 
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,9 +2,10 @@ package app.videoviewer;
 
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.files.FileLockEntity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores one FileLockEntity through the lock view model. It is started by ViewerMoveCallback mode
@@ -14,21 +15,21 @@ public final class ViewerAddLockedImageCoroutine extends uc.f_2 implements zc.p_
     public final VideoViewerActivity activity;
     public final FileLockEntity image;
 
-    public ViewerAddLockedImageCoroutine(VideoViewerActivity videoViewerActivity, FileLockEntity fileLockEntity, sc.d_2 continuation) {
+    public ViewerAddLockedImageCoroutine(VideoViewerActivity videoViewerActivity, FileLockEntity fileLockEntity, Continuation continuation) {
         super(continuation);
         this.activity = videoViewerActivity;
         this.image = fileLockEntity;
     }
 
     @Override // uc.f_2
-    public final sc.d_2 a(Object obj, sc.d_2 completion) {
+    public final Continuation a(Object obj, Continuation completion) {
         // Each start gets a fresh instance keeping the same activity and entity.
         return new ViewerAddLockedImageCoroutine(this.activity, this.image, completion);
     }
 
     @Override // zc.p_2
     public final Object m(Object obj, Object obj2) {
-        ViewerAddLockedImageCoroutine viewerAddLockedImageCoroutine = (ViewerAddLockedImageCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        ViewerAddLockedImageCoroutine viewerAddLockedImageCoroutine = (ViewerAddLockedImageCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         viewerAddLockedImageCoroutine.q(unit);
         return unit;

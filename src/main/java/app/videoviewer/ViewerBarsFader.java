@@ -32,7 +32,7 @@ public final class ViewerBarsFader implements Runnable {
         switch (i) {
             case 0: {
                 y7.a_2.i(videoViewerActivity, "this$0");
-                s1.a_2 viewBinding = videoViewerActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
                 y7.a_2.f(viewBinding);
                 CoordinatorLayout root = (CoordinatorLayout) ((ImagePagerScreenBinding) viewBinding).bottomActions.root;
                 y7.a_2.h(root, "binding.bottomActions.root");
@@ -46,7 +46,7 @@ public final class ViewerBarsFader implements Runnable {
             }
             default: {
                 y7.a_2.i(videoViewerActivity, "this$0");
-                s1.a_2 viewBinding = videoViewerActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
                 y7.a_2.f(viewBinding);
                 AppBarLayout appBarLayout = ((ImagePagerScreenBinding) viewBinding).appBarLayout;
                 y7.a_2.h(appBarLayout, "binding.appBarLayout");

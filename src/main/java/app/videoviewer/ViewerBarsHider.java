@@ -30,7 +30,7 @@ public final class ViewerBarsHider implements Runnable {
                 y7.a_2.i(videoViewerActivity, "this$0");
                 // Reads the activity's view binding, so this must run while the screen's views
                 // exist.
-                s1.a_2 viewBinding = videoViewerActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
                 y7.a_2.f(viewBinding);
                 CoordinatorLayout root = (CoordinatorLayout) ((ImagePagerScreenBinding) viewBinding).bottomActions.root;
                 y7.a_2.h(root, "binding.bottomActions.root");
@@ -40,7 +40,7 @@ public final class ViewerBarsHider implements Runnable {
             default: {
                 y7.a_2.i(videoViewerActivity, "this$0");
                 // Same steps as mode 0, but the target is the app bar.
-                s1.a_2 viewBinding = videoViewerActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
                 y7.a_2.f(viewBinding);
                 AppBarLayout appBarLayout = ((ImagePagerScreenBinding) viewBinding).appBarLayout;
                 y7.a_2.h(appBarLayout, "binding.appBarLayout");

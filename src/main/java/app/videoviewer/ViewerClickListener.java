@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
 
@@ -20,7 +20,7 @@ import app.database.FavoriteEntity;
 import app.ui.CommonUtils;
 import app.video2.VideoItem;
 
-import callbacks.ActionCallback;
+import app.base.ActionDispatcher;
 
 import com.example.gallery.project.android.editor.activities.EditPhotoActivity;
 import com.example.gallery.project.android.lock.actvities.SetupPinActivity;
@@ -56,7 +56,7 @@ public final class ViewerClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 y7.a_2.i(videoViewerActivity, "this$0");
-                s1.a_2 viewBinding = videoViewerActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
                 y7.a_2.f(viewBinding);
                 View popupRoot = (MaterialCardView) ((ImagePagerScreenBinding) viewBinding).popupMenuLayout.root;
                 y7.a_2.h(popupRoot, "binding.popupMenuLayout.root");
@@ -64,7 +64,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 // tapped action does not run.
                 if (popupRoot.getVisibility() == View.VISIBLE) {
                     // An open popup menu is closed first
-                    s1.a_2 viewBinding2 = videoViewerActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = videoViewerActivity.binding;
                     y7.a_2.f(viewBinding2);
                     MaterialCardView popupCard = (MaterialCardView) ((ImagePagerScreenBinding) viewBinding2).popupMenuLayout.root;
                     y7.a_2.h(popupCard, "binding.popupMenuLayout.root");
@@ -142,7 +142,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                         // This branch only shows the confirmation dialog; no file is touched here.
                         CommonUtils.showConfirmDialog(videoViewerActivity, title, message, new x0_2(14, videoViewerActivity));
                     } else if (viewId == R.id.more) {
-                        s1.a_2 viewBinding2 = videoViewerActivity.binding;
+                        androidx.viewbinding.ViewBinding viewBinding2 = videoViewerActivity.binding;
                         y7.a_2.f(viewBinding2);
                         MaterialCardView popupCard = (MaterialCardView) ((ImagePagerScreenBinding) viewBinding2).popupMenuLayout.root;
                         y7.a_2.h(popupCard, "binding.popupMenuLayout.root");
@@ -182,16 +182,16 @@ public final class ViewerClickListener implements View.OnClickListener {
                             // row is stored.
                             y7.h_2.z(com.bumptech.glide.d_2.q(videoViewerActivity), g0_2.b, new ViewerAddFavoriteCoroutine(videoViewerActivity, favorite, null), 2);
                             Animation animation = AnimationUtils.loadAnimation(videoViewerActivity, R.anim.bounce);
-                            s1.a_2 viewBinding = videoViewerActivity.binding;
+                            androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
                             y7.a_2.f(viewBinding);
                             ((ImagePagerScreenBinding) viewBinding).favorite.startAnimation(animation);
-                            s1.a_2 viewBinding2 = videoViewerActivity.binding;
+                            androidx.viewbinding.ViewBinding viewBinding2 = videoViewerActivity.binding;
                             y7.a_2.f(viewBinding2);
                             favoriteIcon = ((ImagePagerScreenBinding) viewBinding2).favorite;
                             iconRes = R.drawable.heart_filled;
                         } else {
                             videoViewerActivity.getFavoriteViewModel().removeFavorite(videoViewerActivity.getCurrentItem().id);
-                            s1.a_2 viewBinding = videoViewerActivity.binding;
+                            androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
                             y7.a_2.f(viewBinding);
                             favoriteIcon = ((ImagePagerScreenBinding) viewBinding).favorite;
                             iconRes = R.drawable.heart_lined;
@@ -230,7 +230,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                     } else if (viewId == R.id.rename) {
                         VideoItem item = videoViewerActivity.getCurrentItem();
                         VideoItem item2 = videoViewerActivity.getCurrentItem();
-                        ActionCallback callback = new ActionCallback(9, videoViewerActivity);
+                        ActionDispatcher callback = new ActionDispatcher(9, videoViewerActivity);
                         CommonUtils.showRenameDialog(videoViewerActivity, item.name, item2.path, "other", callback);
                     } else if (viewId == R.id.moveToLock) {
                         // A lock must be set up before files can be moved into it
@@ -247,7 +247,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                                 // directory and "/.lock".
                                 String lockPath = FileUtils.appendPath(videoViewerActivity.getExternalFilesDir(""), "/.lock");
                                 File lockDir = new File(lockPath);
-                                s1.a_2 viewBinding = videoViewerActivity.binding;
+                                androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
                                 y7.a_2.f(viewBinding);
                                 ImagePagerScreenBinding screenBinding = (ImagePagerScreenBinding) viewBinding;
                                 zc.p_2 progressListener = CommonUtils.progressListener;
@@ -280,13 +280,13 @@ public final class ViewerClickListener implements View.OnClickListener {
                         // Set before observing the folders, so the folder-list callback opens the
                         // picker. List deliveries that arrive while this is false are ignored.
                         videoViewerActivity.moveToPending = true;
-                        c0_2 folders = videoViewerActivity.getFolderViewModel().getFolders();
+                        LiveData folders = videoViewerActivity.getFolderViewModel().getFolders();
                         ViewerCallback callback = new ViewerCallback(videoViewerActivity, 2);
-                        folders.e(videoViewerActivity, new c1_2(14, callback));
+                        folders.observe(videoViewerActivity, new c1_2(14, callback));
                     }
                     // Every popup entry, including unmatched ids, closes the popup after its
                     // action starts.
-                    s1.a_2 viewBinding = videoViewerActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
                     y7.a_2.f(viewBinding);
                     MaterialCardView popupCard = (MaterialCardView) ((ImagePagerScreenBinding) viewBinding).popupMenuLayout.root;
                     y7.a_2.h(popupCard, "binding.popupMenuLayout.root");

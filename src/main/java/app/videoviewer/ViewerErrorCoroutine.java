@@ -7,7 +7,8 @@ import app.ui.CommonUtils;
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tells the user that something failed and dismisses the delete dialog.
@@ -15,20 +16,20 @@ import job.support.x_2;
 public final class ViewerErrorCoroutine extends uc.f_2 implements zc.p_2 {
     public final VideoViewerActivity activity;
 
-    public ViewerErrorCoroutine(VideoViewerActivity videoViewerActivity, sc.d_2 continuation) {
+    public ViewerErrorCoroutine(VideoViewerActivity videoViewerActivity, Continuation continuation) {
         super(continuation);
         this.activity = videoViewerActivity;
     }
 
     @Override // uc.f_2
-    public final sc.d_2 a(Object obj, sc.d_2 completion) {
+    public final Continuation a(Object obj, Continuation completion) {
         // Each start gets a fresh instance holding the same activity.
         return new ViewerErrorCoroutine(this.activity, completion);
     }
 
     @Override // zc.p_2
     public final Object m(Object obj, Object obj2) {
-        ViewerErrorCoroutine viewerErrorCoroutine = (ViewerErrorCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        ViewerErrorCoroutine viewerErrorCoroutine = (ViewerErrorCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         viewerErrorCoroutine.q(unit);
         return unit;

@@ -2,7 +2,8 @@ package app.videoviewer;
 
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
 
-import job.support.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that removes the current item from the viewer.
@@ -10,20 +11,20 @@ import job.support.x_2;
 public final class ViewerLoadCoroutine extends uc.f_2 implements zc.p_2 {
     public final VideoViewerActivity activity;
 
-    public ViewerLoadCoroutine(VideoViewerActivity videoViewerActivity, sc.d_2 continuation) {
+    public ViewerLoadCoroutine(VideoViewerActivity videoViewerActivity, Continuation continuation) {
         super(continuation);
         this.activity = videoViewerActivity;
     }
 
     @Override // uc.f_2
-    public final sc.d_2 a(Object obj, sc.d_2 completion) {
+    public final Continuation a(Object obj, Continuation completion) {
         // Each start gets a fresh instance bound to the same activity.
         return new ViewerLoadCoroutine(this.activity, completion);
     }
 
     @Override // zc.p_2
     public final Object m(Object obj, Object obj2) {
-        ViewerLoadCoroutine viewerLoadCoroutine = (ViewerLoadCoroutine) a((x_2) obj, (sc.d_2) obj2);
+        ViewerLoadCoroutine viewerLoadCoroutine = (ViewerLoadCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         viewerLoadCoroutine.q(unit);
         return unit;

@@ -2,9 +2,9 @@ package app.viewer;
 
 import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ActivityLaunchContinuation extends ContinuationImpl {
     public PhotoVideoViewerLockActivity viewer;

@@ -8,9 +8,9 @@ import app.ui.CommonUtils;
 import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * End action for a bar fade. Kind 0 targets the bottom actions, and any other kind targets the app
@@ -32,7 +32,7 @@ public final class BarAlphaRunnable implements Runnable {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final ViewBindingHolder binding = activity.binding;
+                final ViewBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 CoordinatorLayout root = (CoordinatorLayout) ((ImagePagerScreenBinding) binding).bottomActions.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.bottomActions.root");
@@ -43,7 +43,7 @@ public final class BarAlphaRunnable implements Runnable {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final ViewBindingHolder binding2 = activity.binding;
+                final ViewBinding binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 AppBarLayout appBarLayout = ((ImagePagerScreenBinding) binding2).appBarLayout;
                 Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBarLayout");

@@ -5,15 +5,15 @@ import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActiv
 import app.data.files.FileLockEntity;
 import app.ui.CommonUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Coroutines;
 

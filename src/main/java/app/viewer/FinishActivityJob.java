@@ -5,6 +5,8 @@ import android.util.Log;
 import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closes the Lottie dialog, then finishes the viewer activity, logging once both are done.
@@ -13,20 +15,20 @@ public final class FinishActivityJob extends uc.f_2 implements zc.p_2 {
 
     public final PhotoVideoViewerLockActivity activity;
 
-    public FinishActivityJob(PhotoVideoViewerLockActivity activity, sc.d_2 continuation) {
+    public FinishActivityJob(PhotoVideoViewerLockActivity activity, Continuation continuation) {
         super(continuation);
 
         this.activity = activity;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new FinishActivityJob(activity, continuation);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((FinishActivityJob) a((id.x_2) p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((FinishActivityJob) a((CoroutineScope) p1, (Continuation) p2)).q(oc.j_2.a);
     }
 
     @Override

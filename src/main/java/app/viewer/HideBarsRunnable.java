@@ -8,9 +8,9 @@ import app.ui.CommonUtils;
 import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Start action for a bar fade: the bar is shown before its alpha animates, so a fade-in is
@@ -30,7 +30,7 @@ public final class HideBarsRunnable implements Runnable {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final ViewBindingHolder binding = activity.binding;
+                final ViewBinding binding = activity.binding;
                 // The activity's binding must be set here; checkNotNull throws when it is null.
                 Intrinsics.checkNotNull(binding);
                 CoordinatorLayout root = (CoordinatorLayout) ((ImagePagerScreenBinding) binding).bottomActions.root;
@@ -39,7 +39,7 @@ public final class HideBarsRunnable implements Runnable {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final ViewBindingHolder binding2 = activity.binding;
+                final ViewBinding binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 AppBarLayout appBarLayout = ((ImagePagerScreenBinding) binding2).appBarLayout;
                 Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBarLayout");

@@ -4,13 +4,15 @@ import app.favorite2.MediaGalleryAdapter;
 import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity;
 import app.data.files.FileLockEntity;
 import app.binding.ImagePagerScreenBinding;
-import files.FileHashUtils;
+import util.FileHashUtils;
 import app.video2.DateGroupForLock;
 import app.ui.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Rebuilds the viewer's media list from date groups, keeping only photos or only videos, then
@@ -23,7 +25,7 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
     public final PhotoVideoViewerLockActivity activity;
     public final String selectedPath;
 
-    public LockedMediaFilterJob(ImagePagerScreenBinding binding, PhotoVideoViewerLockActivity activity, String mediaType, String selectedPath, ArrayList items, sc.d_2 continuation) {
+    public LockedMediaFilterJob(ImagePagerScreenBinding binding, PhotoVideoViewerLockActivity activity, String mediaType, String selectedPath, ArrayList items, Continuation continuation) {
         super(continuation);
         this.mediaType = mediaType;
         this.activity = activity;
@@ -33,14 +35,14 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         // Each run gets a fresh copy bound to the new continuation; obj is not used.
         return new LockedMediaFilterJob(this.binding, this.activity, this.mediaType, this.selectedPath, this.items, continuation);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((LockedMediaFilterJob) a((id.x_2) p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((LockedMediaFilterJob) a((CoroutineScope) p1, (Continuation) p2)).q(oc.j_2.a);
     }
 
     @Override

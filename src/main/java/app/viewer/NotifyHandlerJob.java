@@ -1,23 +1,25 @@
 package app.viewer;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fires CommonUtils.readyCallback with (1, 1) when one is registered.
  */
 public final class NotifyHandlerJob extends uc.f_2 implements zc.p_2 {
-    public NotifyHandlerJob(sc.d_2 continuation) {
+    public NotifyHandlerJob(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new NotifyHandlerJob(continuation);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((NotifyHandlerJob) a((id.x_2) p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((NotifyHandlerJob) a((CoroutineScope) p1, (Continuation) p2)).q(oc.j_2.a);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.favorite2.MediaGalleryAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnerClickListener implements View.OnClickListener {
 	public final int kind;

@@ -17,24 +17,23 @@ import app.data.files.FileLockEntity;
 import app.favorite2.BitmapSaveListener;
 import app.ui.CommonUtils;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import compat.ColorResources;
-import compat.ResourceValues;
+import androidx.core.content.res.ResourcesCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dialog.ProgressHelper;
+import storage.ImageWriter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One action per kind, chosen in dispatch. Every kind except 1 hides the popup menu first.
@@ -67,14 +66,14 @@ public final class PopupMenuAction extends Lambda implements Function0 {
 
             // Both bars animate to the same alpha. Each start action makes its bar visible, and
             // each end action hides the bar again if the fade ended at 0.
-            final ViewBindingHolder binding = viewer.binding;
+            final ViewBinding binding = viewer.binding;
             Intrinsics.checkNotNull(binding);
             ((CoordinatorLayout) ((ImagePagerScreenBinding) binding).bottomActions.root).animate().alpha(targetAlpha)
                     .withStartAction(new HideBarsRunnable(viewer, 0))
                     .withEndAction(new BarAlphaRunnable(viewer, targetAlpha, 0))
                     .start();
 
-            final ViewBindingHolder binding2 = viewer.binding;
+            final ViewBinding binding2 = viewer.binding;
             Intrinsics.checkNotNull(binding2);
             ((ImagePagerScreenBinding) binding2).appBarLayout.animate().alpha(targetAlpha)
                     .withStartAction(new HideBarsRunnable(viewer, 1))
@@ -87,17 +86,15 @@ public final class PopupMenuAction extends Lambda implements Function0 {
                 Resources resources = viewer.getResources();
                 Resources.Theme theme = viewer.getTheme();
                 int colorIdMine = android.R.color.transparent;
-                final ThreadLocal threadLocal = ResourceValues.typedValueCache;
-                window.setNavigationBarColor(ColorResources.getColor(resources, colorIdMine, theme)); // Transparent while the bars are hidden
+                window.setNavigationBarColor(ResourcesCompat.getColor(resources, colorIdMine, theme)); // Transparent while the bars are hidden
                 viewer.getWindow().setStatusBarColor(Color.TRANSPARENT);
             } else {
                 Window window = viewer.getWindow();
                 Resources resources = viewer.getResources();
                 Resources.Theme theme = viewer.getTheme();
                 int colorIdMine = R.color.white;
-                final ThreadLocal threadLocal = ResourceValues.typedValueCache;
 
-                window.setNavigationBarColor(ColorResources.getColor(resources, colorIdMine, theme)); // White while the bars are shown
+                window.setNavigationBarColor(ResourcesCompat.getColor(resources, colorIdMine, theme)); // White while the bars are shown
             }
         }
     }
@@ -143,7 +140,7 @@ public final class PopupMenuAction extends Lambda implements Function0 {
         CommonUtils.hideView(popupMenuLayout);
         final String imagePath = ((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).newPath;
 
-        ProgressHelper progressDialog = new ProgressHelper(viewer);
+        ImageWriter progressDialog = new ImageWriter(viewer);
         progressDialog.mode = 1;
 
         try {

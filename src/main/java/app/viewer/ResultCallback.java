@@ -7,21 +7,21 @@ import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActiv
 import app.ui.CommonUtils;
 import app.ui.WallpaperTarget;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dispatch.MainDispatchers;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import job.support.CoroutineDispatchers;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduler.CoroutineLogger;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ResultCallback extends Lambda implements Function1 {
     public final PhotoVideoViewerLockActivity viewer;
@@ -51,7 +51,7 @@ public final class ResultCallback extends Lambda implements Function1 {
     private Unit handleWallpaperError(Object obj) {
         Throwable it = (Throwable) obj;
         LifecycleCoroutineScopeImpl q = com.bumptech.glide.d_2.q(viewer);
-        CoroutineLogger logger = CoroutineDispatchers.logger;
+        CoroutineDispatcher logger = CoroutineDispatchers.logger;
         Function2 finish = new FinishActivityJob(viewer, null);
         Coroutines.launch(q, MainDispatchers.main, finish, 2);
         return Unit.INSTANCE;

@@ -9,11 +9,11 @@ import app.data.files.FileLockEntity;
 import app.favorite2.MediaGalleryAdapter;
 import app.ui.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VideoPlayAction extends Lambda implements Function0 {
     public final MediaGalleryAdapter viewer;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.i1_2;
 import app.binding.PagerPhotoItemBinding;
 import app.favorite2.MediaGalleryAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoViewHolder extends i1_2 {
 

@@ -7,16 +7,16 @@ import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActiv
 import app.data.files.FileLockEntity;
 import app.ui.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import job.support.CoroutineDispatchers;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewerMenuAction extends Lambda implements Function0 {
     public final PhotoVideoViewerLockActivity viewer;

@@ -4,11 +4,9 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 
 import media.extractor.n_2;
-import media.extractor.y_2;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 import media.extractor.z_2;
 
-import z7.l0_2;
-import z7.r0_2;
 
 /**
  * Collects samples once a sync header has been seen, and emits them to the output as one sample
@@ -23,7 +21,7 @@ public final class TrueHdSampleBuffer {
     public int sampleCount;
     public long timeUs;
 
-    public final void queueSample(z_2 output, long timeUs, int size, int bufferSize, int sampleOffset, y_2 cryptoData) {
+    public final void queueSample(z_2 output, long timeUs, int size, int bufferSize, int sampleOffset, TrackOutput.CryptoData cryptoData) {
         // The end of the new sample, sampleOffset + bufferSize, must not come before the offset
         // recorded for the previous sample.
         if (!(this.nextSampleOffset <= bufferSize + sampleOffset)) {
@@ -49,8 +47,8 @@ public final class TrueHdSampleBuffer {
             flushSamples(output, cryptoData);
     }
 
-    public final void peekSyncHeader(n_2 input) throws EOFException, InterruptedIOException, z7.b0_2, z7.b_2,
-            z7.g_2, l0_2, r0_2, z7.y_2 {
+    public final void peekSyncHeader(n_2 input) throws EOFException, InterruptedIOException,
+            java.io.IOException {
         // Once synced, the header is never checked again.
         if (this.synced)
             return;
@@ -76,7 +74,7 @@ public final class TrueHdSampleBuffer {
         this.synced = true;
     }
 
-    public final void flushSamples(z_2 output, y_2 crypto) {
+    public final void flushSamples(z_2 output, TrackOutput.CryptoData crypto) {
         if (this.sampleCount > 0) {
             output.a(this.timeUs, this.sampleSize, this.pendingSize, this.nextSampleOffset, crypto);
             this.sampleCount = 0;

@@ -1,19 +1,19 @@
 package app.adapter.click;
 
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
 import runtime.Coroutines;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands the folder-checked result to the caller's callback. It runs only after

@@ -2,35 +2,35 @@ package app.adapter.click
 
 import android.view.View
 import androidx.lifecycle.d1_2
-import androidx.recyclerview.widget.i0_2
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.PhotoInnerItemBinding
 import com.example.gallery.project.android.views.CheckBox
-import gallery.GalleryAdapter
+import app.adapter.FavoriteListAdapter as GalleryAdapter
 import gallery.SelectionUpdateTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lock.LockAdapter
-import lock.LockFolderHolder
-import lock.LockFolderView
-import media.MediaItem
-import photos.PhotoFolderAdapter
-import photos.PhotoFolderView
+import app.lock.FolderViewHolder as LockFolderHolder
+import app.lock.FolderItem as LockFolderView
+import app.video2.ImageFolder as MediaItem
+import app.gallery.photo.PhotoFolderAdapter
+import app.gallery.photo.FolderView as PhotoFolderView
 import app.gallery.photo.PhotoHolder
 import app.trash.adapter.FolderItemHolder
-import trashadapter.TrashFolderView
+import app.trash.adapter.FolderView as TrashFolderView
 import app.trash.adapter.TrashListAdapter
 import app.gallery.photofolder.FolderHeaderViewHolder
-import videos.VideoFolderAdapter
-import videos.VideoFolderView
+import app.gallery.photofolder.PhotoFolderAdapter as VideoFolderAdapter
+import app.gallery.photofolder.FolderView as VideoFolderView
 
 /**
  * One listener class serves several adapters. tag picks the branch and decides how owner, holder
  * and payload are cast, so a mismatched combination throws ClassCastException.
  */
 class FolderClickListener(
-    val owner: i0_2<*>?,
+    val owner: RecyclerView.Adapter<*>?,
     val holder: Any?,
     val payload: Any?,
     val tag: Int
@@ -68,15 +68,15 @@ class FolderClickListener(
                 val list = this.payload as ArrayList<*>
                 val rows = adapter.rows
                 // Same toggle as tag 0, reported through menuCallback.
-                if ((rows[folderHolder.d()] as LockFolderView).selected) {
-                    (rows[folderHolder.d()] as LockFolderView).selected = false
+                if ((rows[folderHolder.d()] as LockFolderView).checked) {
+                    (rows[folderHolder.d()] as LockFolderView).checked = false
                     (adapter.menuCallback ?: return).invoke(
                         (rows[folderHolder.d()] as LockFolderView).folderName,
                         false,
                         list
                     )
                 } else {
-                    (rows[folderHolder.d()] as LockFolderView).selected = true
+                    (rows[folderHolder.d()] as LockFolderView).checked = true
                     (adapter.menuCallback ?: return).invoke(
                         (rows[folderHolder.d()] as LockFolderView).folderName,
                         true,
@@ -95,14 +95,14 @@ class FolderClickListener(
                     adapter.onItemClick?.invoke(item.folderPath)
                 } else {
                     val selectedView = b.ivSelectedView
-                    // needsDeletion, the checkbox and membership in selectedItems change together
+                    // isSelected, the checkbox and membership in selectedItems change together
                     // so they stay in step.
-                    if (item.needsDeletion) {
-                        item.needsDeletion = false
+                    if (item.isSelected) {
+                        item.isSelected = false
                         (selectedView as CheckBox).setChecked(false)
                         adapter.selectedItems.remove(item)
                     } else {
-                        item.needsDeletion = true
+                        item.isSelected = true
                         (selectedView as CheckBox).setChecked(true)
                         adapter.selectedItems.add(item)
                     }

@@ -2,7 +2,7 @@ package app.adapter.click;
 
 import android.util.Log;
 
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.database.FavoriteEntity;
 import app.video2.DateGroupFavorite;
@@ -10,18 +10,18 @@ import app.video2.DateGroupFavorite;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Background pass that works out whether one folder group counts as fully selected. It writes the

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.i0_2
-import app.base.ViewBindingHolder
+import androidx.viewbinding.ViewBinding as ViewBindingHolder
 import app.binding.PhotoInnerItemBinding
 import app.binding.SettingsItemBinding
 import app.database.FavoriteEntity

@@ -1,7 +1,7 @@
 package app.adapter.click;
 
-import internal.BooleanRef;
-import internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
 import app.gallery.photofolder.NotifyResultCoroutine;
 import app.gallery.photo.NotifySelectionContinuation;
@@ -16,13 +16,13 @@ import scope.CoroutineScopes;
 
 import util.MainDispatchers;
 
-import scheduling.CoroutineLogger;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Coroutines;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler that starts a follow-up coroutine to deliver a shared BooleanRef result. kind
@@ -49,12 +49,12 @@ public final class LaunchErrorHandler extends Lambda implements Function1 {
             // 0 is used by PhotoFolderAdapter.checkFolderChecked. Delivery runs on the main
             // dispatcher so the callback can touch views.
             case 0: {
-                CoroutineLogger defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new FolderCheckedCoroutine(callback, state, null), 3);
                 return;
             }
             case 1: {
-                CoroutineLogger defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new NotifyResultJob(callback, state, null), 3);
                 return;
             }
@@ -65,17 +65,17 @@ public final class LaunchErrorHandler extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                CoroutineLogger defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new NotifySelectionContinuation(callback, state, null), 3);
                 return;
             }
             case 4: {
-                CoroutineLogger defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new NotifyResultCoroutine(callback, state, null), 3);
                 return;
             }
             default: {
-                CoroutineLogger defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new TrashNotifyCoroutine(callback, state, null), 3);
                 return;
             }

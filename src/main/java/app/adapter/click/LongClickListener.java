@@ -19,9 +19,9 @@ import app.video2.VideoItem;
 
 import records.HiddenImageRecord;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.PhotoClickListener;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Long-press handler shared by five adapters; kind picks the adapter, model and holder casts.
@@ -62,7 +62,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 adapter.selected.add(item);
                 // The listener gets the new count, the shared selected list and this item. It is
                 // optional, and the adapter state changes even when none is set.
-                PhotoClickListener listener = adapter.selectionListener;
+                Function4 listener = adapter.selectionListener;
                 if (listener != null) {
                     listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
                 }
@@ -81,7 +81,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 adapter.notifyDataSetChanged();
                 item.isSelected = true;
                 adapter.selected.add(item);
-                PhotoClickListener listener = adapter.selectionListener;
+                Function4 listener = adapter.selectionListener;
                 if (listener != null) {
                     listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
                 }
@@ -100,7 +100,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 adapter.notifyDataSetChanged();
                 item.isSelected = true;
                 adapter.selected.add(item);
-                PhotoClickListener listener = adapter.selectionListener;
+                Function4 listener = adapter.selectionListener;
                 if (listener != null) {
                     listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
                 }
@@ -119,7 +119,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 adapter.notifyDataSetChanged();
                 item.isSelected = true;
                 adapter.selected.add(item);
-                PhotoClickListener listener = adapter.selectionListener;
+                Function4 listener = adapter.selectionListener;
                 if (listener != null) {
                     listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
                 }
@@ -139,7 +139,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 adapter.notifyDataSetChanged();
                 item.isSelected = true;
                 adapter.selected.add(item);
-                PhotoClickListener listener = adapter.selectionListener;
+                Function4 listener = adapter.selectionListener;
                 if (listener != null) {
                     listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
                 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.binding.DateHeaderItemBinding;
 import app.binding.PhotoInnerItemBinding;
@@ -23,12 +23,12 @@ import scope.CoroutineScopes;
 import util.FileHashUtils;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.PhotoClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adapter for favorites grouped into folders. allItems holds the groups, and rows holds the
@@ -36,7 +36,7 @@ import functions.PhotoClickListener;
  */
 public final class PhotoFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final CompositeHandler Companion = new CompositeHandler(25, 0);
-    public PhotoClickListener selectionListener;
+    public Function4 selectionListener;
     public Function1 resultCallback;
     public Function2 listener;
     public final String tag = "PhotoFolderAdapter";

@@ -2,7 +2,7 @@ package app.adapter.click;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.files.FileLockEntity;
 import app.database.FavoriteEntity;
@@ -29,14 +29,14 @@ import java.util.ArrayList;
 
 import records.HiddenImageRecord;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
-import functions.PhotoClickListener;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Three-argument callback that selects or clears every item of one folder. kind picks the adapter
@@ -95,7 +95,7 @@ public final class SelectionCallback extends Lambda implements Function3 {
                 // folder holding a and b gives [a, a, b], then [a, b]. An empty list is kept as
                 // the same instance.
                 if (adapter.selected.size() > 0) {
-                    updated = new ArrayList<>(ListUtils.distinct(adapter.selected));
+                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.selected));
                 } else {
                     updated = adapter.selected;
                 }
@@ -103,7 +103,7 @@ public final class SelectionCallback extends Lambda implements Function3 {
                 // The field is replaced with a new list, so callers holding the old selected list
                 // do not see later changes.
                 adapter.selected = updated;
-                PhotoClickListener listener = adapter.selectionListener;
+                Function4 listener = adapter.selectionListener;
                 if (listener != null) {
                     // The count is taken after dedup, so it matches the list passed with it.
                     listener.invoke(updated.size(), adapter.selected, ((ItemViewHolder) holder).f(), (FavoriteEntity) model);
@@ -136,13 +136,13 @@ public final class SelectionCallback extends Lambda implements Function3 {
                 }
                 ArrayList updated;
                 if (adapter.selected.size() > 0) {
-                    updated = new ArrayList<>(ListUtils.distinct(adapter.selected));
+                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.selected));
                 } else {
                     updated = adapter.selected;
                 }
                 Intrinsics.checkNotNullParameter(updated, "<set-?>");
                 adapter.selected = updated;
-                PhotoClickListener listener = adapter.selectionListener;
+                Function4 listener = adapter.selectionListener;
                 if (listener != null) {
                     listener.invoke(updated.size(), adapter.selected, ((FileViewHolder) holder).f(), (FileLockEntity) model);
                 }
@@ -173,13 +173,13 @@ public final class SelectionCallback extends Lambda implements Function3 {
                 }
                 ArrayList updated;
                 if (adapter.selected.size() > 0) {
-                    updated = new ArrayList<>(ListUtils.distinct(adapter.selected));
+                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.selected));
                 } else {
                     updated = adapter.selected;
                 }
                 Intrinsics.checkNotNullParameter(updated, "<set-?>");
                 adapter.selected = updated;
-                PhotoClickListener listener = adapter.selectionListener;
+                Function4 listener = adapter.selectionListener;
                 if (listener != null) {
                     listener.invoke(updated.size(), adapter.selected, ((FolderHolder) holder).f(), (ImageItem) model);
                 }
@@ -210,13 +210,13 @@ public final class SelectionCallback extends Lambda implements Function3 {
                 }
                 ArrayList updated;
                 if (adapter.selected.size() > 0) {
-                    updated = new ArrayList<>(ListUtils.distinct(adapter.selected));
+                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.selected));
                 } else {
                     updated = adapter.selected;
                 }
                 Intrinsics.checkNotNullParameter(updated, "<set-?>");
                 adapter.selected = updated;
-                PhotoClickListener listener = adapter.selectionListener;
+                Function4 listener = adapter.selectionListener;
                 if (listener != null) {
                     // This holder type exposes c() where the others use f().
                     listener.invoke(updated.size(), adapter.selected, ((VideoItemViewHolder) holder).c(), (VideoItem) model);
@@ -248,13 +248,13 @@ public final class SelectionCallback extends Lambda implements Function3 {
                 }
                 ArrayList updated;
                 if (adapter.selected.size() > 0) {
-                    updated = new ArrayList<>(ListUtils.distinct(adapter.selected));
+                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.selected));
                 } else {
                     updated = adapter.selected;
                 }
                 Intrinsics.checkNotNullParameter(updated, "<set-?>");
                 adapter.selected = updated;
-                PhotoClickListener listener = adapter.selectionListener;
+                Function4 listener = adapter.selectionListener;
                 if (listener != null) {
                     listener.invoke(updated.size(), adapter.selected, ((TrashItemHolder) holder).f(), (HiddenImageRecord) model);
                 }

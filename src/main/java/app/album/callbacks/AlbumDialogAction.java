@@ -52,7 +52,7 @@ public final class AlbumDialogAction extends ad.i_2 implements zc.a_2 {
                     String trashPath = FileUtils.joinPath(context.getExternalFilesDir(""), "/.trash");
                     File file = new File(trashPath);
                     int defaultInt = ShowOthersAlbum.DEFAULT_INT;
-                    s1.a_2 holder = this.album.binding;
+                    androidx.viewbinding.ViewBinding holder = this.album.binding;
                     y7.a_2.f(holder);
                     AlbumBinding albumBinding = (AlbumBinding) holder;
                     y7.h_2.z(com.bumptech.glide.d_2.q(this.album), id.g0_2.b, new CopyOthersAlbumCoroutine(context, file, null), 2).E(new OthersAlbumCallback(this.album, 0));

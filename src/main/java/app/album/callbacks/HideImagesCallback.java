@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.data.files.FileLockEntity;
-import app.data.hidden.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 
 import com.example.gallery.project.android.lock.viewmodellock.LockViewModel;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;

@@ -8,6 +8,8 @@ import app.callbacks.CallbackDispatcher;
 import app.lock.list.MediaLiveDataHolder;
 import app.ui.CommonUtils;
 import app.ui.base.BaseGalleryActivity;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the loading dialog, then observes one of two live data sources, with the activity as
@@ -17,20 +19,20 @@ public final class LoadAlbumJob extends uc.f_2 implements zc.p_2 {
     public final ShowDataActivity activity;
     public final String passId;
 
-    public LoadAlbumJob(ShowDataActivity showDataActivity, String passId, sc.d_2 continuation) {
+    public LoadAlbumJob(ShowDataActivity showDataActivity, String passId, Continuation continuation) {
         super(continuation);
         this.activity = showDataActivity;
         this.passId = passId;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new LoadAlbumJob(this.activity, this.passId, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((LoadAlbumJob) a((id.x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+        return ((LoadAlbumJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
     }
 
     @Override

@@ -7,6 +7,8 @@ import app.compat.CompatUtils;
 import app.ui.CommonUtils;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finishes a move to the private lock. It clears the selection, removes the moved items from the
@@ -16,20 +18,20 @@ public final class MoveToPrivateLockJob extends uc.f_2 implements zc.p_2 {
     public final ArrayList items;
     public final ShowDataActivity activity;
 
-    public MoveToPrivateLockJob(ShowDataActivity showDataActivity, ArrayList arrayList, sc.d_2 continuation) {
+    public MoveToPrivateLockJob(ShowDataActivity showDataActivity, ArrayList arrayList, Continuation continuation) {
         super(continuation);
         this.activity = showDataActivity;
         this.items = arrayList;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new MoveToPrivateLockJob(this.activity, this.items, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((MoveToPrivateLockJob) a((id.x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+        return ((MoveToPrivateLockJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
     }
 
     @Override

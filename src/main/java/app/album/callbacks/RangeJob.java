@@ -1,6 +1,8 @@
 package app.album.callbacks;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine job holding a start and end value. a passes both unchanged into each new instance, and
@@ -10,20 +12,20 @@ public final class RangeJob extends uc.f_2 implements zc.p_2 {
     public final int end;
     public final int start;
 
-    public RangeJob(int i, int i2, sc.d_2 continuation) {
+    public RangeJob(int i, int i2, Continuation continuation) {
         super(continuation);
         this.start = i;
         this.end = i2;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new RangeJob(this.start, this.end, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((RangeJob) a((id.x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+        return ((RangeJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.album.callbacks;
 
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowOthersAlbum;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that removes the selected folders from the album screen. a rebuilds it with the same
@@ -9,19 +11,19 @@ import com.example.gallery.project.android.main.fragments.albums.activites.ShowO
 public final class RefreshOthersAlbumJob extends uc.f_2 implements zc.p_2 {
     public final ShowOthersAlbum album;
 
-    public RefreshOthersAlbumJob(ShowOthersAlbum showOthersAlbum, sc.d_2 continuation) {
+    public RefreshOthersAlbumJob(ShowOthersAlbum showOthersAlbum, Continuation continuation) {
         super(continuation);
         this.album = showOthersAlbum;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new RefreshOthersAlbumJob(this.album, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((RefreshOthersAlbumJob) a((id.x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+        return ((RefreshOthersAlbumJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
     }
 
     @Override

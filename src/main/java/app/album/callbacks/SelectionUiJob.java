@@ -8,6 +8,8 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import app.adapter.FavoriteListAdapter;
 import app.binding.AlbumBinding;
 import app.binding.BottomOptionsBinding;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Updates the album's bottom bar and select-all label after a selection change. It is started from
@@ -20,7 +22,7 @@ public final class SelectionUiJob extends uc.f_2 implements zc.p_2 {
     public final int view;
     public final ShowOthersAlbum album;
 
-    public SelectionUiJob(FavoriteListAdapter favoriteListAdapter, ShowOthersAlbum showOthersAlbum, int i, boolean allSelected, AlbumBinding albumBinding, sc.d_2 continuation) {
+    public SelectionUiJob(FavoriteListAdapter favoriteListAdapter, ShowOthersAlbum showOthersAlbum, int i, boolean allSelected, AlbumBinding albumBinding, Continuation continuation) {
         super(continuation);
         this.adapter = favoriteListAdapter;
         this.album = showOthersAlbum;
@@ -30,13 +32,13 @@ public final class SelectionUiJob extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new SelectionUiJob(this.adapter, this.album, this.view, this.viaUserClick, this.binding, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((SelectionUiJob) a((id.x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+        return ((SelectionUiJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
     }
 
     @Override
@@ -46,13 +48,13 @@ public final class SelectionUiJob extends uc.f_2 implements zc.p_2 {
         // or none, it is fully opaque.
         if (this.adapter.items.size() > 1) {
             int defaultInt = ShowOthersAlbum.DEFAULT_INT;
-            s1.a_2 holder = this.album.binding;
+            androidx.viewbinding.ViewBinding holder = this.album.binding;
             y7.a_2.f(holder);
             BottomOptionsBinding bottomOptionsBinding = (BottomOptionsBinding) ((AlbumBinding) holder).bottomHolder.bottomOptions;
             bottomOptionsBinding.trashIcon.setAlpha(0.5f);
         } else {
             int defaultInt = ShowOthersAlbum.DEFAULT_INT;
-            s1.a_2 holder = this.album.binding;
+            androidx.viewbinding.ViewBinding holder = this.album.binding;
             y7.a_2.f(holder);
             BottomOptionsBinding bottomOptionsBinding = (BottomOptionsBinding) ((AlbumBinding) holder).bottomHolder.bottomOptions;
             bottomOptionsBinding.trashIcon.setAlpha(1.0f);

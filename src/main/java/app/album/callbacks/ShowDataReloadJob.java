@@ -1,6 +1,8 @@
 package app.album.callbacks;
 
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same body as ShowDataRefreshJob. ShowDataCallbacks variant 1 starts it on the activity's scope.
@@ -8,19 +10,19 @@ import com.example.gallery.project.android.main.fragments.albums.activites.ShowD
 public final class ShowDataReloadJob extends uc.f_2 implements zc.p_2 {
     public final ShowDataActivity activity;
 
-    public ShowDataReloadJob(ShowDataActivity showDataActivity, sc.d_2 continuation) {
+    public ShowDataReloadJob(ShowDataActivity showDataActivity, Continuation continuation) {
         super(continuation);
         this.activity = showDataActivity;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new ShowDataReloadJob(this.activity, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((ShowDataReloadJob) a((id.x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+        return ((ShowDataReloadJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
     }
 
     @Override

@@ -3,23 +3,25 @@ package app.album.callbacks;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDataSyncJob extends uc.f_2 implements zc.p_2 {
     public final ShowDataActivity activity;
 
-    public ShowDataSyncJob(ShowDataActivity showDataActivity, sc.d_2 continuation) {
+    public ShowDataSyncJob(ShowDataActivity showDataActivity, Continuation continuation) {
         super(continuation);
         this.activity = showDataActivity;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new ShowDataSyncJob(this.activity, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((ShowDataSyncJob) a((id.x_2) obj, (sc.d_2) obj2)).q(oc.j_2.a);
+        return ((ShowDataSyncJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class TrashAction extends ad.i_2 implements zc.a_2 {
                     ArrayList selectedList = context.getSelectedList();
                     String trashPath = FileUtils.joinPath(context.getExternalFilesDir(""), "/.trash");
                     File file = new File(trashPath);
-                    s1.a_2 holder = context.binding;
+                    androidx.viewbinding.ViewBinding holder = context.binding;
                     y7.a_2.f(holder);
                     ContentMainBinding contentMainBinding = (ContentMainBinding) holder;
                     // Cleared before the move starts. MoveToPrivateLockJob sets it back to true.

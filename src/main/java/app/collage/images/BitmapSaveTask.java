@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.binding.CollageBinding;
 
-import bindingbase.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import bitmaps.BitmapUtils;
 
@@ -18,14 +18,14 @@ import com.xiaopo.flying.puzzle.SquarePuzzleView;
 
 import app.ui.CommonUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import job.support.CoroutineDispatchers;
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatchers.MainDispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -35,16 +35,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import lambdas.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.CoroutineScopes;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that renders the puzzle view to a JPEG and lets the media scanner see it. The UI
@@ -102,7 +102,7 @@ public final class BitmapSaveTask extends SuspendLambda implements Function2 {
         // The path always ends in ".jpg", so it is never empty here and file is never null.
         File file = TextUtils.isEmpty(path) ? null : new File(path);
         int defaultType = CollageActivity.DEFAULT_TYPE;
-        ViewBindingHolder viewBindingHolder = collageActivity.binding;
+        ViewBinding viewBindingHolder = collageActivity.binding;
         Intrinsics.checkNotNull(viewBindingHolder);
         SquarePuzzleView squarePuzzleView = (SquarePuzzleView) ((CollageBinding) viewBindingHolder).mediaBinding.extraView;
         Bitmap bitmap = null;
@@ -119,7 +119,7 @@ public final class BitmapSaveTask extends SuspendLambda implements Function2 {
             } else {
                 // Let the media scanner add the saved image to the gallery.
                 squarePuzzleView.getContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-                BackgroundScheduler defaultScheduler = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultScheduler = CoroutineDispatchers.defaultDispatcher;
                 // The toast, setResult and finish run on the main scope, not in this block.
                 Coroutines.launch(CoroutineScopes.scopeFor(MainDispatchers.main), null, new CropResultSender(collageActivity, null), 3);
             }

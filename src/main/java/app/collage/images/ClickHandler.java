@@ -33,7 +33,6 @@ import com.xiaopo.flying.puzzle.SquarePuzzleView;
 import app.base.ActionDispatcher;
 import app.album.callbacks.AlbumDialogAction;
 import app.album.callbacks.CopyFilesCoroutine;
-import album.DeleteAlbumsAction;
 import app.album.callbacks.TrashAction;
 import app.binding.BottomActionsBinding;
 import app.binding.CollageBinding;
@@ -50,14 +49,14 @@ import app.compat.CompatUtils;
 import job.support.CoroutineDispatchers;
 import app.database.FavoriteEntity;
 import dialogs.ColorPickerDialog;
-import dispatch.CoroutineLogger;
+import kotlinx.coroutines.CoroutineDispatcher;
 import favorite.FavoriteDialogAction;
 import app.favorite.ImportFavoritesTask;
 import favorite.MoveCompletionCallback;
 import files.FileUtils;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import hidden.HiddenImageRecord;
 import lazy.LazyAdapterHolder;
 import app.data.files.FileLockEntity;
@@ -65,8 +64,8 @@ import mainthread.MainDispatchers;
 import app.video2.ImageFolder;
 import app.video2.ImageItem;
 import app.gallery.photo.ImagePagerAdapter;
-import puzzle.CollagePiece;
-import puzzle.PuzzleMath;
+import com.xiaopo.flying.puzzle.PuzzlePiece;
+import com.xiaopo.flying.puzzle.MatrixUtils;
 import runtime.Coroutines;
 import runtime.NullChecks;
 import scopes.CoroutineScopes;
@@ -79,7 +78,7 @@ import app.ui.DialogBinderFactory;
 import app.ui.DialogDismisser;
 import app.video.VideoAdapter;
 import app.video.VideoViewHolder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.viewer.FileCleanup;
 import app.viewer.ResultCallback;
 import app.viewer.ViewerMenuAction;
@@ -117,36 +116,36 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.checkParameter(collageActivity, "this$0");
                 int id = view.getId();
                 if (id == R.id.layouts) {
-                    ViewBindingHolder puzzleListHolder = collageActivity.binding;
+                    ViewBinding puzzleListHolder = collageActivity.binding;
                     NullChecks.checkNotNull(puzzleListHolder);
                     RecyclerView puzzleList = (RecyclerView) ((CollageBinding) puzzleListHolder).collageLayout.playerLayout;
                     NullChecks.checkExpression(puzzleList, "binding.collageLayout.puzzleList");
                     CommonUtils.showView(puzzleList);
-                    ViewBindingHolder bottomLayoutHolder = collageActivity.binding;
+                    ViewBinding bottomLayoutHolder = collageActivity.binding;
                     NullChecks.checkNotNull(bottomLayoutHolder);
                     LinearLayout bottomLayout = ((CollageBinding) bottomLayoutHolder).collageLayout.controlsLayout;
                     NullChecks.checkExpression(bottomLayout, "binding.collageLayout.bottomLayout");
                     // INVISIBLE rather than hidden, so the bottom bar keeps its space while the
                     // layout list is shown.
                     bottomLayout.setVisibility(View.INVISIBLE);
-                    ViewBindingHolder closeLayoutHolder = collageActivity.binding;
+                    ViewBinding closeLayoutHolder = collageActivity.binding;
                     NullChecks.checkNotNull(closeLayoutHolder);
                     LinearLayout closeLayout = (LinearLayout) ((CollageBinding) closeLayoutHolder).collageLayout.progressView;
                     NullChecks.checkExpression(closeLayout, "binding.collageLayout.closeLayout");
                     CommonUtils.showView(closeLayout);
                     return;
                 } else if (id == R.id.border) {
-                    ViewBindingHolder puzzleListHolder = collageActivity.binding;
+                    ViewBinding puzzleListHolder = collageActivity.binding;
                     NullChecks.checkNotNull(puzzleListHolder);
                     RecyclerView puzzleList = (RecyclerView) ((CollageBinding) puzzleListHolder).collageLayout.playerLayout;
                     NullChecks.checkExpression(puzzleList, "binding.collageLayout.puzzleList");
                     CommonUtils.hideView(puzzleList);
-                    ViewBindingHolder bottomLayoutHolder = collageActivity.binding;
+                    ViewBinding bottomLayoutHolder = collageActivity.binding;
                     NullChecks.checkNotNull(bottomLayoutHolder);
                     LinearLayout bottomLayout = ((CollageBinding) bottomLayoutHolder).collageLayout.controlsLayout;
                     NullChecks.checkExpression(bottomLayout, "binding.collageLayout.bottomLayout");
                     bottomLayout.setVisibility(View.INVISIBLE);
-                    ViewBindingHolder seekbarLayoutHolder = collageActivity.binding;
+                    ViewBinding seekbarLayoutHolder = collageActivity.binding;
                     NullChecks.checkNotNull(seekbarLayoutHolder);
                     ConstraintLayout bottomSeekbarLayout = (ConstraintLayout) ((CollageBinding) seekbarLayoutHolder).collageLayout.gestureLayout;
                     NullChecks.checkExpression(bottomSeekbarLayout, "binding.collageLayout.bottomSeekbarLayout");
@@ -155,55 +154,55 @@ public final class ClickHandler implements View.OnClickListener {
                     // piecePadding. The corner branch uses 1 with lineSize. Both values must stay
                     // in step with whatever reads pieceSize.
                     collageActivity.pieceSize = 0;
-                    ViewBindingHolder seekBarHolder = collageActivity.binding;
+                    ViewBinding seekBarHolder = collageActivity.binding;
                     NullChecks.checkNotNull(seekBarHolder);
                     ((AppCompatSeekBar) ((CollageBinding) seekBarHolder).collageLayout.sliderView).setProgress(collageActivity.piecePadding);
                     return;
                 } else if (id == R.id.corner) {
-                    ViewBindingHolder puzzleListHolder = collageActivity.binding;
+                    ViewBinding puzzleListHolder = collageActivity.binding;
                     NullChecks.checkNotNull(puzzleListHolder);
                     RecyclerView puzzleList = (RecyclerView) ((CollageBinding) puzzleListHolder).collageLayout.playerLayout;
                     NullChecks.checkExpression(puzzleList, "binding.collageLayout.puzzleList");
                     CommonUtils.hideView(puzzleList);
-                    ViewBindingHolder bottomLayoutHolder = collageActivity.binding;
+                    ViewBinding bottomLayoutHolder = collageActivity.binding;
                     NullChecks.checkNotNull(bottomLayoutHolder);
                     LinearLayout bottomLayout = ((CollageBinding) bottomLayoutHolder).collageLayout.controlsLayout;
                     NullChecks.checkExpression(bottomLayout, "binding.collageLayout.bottomLayout");
                     bottomLayout.setVisibility(View.INVISIBLE);
-                    ViewBindingHolder seekbarLayoutHolder = collageActivity.binding;
+                    ViewBinding seekbarLayoutHolder = collageActivity.binding;
                     NullChecks.checkNotNull(seekbarLayoutHolder);
                     ConstraintLayout bottomSeekbarLayout = (ConstraintLayout) ((CollageBinding) seekbarLayoutHolder).collageLayout.gestureLayout;
                     NullChecks.checkExpression(bottomSeekbarLayout, "binding.collageLayout.bottomSeekbarLayout");
                     CommonUtils.showView(bottomSeekbarLayout);
                     // 1 pairs with lineSize, as 0 pairs with piecePadding in the border branch.
                     collageActivity.pieceSize = 1;
-                    ViewBindingHolder seekBarHolder = collageActivity.binding;
+                    ViewBinding seekBarHolder = collageActivity.binding;
                     NullChecks.checkNotNull(seekBarHolder);
                     ((AppCompatSeekBar) ((CollageBinding) seekBarHolder).collageLayout.sliderView).setProgress(collageActivity.lineSize);
                     return;
                 } else if (id == R.id.btnDone) {
-                    ViewBindingHolder puzzleListHolder = collageActivity.binding;
+                    ViewBinding puzzleListHolder = collageActivity.binding;
                     NullChecks.checkNotNull(puzzleListHolder);
                     RecyclerView puzzleList = (RecyclerView) ((CollageBinding) puzzleListHolder).collageLayout.playerLayout;
                     NullChecks.checkExpression(puzzleList, "binding.collageLayout.puzzleList");
                     CommonUtils.hideView(puzzleList);
-                    ViewBindingHolder bottomLayoutHolder = collageActivity.binding;
+                    ViewBinding bottomLayoutHolder = collageActivity.binding;
                     NullChecks.checkNotNull(bottomLayoutHolder);
                     LinearLayout controlsLayout = ((CollageBinding) bottomLayoutHolder).collageLayout.controlsLayout;
                     NullChecks.checkExpression(controlsLayout, "binding.collageLayout.bottomLayout");
                     CommonUtils.showView(controlsLayout);
-                    ViewBindingHolder seekbarLayoutHolder = collageActivity.binding;
+                    ViewBinding seekbarLayoutHolder = collageActivity.binding;
                     NullChecks.checkNotNull(seekbarLayoutHolder);
                     ConstraintLayout gestureLayout = (ConstraintLayout) ((CollageBinding) seekbarLayoutHolder).collageLayout.gestureLayout;
                     NullChecks.checkExpression(gestureLayout, "binding.collageLayout.bottomSeekbarLayout");
                     CommonUtils.hideView(gestureLayout);
                     return;
                 } else if (id == R.id.rotate) {
-                    ViewBindingHolder puzzleHolder = collageActivity.binding;
+                    ViewBinding puzzleHolder = collageActivity.binding;
                     NullChecks.checkNotNull(puzzleHolder);
                     SquarePuzzleView puzzleView = (SquarePuzzleView) ((CollageBinding) puzzleHolder).collageLayout.extraView;
                     // Rotate, flip vertical and flip horizontal all do nothing when F is null.
-                    CollagePiece selectedPiece = puzzleView.F;
+                    PuzzlePiece selectedPiece = puzzleView.F;
                     if (selectedPiece != null) {
                         float centerX = selectedPiece.area.centerX();
                         float centerY = selectedPiece.area.centerY();
@@ -211,12 +210,12 @@ public final class ClickHandler implements View.OnClickListener {
                         // Turns the piece by 90 degrees about the centre of its area, so repeated
                         // taps cycle through four orientations around the same point.
                         pieceMatrix.postRotate(90.0f, centerX, centerY);
-                        float minScale = PuzzleMath.computeScale(selectedPiece);
+                        float minScale = MatrixUtils.computeScale(selectedPiece);
                         // After a turn, a non-square piece can end up below the scale that
                         // computeScale returns. In that case it is scaled up about its bounds'
                         // centre by the ratio minScale / current. For example, a scale of 0.8 with
                         // a minimum of 1.2 gives a factor of 1.5, which lands exactly on 1.2.
-                        if (PuzzleMath.matrixScale(pieceMatrix) < minScale) {
+                        if (MatrixUtils.matrixScale(pieceMatrix) < minScale) {
                             PointF point = new PointF();
                             selectedPiece.updateCenter();
                             PointF center = selectedPiece.center;
@@ -226,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                             point.set(center);
                             // Both ratio arguments read the matrix before postScale runs, so x and
                             // y get the same factor.
-                            pieceMatrix.postScale(minScale / PuzzleMath.matrixScale(pieceMatrix), minScale / PuzzleMath.matrixScale(pieceMatrix), point.x, point.y);
+                            pieceMatrix.postScale(minScale / MatrixUtils.matrixScale(pieceMatrix), minScale / MatrixUtils.matrixScale(pieceMatrix), point.x, point.y);
                         }
                         // The cover check works in a frame turned by -rotation. There the piece's
                         // edges are axis-aligned, so comparing two RectF bounds with contains() is
@@ -235,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // tempMatrix is a shared instance. It must be reset before every use,
                         // because leftover state from any other caller would skew the mapped
                         // points.
-                        Matrix matrix = PuzzleMath.tempMatrix;
+                        Matrix matrix = MatrixUtils.tempMatrix;
                         matrix.reset();
                         matrix.setRotate(-rotation);
                         float[] rotatedPiece = new float[8];
@@ -248,11 +247,11 @@ public final class ClickHandler implements View.OnClickListener {
                         matrix.mapPoints(rotatedPiece, transformedPoints);
                         // Area corners go through the same -rotation as the piece corners. Both
                         // rectangles must be in the same frame for contains() to mean anything.
-                        float[] areaPoints = PuzzleMath.corners(selectedPiece.area.corners());
+                        float[] areaPoints = MatrixUtils.corners(selectedPiece.area.corners());
                         matrix.mapPoints(rotatedArea, areaPoints);
                         // Move the piece back so that it covers its whole area again
-                        if (!PuzzleMath.boundsOf(rotatedPiece).contains(PuzzleMath.boundsOf(rotatedArea))) {
-                            Matrix matrix2 = PuzzleMath.tempMatrix;
+                        if (!MatrixUtils.boundsOf(rotatedPiece).contains(MatrixUtils.boundsOf(rotatedArea))) {
+                            Matrix matrix2 = MatrixUtils.tempMatrix;
                             matrix2.reset();
                             matrix2.setRotate(-selectedPiece.getRotation());
                             float[] originPoints2 = selectedPiece.originPoints;
@@ -261,11 +260,11 @@ public final class ClickHandler implements View.OnClickListener {
                             // Works on a copy, so that mapping into the unrotated frame leaves
                             // transformedPoints holding on-screen corners.
                             float[] pieceCorners = Arrays.copyOf(transformedPoints2, transformedPoints2.length);
-                            float[] corners = PuzzleMath.corners(selectedPiece.area.corners());
+                            float[] corners = MatrixUtils.corners(selectedPiece.area.corners());
                             matrix2.mapPoints(pieceCorners);
                             matrix2.mapPoints(corners);
-                            RectF pieceBounds = PuzzleMath.boundsOf(pieceCorners);
-                            RectF areaBounds = PuzzleMath.boundsOf(corners);
+                            RectF pieceBounds = MatrixUtils.boundsOf(pieceCorners);
+                            RectF areaBounds = MatrixUtils.boundsOf(corners);
                             // Each edge difference counts only in the direction that leaves a gap.
                             // Left and top count when positive (the piece starts inside the area).
                             // Right and bottom count when negative (the piece ends short). For
@@ -303,10 +302,10 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     return;
                 } else if (id == R.id.flipVertical) {
-                    ViewBindingHolder puzzleHolder = collageActivity.binding;
+                    ViewBinding puzzleHolder = collageActivity.binding;
                     NullChecks.checkNotNull(puzzleHolder);
                     SquarePuzzleView puzzleView2 = (SquarePuzzleView) ((CollageBinding) puzzleHolder).collageLayout.extraView;
-                    CollagePiece selectedPiece2 = puzzleView2.F;
+                    PuzzlePiece selectedPiece2 = puzzleView2.F;
                     if (selectedPiece2 != null) {
                         float centerX2 = selectedPiece2.area.centerX();
                         float centerY2 = selectedPiece2.area.centerY();
@@ -319,10 +318,10 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     return;
                 } else if (id == R.id.flipHorizontal) {
-                    ViewBindingHolder puzzleHolder = collageActivity.binding;
+                    ViewBinding puzzleHolder = collageActivity.binding;
                     NullChecks.checkNotNull(puzzleHolder);
                     SquarePuzzleView puzzleView3 = (SquarePuzzleView) ((CollageBinding) puzzleHolder).collageLayout.extraView;
-                    CollagePiece selectedPiece3 = puzzleView3.F;
+                    PuzzlePiece selectedPiece3 = puzzleView3.F;
                     if (selectedPiece3 != null) {
                         float centerX3 = selectedPiece3.area.centerX();
                         float centerY3 = selectedPiece3.area.centerY();
@@ -338,12 +337,12 @@ public final class ClickHandler implements View.OnClickListener {
                     // The loading dialog is shown before the save is launched, so it is already up
                     // when SaveCollageTask starts.
                     CommonUtils.showLoadingDialog(collageActivity, "Saving...");
-                    CoroutineLogger coroutineLogger = CoroutineDispatchers.logger;
+                    CoroutineDispatcher coroutineLogger = CoroutineDispatchers.logger;
                     Coroutines.launch(CoroutineScopes.createScope(MainDispatchers.main), null, new SaveCollageTask(collageActivity, null), 3);
                     return;
                 } else if (id != R.id.close) {
                     if (id == R.id.closeButton) {
-                        ViewBindingHolder closeHolder = collageActivity.binding;
+                        ViewBinding closeHolder = collageActivity.binding;
                         NullChecks.checkNotNull(closeHolder);
                         MediaViewBinding mediaViewBinding = ((CollageBinding) closeHolder).collageLayout;
                         RecyclerView puzzleList = (RecyclerView) mediaViewBinding.playerLayout;
@@ -361,12 +360,12 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // Close hides the piece item panel and restores the bottom bar. The layout
                     // list is left as it is.
-                    ViewBindingHolder pieceItemHolder = collageActivity.binding;
+                    ViewBinding pieceItemHolder = collageActivity.binding;
                     NullChecks.checkNotNull(pieceItemHolder);
                     ConstraintLayout pieceItemRoot = ((PhotoInnerItemBinding) ((CollageBinding) pieceItemHolder).collageLayout.innerBinding).root;
                     NullChecks.checkExpression(pieceItemRoot, "binding.collageLayout.pieceItemLayout.root");
                     CommonUtils.hideView(pieceItemRoot);
-                    ViewBindingHolder bottomLayoutHolder = collageActivity.binding;
+                    ViewBinding bottomLayoutHolder = collageActivity.binding;
                     NullChecks.checkNotNull(bottomLayoutHolder);
                     LinearLayout bottomLayout = ((CollageBinding) bottomLayoutHolder).collageLayout.controlsLayout;
                     NullChecks.checkExpression(bottomLayout, "binding.collageLayout.bottomLayout");
@@ -409,7 +408,7 @@ public final class ClickHandler implements View.OnClickListener {
                             CommonUtils.showDeleteConfirmDialog(favoriteActivity, title, message, new FavoriteDialogAction(favoriteActivity, 1));
                         }
                     } else if (favoriteId == R.id.lockIcon) {
-                        ViewBindingHolder optionsHolder = favoriteActivity.binding;
+                        ViewBinding optionsHolder = favoriteActivity.binding;
                         NullChecks.checkNotNull(optionsHolder);
                         ConstraintLayout rootLayout = ((DateHeaderItemBinding) ((ContentMainAltBinding) optionsHolder).toolbarBinding.bottomOptions).getRootLayout();
                         NullChecks.checkExpression(rootLayout, "binding.favoriteLayout.bottomOptions.root");
@@ -443,7 +442,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // directory. The restore path in the trash viewer builds the same
                             // path.
                             File folder = new File(FileUtils.joinPath(favoriteActivity.getExternalFilesDir(""), "/.lock"));
-                            ViewBindingHolder viewBinding = favoriteActivity.binding;
+                            ViewBinding viewBinding = favoriteActivity.binding;
                             NullChecks.checkNotNull(viewBinding);
                             ContentMainAltBinding favoriteBinding = (ContentMainAltBinding) viewBinding;
                             Coroutines.launch(CoroutineScopes.createScope(CoroutineDispatchers.io), null, new ImportFavoritesTask(favoriteActivity, folder, null), 3).onCompletion(new MoveCompletionCallback(selected, favoriteActivity));
@@ -496,10 +495,10 @@ public final class ClickHandler implements View.OnClickListener {
                     Object current = mediaItems.get(lockViewer.currentPosition);
                     NullChecks.checkExpression(current, "newList[currentPosition]");
                     FileLockEntity fileLockEntity = (FileLockEntity) current;
-                    ViewBindingHolder pagerHolder = lockViewer.binding;
+                    ViewBinding pagerHolder = lockViewer.binding;
                     NullChecks.checkNotNull(pagerHolder);
                     ImagePagerScreenBinding imagePagerScreenBinding = (ImagePagerScreenBinding) pagerHolder;
-                    Callback2 progressListener = CommonUtils.progressListener;
+                    Function2 progressListener = CommonUtils.progressListener;
                     // The shared progress listener is optional. When it is unset, the edit runs
                     // without a progress update.
                     if (progressListener != null) {
@@ -520,7 +519,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else if (lockViewerId != R.id.more) {
                     return;
                 } else {
-                    ViewBindingHolder popupHolder = lockViewer.binding;
+                    ViewBinding popupHolder = lockViewer.binding;
                     NullChecks.checkNotNull(popupHolder);
                     // The popup is only shown here. Hiding it is left to other code.
                     MaterialCardView root = (MaterialCardView) ((ImagePagerScreenBinding) popupHolder).popupMenu.root;
@@ -593,13 +592,13 @@ public final class ClickHandler implements View.OnClickListener {
                             CommonUtils.showTaskDialog(showDataActivity, movingText, "Lock");
                             ArrayList selected = showDataActivity.getSelectedList();
                             File folder = new File(FileUtils.joinPath(showDataActivity.getExternalFilesDir(""), "/.lock"));
-                            ViewBindingHolder viewBinding = showDataActivity.binding;
+                            ViewBinding viewBinding = showDataActivity.binding;
                             NullChecks.checkNotNull(viewBinding);
                             ContentMainBinding contentMainBinding = (ContentMainBinding) viewBinding;
                             // Cleared before the copy is launched, so the flag is already false
                             // once CopyFilesCoroutine is running.
                             CompatUtils.enabled = false;
-                            Callback2 progressListener = CommonUtils.progressListener;
+                            Function2 progressListener = CommonUtils.progressListener;
                             if (progressListener != null) {
                                 // Reports the number of selected items to the progress listener
                                 // before the copy starts.
@@ -610,7 +609,7 @@ public final class ClickHandler implements View.OnClickListener {
                             Coroutines.launch(CoroutineScopes.createScope(CoroutineDispatchers.io), null, new CopyFilesCoroutine(showDataActivity, folder, null), 3).onCompletion(new CallbackDispatcher(showDataActivity, 9, selected));
                             // The bottom options are hidden only on the path that starts a move.
                             // The setup and insufficient-space paths leave them visible.
-                            ViewBindingHolder optionsHolder = showDataActivity.binding;
+                            ViewBinding optionsHolder = showDataActivity.binding;
                             NullChecks.checkNotNull(optionsHolder);
                             ConstraintLayout rootLayout = ((DateHeaderItemBinding) ((ContentMainBinding) optionsHolder).toolbarBinding.bottomOptions).getRootLayout();
                             NullChecks.checkExpression(rootLayout, "binding.allDataLayout.bottomOptions.root");
@@ -659,7 +658,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 totalSize += folderSize;
                             }
-                            Callback1 defaultListener = CommonUtils.defaultListenerA;
+                            Function1 defaultListener = CommonUtils.defaultListenerA;
                             // Human readable size, e.g. "1.5 MB"
                             String sizeHuman;
                             // Guards the log below. log10(0) is negative infinity and would not
@@ -746,7 +745,7 @@ public final class ClickHandler implements View.OnClickListener {
                             NullChecks.checkExpression(title, "getString(R.string.delete)");
                             String message = album.getString(R.string.are_you_sure_do_you_want_to_delete);
                             NullChecks.checkExpression(message, "getString(R.string.are_y…re_do_you_want_to_delete)");
-                            CommonUtils.showDeleteConfirmDialog(album, title, message, new DeleteAlbumsAction(album, 0));
+                            CommonUtils.showDeleteConfirmDialog(album, title, message, new AlbumDialogAction(album, 0));
                             return;
                         }
                         String insufficientText = album.getString(R.string.insufficient_storage_space);
@@ -767,7 +766,7 @@ public final class ClickHandler implements View.OnClickListener {
                 VideoAdapter videoAdapter = (VideoAdapter) obj;
                 int viewType = VideoViewHolder.VIEW_TYPE;
                 NullChecks.checkParameter(videoAdapter, "this$0");
-                Callback1 pendingAction = videoAdapter.pendingAction;
+                Function1 pendingAction = videoAdapter.pendingAction;
                 // The pending action gets FALSE. When none is set, the click is ignored.
                 if (pendingAction != null) {
                     pendingAction.invoke(Boolean.FALSE);
@@ -777,7 +776,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 ImagePagerAdapter imagePagerAdapter = (ImagePagerAdapter) obj;
                 NullChecks.checkParameter(imagePagerAdapter, "this$0");
-                Callback0 pageListener = imagePagerAdapter.pageListener;
+                Function0 pageListener = imagePagerAdapter.pageListener;
                 // Forwards the click only when a page listener is registered.
                 if (pageListener != null) {
                     pageListener.invoke();
@@ -790,7 +789,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.checkParameter(trashViewer, "this$0");
                 int trashViewerId = view.getId();
                 if (trashViewerId == R.id.restore) {
-                    ViewBindingHolder actionsHolder = trashViewer.binding;
+                    ViewBinding actionsHolder = trashViewer.binding;
                     NullChecks.checkNotNull(actionsHolder);
                     CoordinatorLayout bottomBar = (CoordinatorLayout) ((BottomActionsBinding) actionsHolder).bottomActions.root;
                     NullChecks.checkExpression(bottomBar, "binding.bottomActions.root");
@@ -809,10 +808,10 @@ public final class ClickHandler implements View.OnClickListener {
                     // later page change does not alter what is restored.
                     HiddenImageRecord currentFile = trashViewer.getCurrentItem();
                     new File(FileUtils.joinPath(trashViewer.getExternalFilesDir(""), "/.lock"));
-                    ViewBindingHolder trashHolder = trashViewer.binding;
+                    ViewBinding trashHolder = trashViewer.binding;
                     NullChecks.checkNotNull(trashHolder);
                     BottomActionsBinding bottomActionsBinding = (BottomActionsBinding) trashHolder;
-                    Callback2 progressListener = CommonUtils.progressListener;
+                    Function2 progressListener = CommonUtils.progressListener;
                     if (progressListener != null) {
                         progressListener.invoke(one, zero);
                     }
@@ -832,8 +831,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             // Any type above 9 treats the target as a plain Callback0 and runs it directly.
             default:
-                Callback0 click = (Callback0) obj;
-                Callback1 onClickListener = CommonUtils.defaultListenerA;
+                Function0 click = (Function0) obj;
+                Function1 onClickListener = CommonUtils.defaultListenerA;
                 NullChecks.checkParameter(click, "$click");
                 click.invoke();
                 return;

@@ -1,6 +1,6 @@
 package app.collage.images;
 
-import albums.AlbumInfo;
+import kotlin.jvm.internal.Ref;
 
 import android.util.Log;
 
@@ -15,9 +15,9 @@ import dispatchers.MainDispatchers;
 import java.util.List;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.CoroutineScopes;
 
@@ -50,8 +50,8 @@ public final class CollageTask implements Runnable {
                 CollageActivity activity = this.activity;
                 int defaultType = CollageActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AlbumInfo albumInfo = new AlbumInfo();
-                BackgroundScheduler defaultScheduler = CoroutineDispatchers.defaultDispatcher;
+                Ref.ObjectRef albumInfo = new Ref.ObjectRef();
+                CoroutineDispatcher defaultScheduler = CoroutineDispatchers.defaultDispatcher;
                 // The same AlbumInfo instance goes to the coroutine and to its completion
                 // callback, so both work on one object.
                 Coroutines.launch(CoroutineScopes.scopeFor(MainDispatchers.main), null, new LoadAllImagesCoroutine(albumInfo, activity, null), 3).invokeOnCompletion(new CallbackDispatcher(albumInfo, 2, activity));

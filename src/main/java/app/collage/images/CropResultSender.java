@@ -6,17 +6,17 @@ import com.example.gallery.project.android.collage.activities.CollageActivity;
 
 import app.ui.CommonUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import runtime.Coroutines;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block launched on the main scope after a successful save. It reports success, sets the

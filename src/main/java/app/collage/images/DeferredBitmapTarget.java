@@ -4,14 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import coroutines.AbstractCoroutine;
-import coroutines.Deferred;
-import coroutines.DeferredCoroutine;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 
 import imageloading.BitmapTarget;
 import imageloading.LoadedFrom;
-
-import jobstate.JobSymbols;
 
 /**
  * Bridges image-loader callbacks to a Deferred. Success completes it with the bitmap, failure
@@ -20,26 +17,16 @@ import jobstate.JobSymbols;
 public final class DeferredBitmapTarget implements BitmapTarget {
     @Override
     public final void onBitmapFailed(Exception exc) {
-        // The cast relies on the constructor, which only accepts a DeferredCoroutine.
-        AbstractCoroutine abstractCoroutine = (DeferredCoroutine) this.deferred;
-        Object tryComplete;
-        // Completes the deferred with no bitmap, retrying while its state keeps changing.
-        do {
-            Object state = abstractCoroutine.getState();
-            tryComplete = abstractCoroutine.tryComplete(state, null);
-        } while (tryComplete != JobSymbols.COMPLETED && tryComplete != JobSymbols.CANCELLED && tryComplete == JobSymbols.RETRY);
+        // The cast relies on the constructor, which only accepts a CompletableDeferred.
+        // Completes the deferred with no bitmap.
+        ((CompletableDeferred) this.deferred).complete(null);
         Log.d("TAG****", exc + "->onBitmapFailed ");
     }
 
     @Override
     public final void onBitmapLoaded(Bitmap bitmap, LoadedFrom loadedFrom) {
-        AbstractCoroutine abstractCoroutine = (DeferredCoroutine) this.deferred;
-        Object tryComplete;
-        // Completes the deferred with the bitmap, retrying while its state keeps changing.
-        do {
-            Object state = abstractCoroutine.getState();
-            tryComplete = abstractCoroutine.tryComplete(state, bitmap);
-        } while (tryComplete != JobSymbols.COMPLETED && tryComplete != JobSymbols.CANCELLED && tryComplete == JobSymbols.RETRY);
+        // Completes the deferred with the bitmap.
+        ((CompletableDeferred) this.deferred).complete(bitmap);
         Log.d("TAG****", bitmap + "->deferredBitmap.complete ");
     }
 
@@ -48,7 +35,7 @@ public final class DeferredBitmapTarget implements BitmapTarget {
         Log.d("TAG****", "->onPrepareLoad ");
     }
 
-    public DeferredBitmapTarget(DeferredCoroutine deferredCoroutine) {
+    public DeferredBitmapTarget(CompletableDeferred deferredCoroutine) {
         this.deferred = deferredCoroutine;
     }
 

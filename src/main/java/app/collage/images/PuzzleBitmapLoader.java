@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.binding.CollageBinding;
 
-import bindingbase.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.gallery.project.android.collage.activities.CollageActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
@@ -19,9 +19,9 @@ import imageloading.LoadedFrom;
 import java.util.ArrayList;
 import java.util.List;
 
-import puzzlelayout.PuzzleLayout;
+import com.xiaopo.flying.puzzle.PuzzleLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects loaded bitmaps into the list and fills the puzzle view once exactly count of them have
@@ -62,12 +62,12 @@ public final class PuzzleBitmapLoader implements BitmapTarget {
                 // count is at least 1 here because the list just grew, so i % count is defined.
                 // For count 2 and 5 pieces, bitmaps 0,1,0,1,0 are added.
                 for (int i = 0; i < pieceCount; i++) {
-                    ViewBindingHolder viewBindingHolder = collageActivity.binding;
+                    ViewBinding viewBindingHolder = collageActivity.binding;
                     Intrinsics.checkNotNull(viewBindingHolder);
                     ((SquarePuzzleView) ((CollageBinding) viewBindingHolder).mediaBinding.extraView).addPiece((Bitmap) list.get(i % this.count));
                 }
             } else {
-                ViewBindingHolder viewBindingHolder2 = collageActivity.binding;
+                ViewBinding viewBindingHolder2 = collageActivity.binding;
                 Intrinsics.checkNotNull(viewBindingHolder2);
                 SquarePuzzleView squarePuzzleView = (SquarePuzzleView) ((CollageBinding) viewBindingHolder2).mediaBinding.extraView;
                 // Every collected bitmap is added, even when there are more than the layout has

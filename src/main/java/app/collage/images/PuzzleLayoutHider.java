@@ -16,7 +16,7 @@ import app.ui.CommonUtils;
 import puzzlelayout.HideCallback;
 import puzzlelayout.Hideable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the screen into piece-editing state. The piece item layout is shown and the bottom

@@ -1,11 +1,11 @@
 package app.data.files;
 
-import app.data.trash.HiddenImageRecord;
-import dbcore.Database;
-import dbcore.EntityStatement;
-import dbsql.SqlStatement;
+import app.trash.HiddenImageRecord;
+import androidx.room.RoomDatabase;
+import room.EntityAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FileDeleteStatement extends EntityStatement {
+public final class FileDeleteStatement extends EntityAdapter {
   public final Object _database;
   public final int classId;
 
@@ -21,7 +21,7 @@ public final class FileDeleteStatement extends EntityStatement {
   }
 
   @Override
-  public void bind(SqlStatement statement, Object entity) {
+  public void bind(SupportSQLiteStatement statement, Object entity) {
     // The cast must match the table chosen in createQuery. A mismatched entity type throws
     // ClassCastException. Index 1 fills the single placeholder.
     switch (classId) {
@@ -34,7 +34,7 @@ public final class FileDeleteStatement extends EntityStatement {
     }
   }
 
-  public FileDeleteStatement(Object database, Database object, int i) {
+  public FileDeleteStatement(Object database, RoomDatabase object, int i) {
     super(object, 0);
     this.classId = i;
     this._database = database;

@@ -24,7 +24,7 @@ import app.binding.GalleryMainBinding;
 import app.binding.ImagePagerWithPagerBinding;
 import app.binding.MediaViewBinding;
 import app.binding.PagerPhotoItemBinding;
-import app.binding.SettingsBinding;
+import databinding.SettingsContentBinding;
 import app.binding.ToolbarBinding;
 import app.favorite2.MediaGalleryAdapter;
 import app.filter.FilterItem;
@@ -87,13 +87,13 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
                 ((MediaGalleryAdapter) obj2).toggleMute(((PagerPhotoItemBinding) obj).targetView);
                 return;
             case 4:
-                SettingsBinding settingsBinding = (SettingsBinding) obj2;
+                SettingsContentBinding settingsBinding = (SettingsContentBinding) obj2;
                 // The stored flag follows the switch: checked stores true, unchecked stores false.
-                if (settingsBinding.privateOptionSwitch.isChecked()) {
+                if (settingsBinding.privateLockOnOf.isChecked()) {
                     ((SettingsFragment) obj).getPrefs().setFlag("show_private_option", true);
                     return;
                 } else {
-                    settingsBinding.privateOptionSwitch.setChecked(false);
+                    settingsBinding.privateLockOnOf.setChecked(false);
                     ((SettingsFragment) obj).getPrefs().setFlag("show_private_option", false);
                     return;
                 }
@@ -149,10 +149,10 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
                 boolean z3 = !photoViewerActivity.isPendingAction;
                 photoViewerActivity.isPendingAction = z3;
                 float f = z3 ? 0.0f : 1.0f;
-                s1.a_2 binding = photoViewerActivity.binding;
+                androidx.viewbinding.ViewBinding binding = photoViewerActivity.binding;
                 y7.a_2.f(binding);
                 ((CoordinatorLayout) ((ImagePagerWithPagerBinding) binding).bottomActions.root).animate().alpha(f).withStartAction(new ViewerBarHider(photoViewerActivity, 0)).withEndAction(new ViewerBarUpdater(photoViewerActivity, f, 0)).start();
-                s1.a_2 binding2 = photoViewerActivity.binding;
+                androidx.viewbinding.ViewBinding binding2 = photoViewerActivity.binding;
                 y7.a_2.f(binding2);
                 ((ImagePagerWithPagerBinding) binding2).toolbar.animate().alpha(f).withStartAction(new ViewerBarHider(photoViewerActivity, 1)).withEndAction(new ViewerBarUpdater(photoViewerActivity, f, 1)).start();
                 // Hiding makes the navigation bar transparent and sets the status bar color to 0.
@@ -214,8 +214,7 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
                 DeleteDialogBinding deleteDialogBinding = (DeleteDialogBinding) obj2;
                 // Starts the animation, retitles the dialog and hides Delete and Cancel before
                 // running the callback, so neither button can be pressed while deletion runs.
-                deleteDialogBinding.animationView.J.add(w1.i_2.PLAY_OPTION);
-                deleteDialogBinding.animationView.D.j();
+                deleteDialogBinding.animationView.playAnimation();
                 deleteDialogBinding.title.setText("Deleting");
                 MaterialButton materialButton = deleteDialogBinding.delete;
                 y7.a_2.h(materialButton, "delete");

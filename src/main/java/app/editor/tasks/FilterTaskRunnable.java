@@ -14,7 +14,7 @@ import app.ui.list.FilterAdapter;
 import com.example.gallery.project.android.editor.activities.FiltersActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import x2.a0_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Type 0 applies the selected filter, type 1 finishes the activity, and any other type loads a
@@ -37,7 +37,7 @@ public final class FilterTaskRunnable extends ad.i_2 implements zc.a_2 {
             case 0:
                 // The loading dialog is shown before ApplyFilterCoroutine starts.
                 CommonUtils.showLoadingDialog(filtersActivity, "Applying...");
-                s1.a_2 binding = filtersActivity.binding;
+                androidx.viewbinding.ViewBinding binding = filtersActivity.binding;
                 y7.a_2.f(binding);
                 i0_2 adapter = ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).getAdapter();
                 FilterAdapter filterAdapter = null;
@@ -61,11 +61,11 @@ public final class FilterTaskRunnable extends ad.i_2 implements zc.a_2 {
                 try {
                     // keeps the checked catch below legal
                     if (false) {
-                        throw (a0_2) null;
+                        throw (GlideException) null;
                     }
                     // get() blocks until Glide finishes the load.
                     bitmap = (Bitmap) com.bumptech.glide.b_2.c(filtersActivity).g(filtersActivity).e().A(h).G(CompatUtils.cachedBitmap).F(new EmptyBitmapListener()).J(dimension, dimension).get();
-                } catch (a0_2 e) {
+                } catch (GlideException e) {
                     // A failed load finishes the activity, and the filter list is never built.
                     filtersActivity.finish();
                     return;

@@ -7,6 +7,8 @@ import com.example.gallery.project.android.editor.activities.FiltersActivity;
 import app.filter.FilterItem;
 import filters.FilterChain;
 import app.compat.CompatUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads cachedBitmap at full size, applies the selected filter chain to it in place, then stores a
@@ -16,20 +18,20 @@ public final class LoadBitmapCoroutine extends uc.f_2 implements zc.p_2 {
     public final FiltersActivity activity;
     public final FilterItem filterItem;
 
-    public LoadBitmapCoroutine(FiltersActivity filtersActivity, FilterItem filterItem, sc.d_2 continuation) {
+    public LoadBitmapCoroutine(FiltersActivity filtersActivity, FilterItem filterItem, Continuation continuation) {
         super(continuation);
         this.activity = filtersActivity;
         this.filterItem = filterItem;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new LoadBitmapCoroutine(this.activity, this.filterItem, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        LoadBitmapCoroutine loadBitmapCoroutine = (LoadBitmapCoroutine) a((id.x_2) obj, (sc.d_2) obj2);
+        LoadBitmapCoroutine loadBitmapCoroutine = (LoadBitmapCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         loadBitmapCoroutine.q(unit);
         return unit;

@@ -16,7 +16,7 @@ import app.ui.list.FilterAdapter;
 import com.example.gallery.project.android.editor.activities.FiltersActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import x2.a0_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Load callback for two uses. Type 0 expects callback to be a FiltersActivity, and any other type
@@ -32,14 +32,14 @@ public final class ResultListener implements k3.f_2 {
     }
 
     @Override
-    public final void e(Object obj, Object obj2, l3.g_2 target, v2.a_2 dataSource, boolean z) {
+    public final void e(Object obj, Object obj2, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
         int i = this.type;
         KeyEvent.Callback obj3 = this.callback;
         switch (i) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
                 FiltersActivity filtersActivity = (FiltersActivity) obj3;
-                s1.a_2 binding = filtersActivity.binding;
+                androidx.viewbinding.ViewBinding binding = filtersActivity.binding;
                 y7.a_2.f(binding);
                 // If the adapter is missing or not a FilterAdapter, no filter counts as selected.
                 i0_2 adapter = ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).getAdapter();
@@ -53,7 +53,7 @@ public final class ResultListener implements k3.f_2 {
                 }
                 // With a real filter selected, re-apply it once the preview is laid out
                 if (filtersActivity.sourceBitmap != null && filterItem != null && !y7.a_2.a(filterItem.filter.name, filtersActivity.getString(R.string.none))) {
-                    s1.a_2 binding2 = filtersActivity.binding;
+                    androidx.viewbinding.ViewBinding binding2 = filtersActivity.binding;
                     y7.a_2.f(binding2);
                     ImageView defaultImageView = ((FiltersBinding) binding2).defaultImageView;
                     y7.a_2.h(defaultImageView, "binding.defaultImageView");
@@ -71,7 +71,7 @@ public final class ResultListener implements k3.f_2 {
     }
 
     @Override
-    public final void j(a0_2 glideException) {
+    public final void j(GlideException glideException) {
         int i = this.type;
         KeyEvent.Callback obj = this.callback;
         switch (i) {

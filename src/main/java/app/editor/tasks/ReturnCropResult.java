@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.example.gallery.project.android.editor.activities.FiltersActivity;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ends the crop screen: dismisses the loading dialog, returns a result intent and finishes the
@@ -13,19 +15,19 @@ import app.ui.CommonUtils;
 public final class ReturnCropResult extends uc.f_2 implements zc.p_2 {
     public final FiltersActivity activity;
 
-    public ReturnCropResult(FiltersActivity filtersActivity, sc.d_2 continuation) {
+    public ReturnCropResult(FiltersActivity filtersActivity, Continuation continuation) {
         super(continuation);
         this.activity = filtersActivity;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new ReturnCropResult(this.activity, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        ReturnCropResult returnCropResult = (ReturnCropResult) a((id.x_2) obj, (sc.d_2) obj2);
+        ReturnCropResult returnCropResult = (ReturnCropResult) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         returnCropResult.q(unit);
         return unit;

@@ -2,6 +2,8 @@ package app.editor.tasks;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a short toast for the save outcome. onSaved runs only after a successful save and never
@@ -12,7 +14,7 @@ public final class SaveNotifier extends uc.f_2 implements zc.p_2 {
     public final Context context;
     public final zc.a_2 onSaved;
 
-    public SaveNotifier(boolean z, Context context, zc.a_2 function0, sc.d_2 continuation) {
+    public SaveNotifier(boolean z, Context context, zc.a_2 function0, Continuation continuation) {
         super(continuation);
         this.success = z;
         this.context = context;
@@ -20,7 +22,7 @@ public final class SaveNotifier extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         // Each continuation gets a fresh instance that carries the same outcome, context and
         // callback.
         return new SaveNotifier(this.success, this.context, this.onSaved, continuation);
@@ -28,7 +30,7 @@ public final class SaveNotifier extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        SaveNotifier saveNotifier = (SaveNotifier) a((id.x_2) obj, (sc.d_2) obj2);
+        SaveNotifier saveNotifier = (SaveNotifier) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         saveNotifier.q(unit);
         return unit;

@@ -8,6 +8,8 @@ import app.ui.list.FilterAdapter;
 import com.example.gallery.project.android.editor.activities.FiltersActivity;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new FilterAdapter over filterList and installs it on the filters panel. position is
@@ -18,7 +20,7 @@ public final class SetupAdapterCoroutine extends uc.f_2 implements zc.p_2 {
     public final ArrayList filterList;
     public final int position;
 
-    public SetupAdapterCoroutine(FiltersActivity filtersActivity, ArrayList arrayList, int i, sc.d_2 continuation) {
+    public SetupAdapterCoroutine(FiltersActivity filtersActivity, ArrayList arrayList, int i, Continuation continuation) {
         super(continuation);
         this.activity = filtersActivity;
         this.filterList = arrayList;
@@ -26,7 +28,7 @@ public final class SetupAdapterCoroutine extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         // Each continuation gets a fresh instance that carries the same activity, list and
         // position.
         return new SetupAdapterCoroutine(this.activity, this.filterList, this.position, continuation);
@@ -34,7 +36,7 @@ public final class SetupAdapterCoroutine extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        SetupAdapterCoroutine setupAdapterCoroutine = (SetupAdapterCoroutine) a((id.x_2) obj, (sc.d_2) obj2);
+        SetupAdapterCoroutine setupAdapterCoroutine = (SetupAdapterCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
         oc.j_2 unit = oc.j_2.a;
         setupAdapterCoroutine.q(unit);
         return unit;
@@ -48,7 +50,7 @@ public final class SetupAdapterCoroutine extends uc.f_2 implements zc.p_2 {
         int i = this.position;
         ScrollToFilterLambda scrollToFilterLambda = new ScrollToFilterLambda(filtersActivity, arrayList, i);
         FilterAdapter filterAdapter = new FilterAdapter(filtersActivity, arrayList, scrollToFilterLambda);
-        s1.a_2 binding = filtersActivity.binding;
+        androidx.viewbinding.ViewBinding binding = filtersActivity.binding;
         y7.a_2.f(binding);
         ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).setAdapter(filterAdapter);
         filterAdapter.d();

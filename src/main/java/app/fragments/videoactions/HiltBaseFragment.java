@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.i_2;
  * Only a VideosFragment can use this base: injectFragment casts this to VideosFragment, so any
  * other subclass fails there with a ClassCastException.
  */
-public abstract class HiltBaseFragment<B extends s1.a_2> extends BaseGalleryFragment<B> implements kc.b_2 {
+public abstract class HiltBaseFragment<B extends androidx.viewbinding.ViewBinding> extends BaseGalleryFragment<B> implements kc.b_2 {
 
     /**
      * This flag is set before anything is assigned, so a later attach never injects again, even if

@@ -1,6 +1,7 @@
 package app.fragments.videoactions;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
 
 /**
  * start and end are carried into every new instance that m and a create. q itself returns unit
@@ -12,20 +13,20 @@ public final class LoadRangeLambda extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        LoadRangeLambda loadRange = new LoadRangeLambda(this.start, this.end, (sc.d_2) continuation);
+        LoadRangeLambda loadRange = new LoadRangeLambda(this.start, this.end, (Continuation) continuation);
         oc.j_2 unit = oc.j_2.a;
         loadRange.q(unit);
         return unit;
     }
 
-    public LoadRangeLambda(int start, int end, sc.d_2 continuation) {
+    public LoadRangeLambda(int start, int end, Continuation continuation) {
         super(continuation);
         this.start = start;
         this.end = end;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new LoadRangeLambda(this.start, this.end, continuation);
     }
 

@@ -1,12 +1,13 @@
 package app.fragments.videoactions;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import app.compat.CompatUtils;
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body run after a move to the private lock; a() rebuilds it per start, carrying only
@@ -16,19 +17,19 @@ import app.ui.CommonUtils;
 public final class MoveToPrivateLockContinuation extends uc.f_2 implements zc.p_2 {
     public final VideosFragment this$0;
 
-    public MoveToPrivateLockContinuation(VideosFragment videosFragment, sc.d_2 continuation) {
+    public MoveToPrivateLockContinuation(VideosFragment videosFragment, Continuation continuation) {
         super(continuation);
         this.this$0 = videosFragment;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new MoveToPrivateLockContinuation(this.this$0, continuation);
     }
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        return ((MoveToPrivateLockContinuation) a(coroutineScope, (sc.d_2) continuation)).q(oc.j_2.a);
+        return ((MoveToPrivateLockContinuation) a(coroutineScope, (Continuation) continuation)).q(oc.j_2.a);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class MoveToPrivateLockContinuation extends uc.f_2 implements zc.p_
         this.this$0.getVideoAdapter().clearSelection();
         CompatUtils.enabled = true;
         this.this$0.getVideoViewModel().moveToPrivate(this.this$0.getSelectedVideos());
-        d0_2 activity = this.this$0.P();
+        FragmentActivity activity = this.this$0.requireActivity();
         String string = this.this$0.n(R.string.successfully_moved_to_private_lock);
         y7.a_2.h(string, "getString(R.string.succe…ly_moved_to_private_lock)");
         CommonUtils.showMessage(activity, string);

@@ -7,7 +7,7 @@ import com.example.gallery.project.android.main.fragments.videofragment.VideosFr
 import com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel;
 
 import app.data.files.FileLockEntity;
-import hash.FileHashUtils;
+import util.FileHashUtils;
 import mime.FileMimeUtils;
 import trashdata.TrashFileEntity;
 

@@ -5,25 +5,26 @@ import androidx.lifecycle.c1_2;
 import app.items.data.VideoRepository;
 
 import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
+import kotlin.coroutines.Continuation;
 
 public final class ObserveVideosLambda extends uc.f_2 implements zc.p_2 {
     public final VideosFragment fragment;
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        ObserveVideosLambda observe = new ObserveVideosLambda(this.fragment, (sc.d_2) continuation);
+        ObserveVideosLambda observe = new ObserveVideosLambda(this.fragment, (Continuation) continuation);
         oc.j_2 unit = oc.j_2.a;
         observe.q(unit);
         return unit;
     }
 
-    public ObserveVideosLambda(VideosFragment fragment, sc.d_2 continuation) {
+    public ObserveVideosLambda(VideosFragment fragment, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new ObserveVideosLambda(this.fragment, continuation);
     }
 

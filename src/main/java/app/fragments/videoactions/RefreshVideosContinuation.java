@@ -1,6 +1,7 @@
 package app.fragments.videoactions;
 
 import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body whose only step is VideosFragment.finishDeletion on the captured fragment. a()
@@ -9,19 +10,19 @@ import com.example.gallery.project.android.main.fragments.videofragment.VideosFr
 public final class RefreshVideosContinuation extends uc.f_2 implements zc.p_2 {
     public final VideosFragment this$0;
 
-    public RefreshVideosContinuation(VideosFragment videosFragment, sc.d_2 continuation) {
+    public RefreshVideosContinuation(VideosFragment videosFragment, Continuation continuation) {
         super(continuation);
         this.this$0 = videosFragment;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new RefreshVideosContinuation(this.this$0, continuation);
     }
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        return ((RefreshVideosContinuation) a(coroutineScope, (sc.d_2) continuation)).q(oc.j_2.a);
+        return ((RefreshVideosContinuation) a(coroutineScope, (Continuation) continuation)).q(oc.j_2.a);
     }
 
     @Override

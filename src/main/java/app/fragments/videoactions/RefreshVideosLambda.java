@@ -3,25 +3,26 @@ package app.fragments.videoactions;
 import app.ui.CommonUtils;
 
 import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
+import kotlin.coroutines.Continuation;
 
 public final class RefreshVideosLambda extends uc.f_2 implements zc.p_2 {
     public final VideosFragment fragment;
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        RefreshVideosLambda refresh = new RefreshVideosLambda(this.fragment, (sc.d_2) continuation);
+        RefreshVideosLambda refresh = new RefreshVideosLambda(this.fragment, (Continuation) continuation);
         oc.j_2 unit = oc.j_2.a;
         refresh.q(unit);
         return unit;
     }
 
-    public RefreshVideosLambda(VideosFragment fragment, sc.d_2 continuation) {
+    public RefreshVideosLambda(VideosFragment fragment, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new RefreshVideosLambda(this.fragment, continuation);
     }
 

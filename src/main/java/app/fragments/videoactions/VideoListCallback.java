@@ -15,6 +15,7 @@ import com.example.gallery.project.android.main.fragments.videofragment.VideosFr
 import job.support.g0_2;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The type fixes the argument's class. Types 0, 1 and 3 take a list, 4 and 5 a String, and 2 and 6
@@ -62,12 +63,12 @@ public final class VideoListCallback extends ad.i_2 implements zc.l_2 {
     public final void onError(Throwable th) {
         switch (type) {
             case 2: {
-                nd.d_2 scheduler = g0_2.a;
+                CoroutineDispatcher scheduler = g0_2.a;
                 y7.h_2.z(m8.f_2.b(md.p_2.a), null, new MoveToPrivateLockContinuation(this.fragment, null), 3);
                 break;
             }
             default: {
-                nd.d_2 scheduler = g0_2.a;
+                CoroutineDispatcher scheduler = g0_2.a;
                 y7.h_2.z(m8.f_2.b(md.p_2.a), null, new RefreshVideosContinuation(this.fragment, null), 3);
                 break;
             }

@@ -1,6 +1,7 @@
 package app.fragments.videoactions;
 
 import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both m and a build a fresh instance bound to the same fragment, so no state carries over between
@@ -11,19 +12,19 @@ public final class VideosCreateLambda extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        VideosCreateLambda videosbackDialog = new VideosCreateLambda(this.fragment, (sc.d_2) continuation);
+        VideosCreateLambda videosbackDialog = new VideosCreateLambda(this.fragment, (Continuation) continuation);
         oc.j_2 unit = oc.j_2.a;
         videosbackDialog.q(unit);
         return unit;
     }
 
-    public VideosCreateLambda(VideosFragment fragment, sc.d_2 continuation) {
+    public VideosCreateLambda(VideosFragment fragment, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new VideosCreateLambda(this.fragment, continuation);
     }
 

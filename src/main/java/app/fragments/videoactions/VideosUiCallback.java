@@ -12,6 +12,7 @@ import com.example.gallery.project.android.main.fragments.videofragment.viewer.V
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import job.support.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The type decides what the two arguments are. Type 0 takes two ints. Type 1 takes a position and
@@ -30,7 +31,7 @@ public final class VideosUiCallback extends ad.i_2 implements zc.p_2 {
                 int first = ((Number) obj).intValue();
                 int second = ((Number) obj2).intValue();
                 LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.q(this.fragment);
-                nd.d_2 scheduler = g0_2.a;
+                CoroutineDispatcher scheduler = g0_2.a;
                 y7.h_2.z(lifecycleScope, md.p_2.a, new LoadRangeLambda(first, second, null), 2);
                 return oc.j_2.a;
             }

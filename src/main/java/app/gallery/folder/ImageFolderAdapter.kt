@@ -10,8 +10,8 @@ import app.ui.MoveFilesCallback
 import app.ui.setOnDebouncedClick
 import app.video2.ImageFolder
 import com.bumptech.glide.Glide
-import app.graphics.transform.i_2
-import app.graphics.transform.x_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
+import app.graphics.transform.RoundedCornersTransform as x_2
 
 /**
  * Callers must pass a MoveFilesCallback that can be stored as an (Any) -> Unit, the type used for

@@ -5,11 +5,10 @@ import android.view.ScaleGestureDetector;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import click.PhotoFolderAdapter;
+import app.adapter.click.PhotoFolderAdapter;
 import favorite.GridZoomCallback;
 import app.gallery.lock.GalleryFragment;
 import app.gallery.lock.LockFragment;
-import video.VideoAdapter;
 
 import com.example.gallery.project.android.favorite.activity.FavoriteActivity;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
@@ -113,7 +112,7 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 							VideosFragment fragment = (VideosFragment) owner;
 							fragment.columnCount--;
 							fragment.applyColumnCount();
-							VideoAdapter adapter = fragment.getVideoAdapter();
+							app.gallery.photofolder.PhotoFolderAdapter adapter = fragment.getVideoAdapter();
 							adapter.columnCount = fragment.columnCount;
 							adapter.notifyDataSetChanged();
 						}
@@ -177,7 +176,7 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 							VideosFragment fragment = (VideosFragment) owner;
 							fragment.columnCount++;
 							fragment.applyColumnCount();
-							VideoAdapter adapter = fragment.getVideoAdapter();
+							app.gallery.photofolder.PhotoFolderAdapter adapter = fragment.getVideoAdapter();
 							adapter.columnCount = fragment.columnCount;
 							adapter.notifyDataSetChanged();
 						}

@@ -6,15 +6,15 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import job.support.CoroutineDispatchers;
 
-import callbacks.Action1;
+import kotlin.jvm.functions.Function1;
 
-import functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import mainthread.MainDispatchers;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import scheduling.CoroutineLogger;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import util.Checks;
 import util.CoroutineCalls;
@@ -24,7 +24,7 @@ import util.CoroutineCalls;
  * back handling when the value is true, any other kind starts the job-complete refresh on the
  * main dispatcher.
  */
-public final class ClickHandler extends BaseLambda implements Action1 {
+public final class ClickHandler extends Lambda implements Function1 {
     public final LockFragment fragment;
     public final int caseId;
     /**
@@ -38,7 +38,7 @@ public final class ClickHandler extends BaseLambda implements Action1 {
 
     @Override
     public final Object invoke(Object it) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 View it2 = (View) it;
@@ -59,7 +59,7 @@ public final class ClickHandler extends BaseLambda implements Action1 {
                 // passed. A non-null value of another type fails the cast.
                 Throwable it3 = (Throwable)it;
                 LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(this.fragment);
-                CoroutineLogger defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 CoroutineCalls.launch(scope, MainDispatchers.dispatcher, new JobCompleteCoroutine(this.fragment, null), 2);
                 return unit;
         }

@@ -3,6 +3,7 @@ package app.gallery.lock;
 import java.util.ArrayList;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends the size of $safList and the one-based index $i + 1 to the progress listener; the third of
@@ -12,7 +13,7 @@ public final class CountNotifier extends uc.f_2 implements zc.p_2 {
     public final ArrayList $safList;
     public final int $i;
 
-    public CountNotifier(ArrayList $safList, int $i, sc.d_2 $completion) {
+    public CountNotifier(ArrayList $safList, int $i, Continuation $completion) {
         super($completion);
         this.$safList = $safList;
         this.$i = $i;
@@ -31,12 +32,12 @@ public final class CountNotifier extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 $completion) {
+    public final Continuation a(Object value, Continuation $completion) {
         return new CountNotifier(this.$safList, this.$i, $completion);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((CountNotifier) a(p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((CountNotifier) a(p1, (Continuation) p2)).q(oc.j_2.a);
     }
 }

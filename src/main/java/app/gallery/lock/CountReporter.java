@@ -3,6 +3,7 @@ package app.gallery.lock;
 import java.util.ArrayList;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports progress as total and one-based position: for $i 0 of 5 items the listener gets 5 and 1.
@@ -11,7 +12,7 @@ public final class CountReporter extends uc.f_2 implements zc.p_2 {
     public final ArrayList $items;
     public final int $i;
 
-    public CountReporter(ArrayList $items, int $i, sc.d_2 $completion) {
+    public CountReporter(ArrayList $items, int $i, Continuation $completion) {
         super($completion);
         this.$items = $items;
         this.$i = $i;
@@ -30,12 +31,12 @@ public final class CountReporter extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 $completion) {
+    public final Continuation a(Object value, Continuation $completion) {
         return new CountReporter(this.$items, this.$i, $completion);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((CountReporter) a(p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((CountReporter) a(p1, (Continuation) p2)).q(oc.j_2.a);
     }
 }

@@ -1,29 +1,29 @@
 package app.gallery.lock;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.CommonUtils;
 
-import callbacks.Action2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import coroutines.SuspendLambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import util.CoroutineCalls;
 
 /**
  * Coroutine body that dismisses the delete dialog.
  */
-public final class DelayedActionCoroutine extends SuspendBlock implements Action2 {
-    public DelayedActionCoroutine(Resumable completion) {
+public final class DelayedActionCoroutine extends SuspendLambda implements Function2 {
+    public DelayedActionCoroutine(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         DelayedActionCoroutine coroutine = new DelayedActionCoroutine(completion);
         return coroutine;
     }
@@ -34,10 +34,10 @@ public final class DelayedActionCoroutine extends SuspendBlock implements Action
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        TaskScope taskScope = (TaskScope) scope;
-        Resumable resumable = (Resumable) completion;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation resumable = (Continuation) completion;
         DelayedActionCoroutine coroutine = new DelayedActionCoroutine(resumable);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class DelayedActionCoroutine extends SuspendBlock implements Action
         // A failed result passed in is rethrown before the dialog is touched.
         CoroutineCalls.throwOnFailure(obj);
         CommonUtils.dismissDeleteDialog();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

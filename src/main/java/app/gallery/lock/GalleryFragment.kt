@@ -12,8 +12,8 @@ import com.example.gallery.project.android.views.MyCustomGridManager
 import app.binding.PrivateLockFragmentBinding
 import app.base.ActionDispatcher
 import kotlinx.coroutines.launch
-import listeners.GridScaleListener
-import listeners.SpanSizeListener
+import favorite.GridZoomCallback as GridScaleListener
+import favorite.SpanSizeLookupImpl as SpanSizeListener
 import app.ui.CommonUtils
 import app.ui.SortField
 

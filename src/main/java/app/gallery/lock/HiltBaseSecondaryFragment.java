@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityCImpl;
 import app.settings.PrefsStore;
 import app.ui.base.BaseGalleryFragment;
-import app.viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.supply.ValueSupplier;
 
 import fixes.ContextFix;
@@ -21,7 +21,7 @@ import support.DiSupport;
  * Base of GalleryFragment: wraps its context and layout inflater for Hilt and injects its
  * preferences when it is attached.
  */
-public abstract class HiltBaseSecondaryFragment<B extends LayoutBinding> extends BaseGalleryFragment<B> implements ValueSupplier {
+public abstract class HiltBaseSecondaryFragment<B extends ViewBinding> extends BaseGalleryFragment<B> implements ValueSupplier {
 
     /**
      * Built lazily once under componentLock. The field is volatile so the unlocked null check sees
@@ -80,12 +80,12 @@ public abstract class HiltBaseSecondaryFragment<B extends LayoutBinding> extends
         }
     }
     /**
-     * Sets mCalled without calling super. The check, with the shown message, requires a repeat
+     * Calls super first. The check, with the shown message, requires a repeat
      * attach to use the same activity.
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 hiltComponent = this.hiltComponentManager;
         com.bumptech.glide.c_2.p(hiltComponent == null || dagger.hilt.android.internal.managers.g_2.b(hiltComponent) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
@@ -105,7 +105,7 @@ public abstract class HiltBaseSecondaryFragment<B extends LayoutBinding> extends
         return this.hiltComponentManager;
     }
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DiSupport.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,9 +3,10 @@ package app.gallery.lock;
 import android.util.Log;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
 
 public final class IsDeletedLogger extends uc.f_2 implements zc.p_2 {
-    public IsDeletedLogger(sc.d_2 $completion) {
+    public IsDeletedLogger(Continuation $completion) {
         super($completion);
     }
 
@@ -22,12 +23,12 @@ public final class IsDeletedLogger extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 $completion) {
+    public final Continuation a(Object value, Continuation $completion) {
         return new IsDeletedLogger($completion);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((IsDeletedLogger) a(p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((IsDeletedLogger) a(p1, (Continuation) p2)).q(oc.j_2.a);
     }
 }

@@ -4,17 +4,17 @@ import android.util.Log;
 
 import com.example.gallery.project.android.lock.viewmodellock.LockViewModel;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.CommonUtils;
 
-import callbacks.Action2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import coroutines.SuspendLambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import app.compat.CompatUtils;
 
@@ -24,16 +24,16 @@ import util.CoroutineCalls;
  * Runs after the unlock job has finished: re-enables the shared flag, reloads the locked items
  * into the view model, dismisses the progress dialog and calls the fragment's back handling.
  */
-public final class JobCompleteCoroutine extends SuspendBlock implements Action2 {
+public final class JobCompleteCoroutine extends SuspendLambda implements Function2 {
     public final LockFragment fragment;
 
-    public JobCompleteCoroutine(LockFragment lockFragment, Resumable completion) {
+    public JobCompleteCoroutine(LockFragment lockFragment, Continuation completion) {
         this.fragment = lockFragment;
         super(completion);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         JobCompleteCoroutine coroutine = new JobCompleteCoroutine(this.fragment, completion);
         return coroutine;
     }
@@ -41,8 +41,8 @@ public final class JobCompleteCoroutine extends SuspendBlock implements Action2 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A new instance built through create runs its body at once. The body never suspends.
-        JobCompleteCoroutine coroutine = (JobCompleteCoroutine) create((TaskScope) scope, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        JobCompleteCoroutine coroutine = (JobCompleteCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class JobCompleteCoroutine extends SuspendBlock implements Action2 
         CommonUtils.dismissLottieDialog();
         this.fragment.handleBackPress();
         Log.d("##OnJobComplete", "job completed");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package app.gallery.lock;
 
 import android.util.Log;
 
-import app.config.AppFlags;
+import app.compat.CompatUtils;
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
 
 public final class JobCompleteHandler extends uc.f_2 implements zc.p_2 {
     public final GalleryFragment this$0;
 
-    public JobCompleteHandler(GalleryFragment $receiver, sc.d_2 $completion) {
+    public JobCompleteHandler(GalleryFragment $receiver, Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }
@@ -16,9 +17,9 @@ public final class JobCompleteHandler extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object q(Object $result) {
         y7.h_2.L($result);
-        // Re-enables AppFlags first, undoing the clear done before the private move, then passes
+        // Re-enables CompatUtils.enabled first, undoing the clear done before the private move, then passes
         // the view model's items to X().d, closes the loading dialog and goes back.
-        AppFlags.enabled = true;
+        CompatUtils.enabled = true;
         GalleryFragment fragment = this.this$0;
         fragment.X().d(fragment.getViewModel().items);
         CommonUtils.dismissLoadingDialog();
@@ -29,12 +30,12 @@ public final class JobCompleteHandler extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object value, sc.d_2 $completion) {
+    public final Continuation a(Object value, Continuation $completion) {
         return new JobCompleteHandler(this.this$0, $completion);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((JobCompleteHandler) a(p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((JobCompleteHandler) a(p1, (Continuation) p2)).q(oc.j_2.a);
     }
 }

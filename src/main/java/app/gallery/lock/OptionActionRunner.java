@@ -1,7 +1,7 @@
 package app.gallery.lock;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.binding.BottomOptionsBinding;
 import app.binding.FragmentLockBinding;
-import app.config.AppFlags;
+import app.compat.CompatUtils;
 import app.model.MediaItem;
 import app.ui.CommonUtils;
 
@@ -47,7 +47,7 @@ public final class OptionActionRunner extends ad.i_2 implements zc.a_2 {
                 // Sharing is capped at 100 items; above that only a toast is shown and nothing is
                 // shared.
                 if ($elements.size() > 100) {
-                    d0_2 activity2 = this$0.P();
+                    FragmentActivity activity2 = this$0.requireActivity();
                     String string = this$0.n(R.string.file_sharing_size);
                     CommonUtils.showToast(activity2, string);
                     break;
@@ -56,7 +56,7 @@ public final class OptionActionRunner extends ad.i_2 implements zc.a_2 {
                 // Each element must be a MediaItem; its uri is collected in list order.
                 for (Object element : $elements)
                     arrayList.add(((MediaItem) element).uri);
-                CommonUtils.shareUris(this$0.Q(), arrayList);
+                CommonUtils.shareUris(this$0.requireContext(), arrayList);
                 break;
             case 0:
                 y7.h_2.z(com.bumptech.glide.d_2.q(this$0), g0_2.b, new PermanentDeleteTask($elements, this$0, null), 2);
@@ -65,16 +65,16 @@ public final class OptionActionRunner extends ad.i_2 implements zc.a_2 {
                 GalleryFragment galleryFragment = this$0;
                 ConstraintLayout layout = ((BottomOptionsBinding) ((FragmentLockBinding) galleryFragment.binding).lockFragmentLayout.bottomOptionsPrivate).root;
                 CommonUtils.hideView(layout);
-                CommonUtils.showLoadingDialog(galleryFragment.P());
+                CommonUtils.showLoadingDialog(galleryFragment.requireActivity());
                 FragmentLockBinding lockBinding = (FragmentLockBinding) galleryFragment.binding;
-                // AppFlags.enabled is cleared before the move starts; the ViewActionHandler with
+                // CompatUtils.enabled is cleared before the move starts; the ViewActionHandler with
                 // id 2 attached afterwards reaches JobCompleteHandler, which sets it back to true.
-                AppFlags.enabled = false;
+                CompatUtils.enabled = false;
                 y7.h_2.z(com.bumptech.glide.d_2.q(galleryFragment), g0_2.b, new PrivateMoveTask($elements, galleryFragment, null), 2).E(new ViewActionHandler(this$0, 2));
                 break;
             case 2:
                 GalleryFragment galleryFragment2 = this$0;
-                d0_2 activity = galleryFragment2.P();
+                FragmentActivity activity = galleryFragment2.requireActivity();
                 String str1 = galleryFragment2.n(R.string.permanently_delete);
                 String str2 = galleryFragment2.n(R.string.are_you_sure_to_permanently_delete);
                 // Delete asks for confirmation first; the confirm callback is a runner with $id 0,

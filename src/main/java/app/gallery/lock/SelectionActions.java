@@ -1,7 +1,7 @@
 package app.gallery.lock;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
@@ -18,16 +18,16 @@ import app.ui.CommonUtils;
 import app.binding.BottomOptionsBinding;
 import app.binding.PrivateLockFragmentBinding;
 
-import app.viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import callbacks.Action0;
-import callbacks.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import collections.CollectionUtils;
 
-import functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import scopes.ScopeFactory;
 
@@ -40,7 +40,7 @@ import util.CoroutineCalls;
  * One of the bottom-bar actions on the selected locked items: 0 starts deleting them,
  * 1 unlocks them with a progress dialog, 2 asks for confirmation before deleting, 3 shares them.
  */
-public final class SelectionActions extends BaseLambda implements Action0 {
+public final class SelectionActions extends Lambda implements Function0 {
   public final ArrayList selectedItems;
   public final LockFragment fragment;
   public final int caseId;
@@ -74,17 +74,17 @@ public final class SelectionActions extends BaseLambda implements Action0 {
       }
       case 1: {
         int i = LockFragment.DEFAULT_VALUE;
-        LayoutBinding viewBinding = this.fragment.binding;
+        ViewBinding viewBinding = this.fragment.binding;
         Checks.checkNotNull(viewBinding);
         ConstraintLayout bottomOptionsPrivate = ((BottomOptionsBinding) ((PrivateLockFragmentBinding) viewBinding).lockFragmentLayout.bottomOptionsPrivate).root;
         Checks.checkExpression(bottomOptionsPrivate, "binding.lockFragmentLayo\u2026bottomOptionsPrivate.root");
         CommonUtils.hideView(bottomOptionsPrivate);
         CommonUtils.showLottieDialog(this.fragment.requireActivity());
-        LayoutBinding viewBinding2 = this.fragment.binding;
+        ViewBinding viewBinding2 = this.fragment.binding;
         Checks.checkNotNull(viewBinding2);
         // Stays false until JobCompleteCoroutine sets it back after the copy job.
         CompatUtils.enabled = false;
-        Action2 progressListener = CommonUtils.progressListener;
+        Function2 progressListener = CommonUtils.progressListener;
         if (progressListener != null) {
           // Progress starts at 0 of the selection size. With no listener set, nothing is reported.
           progressListener.invoke(Integer.valueOf(this.selectedItems.size()), 0);
@@ -97,7 +97,7 @@ public final class SelectionActions extends BaseLambda implements Action0 {
       }
       case 2: {
         int i = LockFragment.DEFAULT_VALUE;
-        d0_2 activity = this.fragment.requireActivity();
+        FragmentActivity activity = this.fragment.requireActivity();
         String title = this.fragment.getString(R.string.permanently_delete);
         Checks.checkExpression(title, "getString(R.string.permanently_delete)");
         String message = this.fragment.getString(R.string.are_you_sure_to_permanently_delete);
@@ -110,7 +110,7 @@ public final class SelectionActions extends BaseLambda implements Action0 {
         // More than 100 items shows a message and shares nothing. Exactly 100 items are still
         // shared.
         if (this.selectedItems.size() > 100) {
-          d0_2 activity2 = this.fragment.requireActivity();
+          FragmentActivity activity2 = this.fragment.requireActivity();
           String sizeSharingMsg = this.fragment.getString(R.string.file_sharing_size);
           Checks.checkExpression(sizeSharingMsg, "getString(R.string.file_sharing_size)");
           CommonUtils.showLoadingDialog(activity2, sizeSharingMsg);
@@ -131,23 +131,23 @@ public final class SelectionActions extends BaseLambda implements Action0 {
   }
   @Override
   public final Object invoke() {
-    UnitValue unit;
+    Unit unit;
     switch (this.caseId) {
       case 0:
           performAction();
-          unit = UnitValue.INSTANCE;
+          unit = Unit.INSTANCE;
           return unit;
       case 1:
           performAction();
-          unit = UnitValue.INSTANCE;
+          unit = Unit.INSTANCE;
           return unit;
       case 2:
           performAction();
-          unit = UnitValue.INSTANCE;
+          unit = Unit.INSTANCE;
           return unit;
       default:
           performAction();
-          unit = UnitValue.INSTANCE;
+          unit = Unit.INSTANCE;
           return unit;
     }
   }

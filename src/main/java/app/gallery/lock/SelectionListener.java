@@ -15,13 +15,13 @@ import app.binding.BottomOptionsBinding;
 import app.binding.DateHeaderItemBinding;
 import app.binding.PrivateLockFragmentBinding;
 
-import app.viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import callbacks.Action4;
+import kotlin.jvm.functions.Function4;
 
-import functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import util.Checks;
 
@@ -29,7 +29,7 @@ import util.Checks;
  * Selection callback of the lock and gallery fragments: shows or hides the bottom options bar
  * for the current selection and binds its unlock, trash and share actions.
  */
-public final class SelectionListener extends BaseLambda implements Action4 {
+public final class SelectionListener extends Lambda implements Function4 {
     public final BaseGalleryFragment hostFragment;
     public final DateHeaderItemBinding binding;
     public final int caseId;
@@ -73,19 +73,19 @@ public final class SelectionListener extends BaseLambda implements Action4 {
                 } else {
                     CommonUtils.showView(bottomOptionsLayout);
                 }
-                LayoutBinding viewBinding = lockFragment.binding;
+                ViewBinding viewBinding = lockFragment.binding;
                 Checks.checkNotNull(viewBinding);
                 TextView unlockIcon = ((BottomOptionsBinding) ((PrivateLockFragmentBinding) viewBinding).lockFragmentLayout.bottomOptionsPrivate).unlock;
                 Checks.checkExpression(unlockIcon, "binding.lockFragmentLayo\u2026ttomOptionsPrivate.unlock");
                 // Unlock is kind 1, trash is kind 2 (confirm, then delete), and share uses the
                 // two-argument form.
                 CommonUtils.setClickAction(unlockIcon, new SelectionActions(lockFragment, selectedList, 1));
-                LayoutBinding viewBinding2 = lockFragment.binding;
+                ViewBinding viewBinding2 = lockFragment.binding;
                 Checks.checkNotNull(viewBinding2);
                 TextView trashIcon = ((BottomOptionsBinding) ((PrivateLockFragmentBinding) viewBinding2).lockFragmentLayout.bottomOptionsPrivate).trashIcon;
                 Checks.checkExpression(trashIcon, "binding.lockFragmentLayo\u2026mOptionsPrivate.trashIcon");
                 CommonUtils.setClickAction(trashIcon, new SelectionActions(lockFragment, selectedList, 2));
-                LayoutBinding viewBinding3 = lockFragment.binding;
+                ViewBinding viewBinding3 = lockFragment.binding;
                 Checks.checkNotNull(viewBinding3);
                 TextView shareIconPrivate = ((BottomOptionsBinding) ((PrivateLockFragmentBinding) viewBinding3).lockFragmentLayout.bottomOptionsPrivate).shareIcon;
                 Checks.checkExpression(shareIconPrivate, "binding.lockFragmentLayo\u2026mOptionsPrivate.shareIcon");
@@ -104,19 +104,19 @@ public final class SelectionListener extends BaseLambda implements Action4 {
                 } else {
                     CommonUtils.showView(bottomOptionsLayout2);
                 }
-                LayoutBinding viewBinding4 = galleryFragment.binding;
+                ViewBinding viewBinding4 = galleryFragment.binding;
                 Checks.checkNotNull(viewBinding4);
                 TextView unlockIcon2 = ((BottomOptionsBinding) ((PrivateLockFragmentBinding) viewBinding4).lockFragmentLayout.bottomOptionsPrivate).unlock;
                 Checks.checkExpression(unlockIcon2, "binding.lockFragmentLayo\u2026ttomOptionsPrivate.unlock");
                 // Same wiring through OptionActionRunner: kinds 1 and 2, plus the two-argument
                 // form for share.
                 CommonUtils.setClickAction(unlockIcon2, new OptionActionRunner(galleryFragment, selectedList, 1));
-                LayoutBinding viewBinding5 = galleryFragment.binding;
+                ViewBinding viewBinding5 = galleryFragment.binding;
                 Checks.checkNotNull(viewBinding5);
                 TextView trashIcon2 = ((BottomOptionsBinding) ((PrivateLockFragmentBinding) viewBinding5).lockFragmentLayout.bottomOptionsPrivate).trashIcon;
                 Checks.checkExpression(trashIcon2, "binding.lockFragmentLayo\u2026mOptionsPrivate.trashIcon");
                 CommonUtils.setClickAction(trashIcon2, new OptionActionRunner(galleryFragment, selectedList, 2));
-                LayoutBinding viewBinding6 = galleryFragment.binding;
+                ViewBinding viewBinding6 = galleryFragment.binding;
                 Checks.checkNotNull(viewBinding6);
                 TextView shareIconPrivate2 = ((BottomOptionsBinding) ((PrivateLockFragmentBinding) viewBinding6).lockFragmentLayout.bottomOptionsPrivate).shareIcon;
                 Checks.checkExpression(shareIconPrivate2, "binding.lockFragmentLayo\u2026mOptionsPrivate.shareIcon");
@@ -131,21 +131,21 @@ public final class SelectionListener extends BaseLambda implements Action4 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        UnitValue unit;
+        Unit unit;
         switch (this.caseId) {
             case 0:
                 int selectedCount = ((Number)p0).intValue();
                 ArrayList selectedList = (ArrayList)p1;
                 int i = ((Number)p2).intValue();
                 this.onSelectionChanged(selectedCount, selectedList, (FileLockEntity)p3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
         }
         int selectedCount = ((Number)p0).intValue();
         ArrayList selectedList = (ArrayList)p1;
         int i = ((Number)p2).intValue();
         this.onSelectionChanged(selectedCount, selectedList, (FileLockEntity)p3);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
     }
 }

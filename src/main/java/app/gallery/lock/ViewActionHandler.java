@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import job.support.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One-argument callback whose meaning of p1 depends on $id: a Boolean for 1, a View for 0, ignored
@@ -35,7 +36,7 @@ public final class ViewActionHandler extends ad.i_2 implements zc.l_2 {
                 return unit;
             default:
                 LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(this$0);
-                nd.d_2 defaultDispatcher = g0_2.a;
+                CoroutineDispatcher defaultDispatcher = g0_2.a;
                 y7.h_2.z(scope, md.p_2.a, new JobCompleteHandler(this$0, null), 2);
                 return unit;
             case 0:

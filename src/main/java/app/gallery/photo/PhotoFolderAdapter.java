@@ -31,7 +31,7 @@ public final class PhotoFolderAdapter extends i0_2 {
     public static final CompanionObject Companion = new CompanionObject(27, 0);
     public final String tag = "PhotoFolderAdapter";
     
-    public zc.r_2 filterListener;
+    public kotlin.jvm.functions.Function4 filterListener;
     public Function2 listener;
     public ArrayList<DateGroup> folders = new ArrayList<>();
     public ArrayList<ImageItem> folderItems = new ArrayList<>();

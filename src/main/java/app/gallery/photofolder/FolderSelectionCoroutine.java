@@ -5,23 +5,23 @@ import android.util.Log;
 import app.video2.DateGroupVideo;
 import app.video2.VideoItem;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Coroutines;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import suspend.SuspendLambda;
+import coroutines.SuspendLambda;
 
 // Marks each folder with the given name as selected while its items are checked, stopping at the first unchecked item.
 public final class FolderSelectionCoroutine extends SuspendLambda

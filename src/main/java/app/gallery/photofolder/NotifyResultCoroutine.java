@@ -1,19 +1,19 @@
 package app.gallery.photofolder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Coroutines;
 
-import job.support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import suspend.SuspendLambda;
+import coroutines.SuspendLambda;
 
 public final class NotifyResultCoroutine extends SuspendLambda
   implements Function2 {

@@ -18,7 +18,7 @@ import app.video2.DateGroupVideo;
 import app.video2.VideoItem;
 
 import checks.Coroutines;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.gallery.project.android.views.CheckBox;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
@@ -26,19 +26,19 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import job.support.CoroutineDispatchers;
 import concurrent.ViewLookup;
 
-import functions.Function1;
-import functions.Function2;
-import functions.PhotoClickListener;
-import functions.SelectionListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import scope.CoroutineScopes;
 
-import sorting.FileHashUtils;
+import util.FileHashUtils;
 
 /**
  * Flat row list: each folder contributes a header row followed by one row per item, in the order
@@ -50,12 +50,12 @@ public final class PhotoFolderAdapter extends RecyclerView.Adapter<RecyclerView.
      * Holds the caller's list by reference, so changes made outside show up here.
      */
     public ArrayList folders;
-    public SelectionListener clickListener;
+    public Function3 clickListener;
     public final ArrayList rows;
     public Function2 listener;
     public Function1 onResult;
     public ArrayList selectedPhotos;
-    public PhotoClickListener callback;
+    public Function4 callback;
     public int columnCount;
     public boolean isSelectionMode;
     public final String tag;

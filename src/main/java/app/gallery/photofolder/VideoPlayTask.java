@@ -10,13 +10,13 @@ import app.binding.MediaViewBinding;
 import app.ui.CommonUtils;
 import app.video2.VideoItem;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Starts playback of a video item; mode 0 may pause first and also shows the player controls
 public final class VideoPlayTask extends Lambda

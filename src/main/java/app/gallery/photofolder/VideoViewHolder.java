@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MediaViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final VideoViewerAdapter host;

@@ -43,13 +43,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import k6.b2_2;
+import com.google.android.exoplayer2.Player;
 import k6.d1_2;
 import k6.i2_2;
 import k6.q;
 
 import l7.g0_2;
-import l7.h0_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 /**
  * Adapter for the video viewer. Binds each video item and drives the shared player, its controls
@@ -286,12 +286,12 @@ public final class VideoViewerAdapter extends i0_2 {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
 
         MediaViewBinding binding = videoViewHolder.binding;
-        b2_2 mediaView = ((PlayerView) binding.playerLayout).getPlayer();
+        Player mediaView = ((PlayerView) binding.playerLayout).getPlayer();
         if (mediaView != null) {
             k6.e_2 mediaView1 = (k6.e_2) mediaView;
             if (mediaView1.Q()) {
                 mediaView.stop();
-                mediaView.a();
+                mediaView.release();
             }
         }
         player = null;
@@ -317,9 +317,9 @@ public final class VideoViewerAdapter extends i0_2 {
      */
     public static final void preparePlayer(VideoViewerAdapter videoViewerAdapter, Uri videoUri, VideoViewHolder videoViewHolder) {
         Activity activity = videoViewerAdapter.activity;
-        z7.s_2 dataSourceFactory = new z7.s_2(activity);
-        h0_2 mediaSource = new g0_2(dataSourceFactory).a(d1_2.a(videoUri));
-        l7.g_2 factory = new l7.g_2(dataSourceFactory);
+        com.google.android.exoplayer2.upstream.DefaultDataSourceFactory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(activity);
+        ProgressiveMediaSource mediaSource = new g0_2(dataSourceFactory).a(d1_2.a(videoUri));
+        com.google.android.exoplayer2.source.DefaultMediaSourceFactory factory = new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(dataSourceFactory);
         k6.s_2 builder = new k6.s_2(activity);
         // The builder must not be built yet when it is configured. Setting t afterwards makes any
         // second build fail the same check.

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.imageload.CacheKey;
-import bitmappool.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import util.ImageUtils;
 import validation.ArgumentChecks;
 
@@ -41,7 +41,7 @@ public final class RoundedCornersTransform extends BitmapTransform {
 
     @Override
     public final Bitmap transform(
-            @NonNull BitmapRecycler pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         Paint sDefaultPaint = DrawingResources.paint;
         int roundingRadius = radius;
         ArgumentChecks.checkArgument("roundingRadius must be greater than 0.", roundingRadius > 0);

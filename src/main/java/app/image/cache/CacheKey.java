@@ -2,8 +2,8 @@ package app.image.cache;
 
 import java.security.MessageDigest;
 
-import pool.Poolable;
-import pool.StateVerifier;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 public final class CacheKey implements Poolable {
 
@@ -11,7 +11,7 @@ public final class CacheKey implements Poolable {
     /**
      * Created once per key and never replaced, since the field is final.
      */
-    public final StateVerifier hashState = new StateVerifier();
+    public final StateVerifier hashState = StateVerifier.newInstance();
 
     public CacheKey( MessageDigest digest) {
         this.digest = digest;

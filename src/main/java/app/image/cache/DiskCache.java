@@ -1,10 +1,10 @@
 package app.image.cache;
 
-import engine.CacheWriter;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 import java.io.File;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Looks up and writes cache files by key.
@@ -19,5 +19,5 @@ public interface DiskCache {
     /**
      * Stores the entry for the key through the writer.
      */
-    void writeToFile(Key key,  CacheWriter writer);
+    void writeToFile(Key key,  Writer writer);
 }

@@ -1,13 +1,13 @@
 package app.image.cache;
 
-import common.ModelCache;
+import com.bumptech.glide.load.model.ModelCache;
 
 import engine.Album;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.ArrayDeque;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 import lru.LruCache;
 

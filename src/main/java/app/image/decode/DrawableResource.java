@@ -2,16 +2,16 @@ package app.image.decode;
 
 import android.graphics.drawable.Drawable;
 
-import check.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 import resource.Preparable;
 
 /**
  * Holds one non-null Drawable and hands out copies, so callers don't share its mutable state.
  */
 public abstract class DrawableResource
-        implements LoadedResource,
+        implements Resource,
         Preparable {
 
     @Override
@@ -28,7 +28,7 @@ public abstract class DrawableResource
     }
 
     public DrawableResource(final Drawable drawable) {
-        Checks.checkNotNull(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

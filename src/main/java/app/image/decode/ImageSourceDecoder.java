@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder;
 import app.imageload.Options;
 import app.imageload.SourceDecoder;
 
-import buffer.BufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -17,9 +17,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ArrayRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import resource.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Decodes an image through ImageDecoder. With type 0 the source is a ByteBuffer; with any other
@@ -29,7 +29,7 @@ public final class ImageSourceDecoder
         implements SourceDecoder {
 
     @Override
-    public final LoadedResource decode(final Object objSrc, final int width, final int height, final Options optionBeans) throws IOException {
+    public final Resource decode(final Object objSrc, final int width, final int height, final Options optionBeans) throws IOException {
         // objSrc must match type, or the cast throws ClassCastException.
         switch (type) {
             case 0: {
@@ -40,7 +40,7 @@ public final class ImageSourceDecoder
                 return m3_2.o(createSource, width, height, optionBeans);
             }
             default: {
-                final ImageDecoder.Source createSource2 = ImageDecoder.createSource(BufferUtils.fromStream((InputStream) objSrc));
+                final ImageDecoder.Source createSource2 = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) objSrc));
                 this.decoderHolder.getClass();
                 return m3_2.o(createSource2, width, height, optionBeans);
             }
@@ -56,7 +56,7 @@ public final class ImageSourceDecoder
                 return ViewFinder.getTypeFromBuffer((List) this.decoderHolder.x, (ByteBuffer) objSrc) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
             }
             default: {
-                return ViewFinder.getTypeFromStream((ArrayRecycler) this.decoderHolder.y, (InputStream) objSrc, (List) this.decoderHolder.x) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+                return ViewFinder.getTypeFromStream((ArrayPool) this.decoderHolder.y, (InputStream) objSrc, (List) this.decoderHolder.x) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
             }
         }
     }

@@ -13,8 +13,8 @@ import gif.FrameLoader;
 import gif.FrameTarget;
 import gif.GifAnimationDrawable;
 
-import pool.ArrayRecycler;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * type 0 wraps any Drawable; the other types expect a GifAnimationDrawable in size, class and
@@ -127,14 +127,14 @@ public final class RecyclableDrawable
                 // Arrays go back only when bitmapProvider.y is non-null; otherwise they are just
                 // dropped.
                 if (mainPixels != null) {
-                    final ArrayRecycler arrayPool = (ArrayRecycler) bitmapProvider.y;
+                    final ArrayPool arrayPool = (ArrayPool) bitmapProvider.y;
                     if (arrayPool != null) {
                         arrayPool.put(mainPixels);
                     }
                 }
                 final int[] mainScratch = gifDecoder.mainScratch;
                 if (mainScratch != null) {
-                    final ArrayRecycler arrayPool2 = (ArrayRecycler) bitmapProvider.y;
+                    final ArrayPool arrayPool2 = (ArrayPool) bitmapProvider.y;
                     if (arrayPool2 != null) {
                         arrayPool2.put(mainScratch);
                     }
@@ -149,7 +149,7 @@ public final class RecyclableDrawable
                 gifDecoder.firstFrameTransparent = null;
                 final byte[] block = gifDecoder.block;
                 if (block != null) {
-                    final ArrayRecycler arrayPool3 = (ArrayRecycler) bitmapProvider.y;
+                    final ArrayPool arrayPool3 = (ArrayPool) bitmapProvider.y;
                     if (arrayPool3 != null) {
                         arrayPool3.put(block);
                     }

@@ -11,29 +11,29 @@ import app.binding.PopupMenuBinding;
 import com.example.gallery.project.android.lock.actvities.ExistingLockActivity;
 import com.example.gallery.project.android.lock.actvities.SecurityQuestionActivity;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import dispatch.MainDispatchers;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import pinview.PinDot;
+import in.aabhasjindal.otptextview.ItemView;
 
 import runtime.Coroutines;
 import runtime.NullChecks;
 
-import scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.DispatcherHolder;
 
 import app.ui.CommonUtils;
 
-public final class LockActionRunnable extends BaseLambda implements Action {
+public final class LockActionRunnable extends Lambda implements Function0 {
     public final ExistingLockActivity activity;
     public final int action;
 
@@ -54,7 +54,7 @@ public final class LockActionRunnable extends BaseLambda implements Action {
                 int requestCode = ExistingLockActivity.requestCode;
                 ExistingLockBinding existingLockBinding = (ExistingLockBinding) existingLockActivity.binding;
                 NullChecks.checkNotNull(existingLockBinding);
-                SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 Coroutines.launch(com.bumptech.glide.d_2.q(existingLockActivity), MainDispatchers.main, new PatternPinVisibilityContinuation(existingLockActivity, existingLockBinding.content, null), 2);
                 return;
             case 2:
@@ -65,9 +65,9 @@ public final class LockActionRunnable extends BaseLambda implements Action {
                 // Compares the entered PIN with the stored one and marks the PIN dots accordingly.
                 if (NullChecks.areEqual(existingLockActivity.storedPassword, existingLockActivity.enteredPin)) {
                     existingLockActivity.unlock();
-                    ArrayList<PinDot> arrayList = ((PinEntryBinding) popupMenuBinding.pinBinding).otpView.dotViews;
+                    ArrayList<ItemView> arrayList = ((PinEntryBinding) popupMenuBinding.pinBinding).otpView.dotViews;
                     if (arrayList != null) {
-                        Iterator<PinDot> it = arrayList.iterator();
+                        Iterator<ItemView> it = arrayList.iterator();
                         while (it.hasNext()) {
                             it.next().setViewState(2);
                         }
@@ -80,9 +80,9 @@ public final class LockActionRunnable extends BaseLambda implements Action {
                     NullChecks.checkNotNull(existingLockBinding3);
                     ((PinEntryBinding) existingLockBinding3.content.pinBinding).otpView.setOTP("");
                     existingLockActivity.enteredPin = "";
-                    ArrayList<PinDot> arrayList2 = ((PinEntryBinding) popupMenuBinding.pinBinding).otpView.dotViews;
+                    ArrayList<ItemView> arrayList2 = ((PinEntryBinding) popupMenuBinding.pinBinding).otpView.dotViews;
                     if (arrayList2 != null) {
-                        Iterator<PinDot> it2 = arrayList2.iterator();
+                        Iterator<ItemView> it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
                             it2.next().setViewState(-1);
                         }
@@ -114,7 +114,7 @@ public final class LockActionRunnable extends BaseLambda implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 perform();

@@ -4,29 +4,29 @@ import android.util.Log;
 
 import com.example.gallery.project.android.lock.actvities.ExistingLockActivity;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.Action;
-import functions.BiAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import passwords.PasswordInfo;
 
 import runtime.Coroutines;
 import runtime.NullChecks;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendBlock;
+import coroutines.SuspendLambda;
 
 import app.ui.CommonUtils;
 
-public final class PasswordLoadContinuation extends SuspendBlock implements BiAction {
+public final class PasswordLoadContinuation extends SuspendLambda implements Function2 {
     public final ExistingLockActivity activity;
-    public final Action onLoaded;
+    public final Function0 onLoaded;
 
-    public PasswordLoadContinuation(ExistingLockActivity existingLockActivity, Action action, Resumable continuation) {
+    public PasswordLoadContinuation(ExistingLockActivity existingLockActivity, Function0 action, Continuation continuation) {
         super(continuation);
         this.activity = existingLockActivity;
         this.onLoaded = action;
@@ -59,18 +59,18 @@ public final class PasswordLoadContinuation extends SuspendBlock implements BiAc
         existingLockActivity.isPatternMode = passwordInfo.isPattern;
         existingLockActivity.storedPassword = passwordInfo.password;
         this.onLoaded.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PasswordLoadContinuation(this.activity, this.onLoaded, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PasswordLoadContinuation passwordLoadContinuation = (PasswordLoadContinuation) create((TaskScope) obj, (Resumable) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        PasswordLoadContinuation passwordLoadContinuation = (PasswordLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         passwordLoadContinuation.invokeSuspend(unit);
         return unit;
     }

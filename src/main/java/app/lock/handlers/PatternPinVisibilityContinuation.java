@@ -12,26 +12,26 @@ import com.example.gallery.project.android.lock.actvities.ExistingLockActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Coroutines;
 import runtime.NullChecks;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendBlock;
+import coroutines.SuspendLambda;
 
 import app.ui.CommonUtils;
 
-public final class PatternPinVisibilityContinuation extends SuspendBlock implements BiAction {
+public final class PatternPinVisibilityContinuation extends SuspendLambda implements Function2 {
     public final PopupMenuBinding binding;
     public final ExistingLockActivity activity;
 
-    public PatternPinVisibilityContinuation(ExistingLockActivity existingLockActivity, PopupMenuBinding popupMenuBinding, Resumable continuation) {
+    public PatternPinVisibilityContinuation(ExistingLockActivity existingLockActivity, PopupMenuBinding popupMenuBinding, Continuation continuation) {
         super(continuation);
         this.activity = existingLockActivity;
         this.binding = popupMenuBinding;
@@ -62,18 +62,18 @@ public final class PatternPinVisibilityContinuation extends SuspendBlock impleme
             NullChecks.checkNotNullExpressionValue(constraintLayout4, "includePinView.root");
             CommonUtils.showView(constraintLayout4);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PatternPinVisibilityContinuation(this.activity, this.binding, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PatternPinVisibilityContinuation patternPinVisibilityContinuation = (PatternPinVisibilityContinuation) create((TaskScope) obj, (Resumable) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        PatternPinVisibilityContinuation patternPinVisibilityContinuation = (PatternPinVisibilityContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         patternPinVisibilityContinuation.invokeSuspend(unit);
         return unit;
     }

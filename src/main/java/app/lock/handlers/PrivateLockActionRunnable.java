@@ -8,18 +8,18 @@ import binding.PrivateLockBinding;
 import com.example.gallery.project.android.lock.actvities.PrivateLockActivity;
 import com.example.gallery.project.android.lock.actvities.UninstallPreventionActivity;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.NullChecks;
 
 import app.ui.CommonUtils;
 
-public final class PrivateLockActionRunnable extends BaseLambda implements Action {
+public final class PrivateLockActionRunnable extends Lambda implements Function0 {
     public final PrivateLockActivity activity;
     public final int action;
 
@@ -37,7 +37,7 @@ public final class PrivateLockActionRunnable extends BaseLambda implements Actio
                 privateLockActivity.finish();
                 return;
             case 1:
-                ValueAction menuClickHandler = CommonUtils.menuClickHandler;
+                Function1 menuClickHandler = CommonUtils.menuClickHandler;
                 int requestCode = PrivateLockActivity.requestCode;
                 ImageView imageView = ((PrivateLockBinding) privateLockActivity.binding).menuIcon;
                 NullChecks.checkNotNullExpressionValue(imageView, "binding.menuIcon");
@@ -53,7 +53,7 @@ public final class PrivateLockActionRunnable extends BaseLambda implements Actio
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 perform();

@@ -10,11 +10,11 @@ import com.example.gallery.project.android.lock.actvities.SetupPinActivity;
 import com.example.gallery.project.android.lock.model.SecurityQuestion;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
@@ -23,19 +23,19 @@ import app.settings.PrefsStore;
 import runtime.Coroutines;
 import runtime.NullChecks;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
-import suspend.SuspendBlock;
+import coroutines.SuspendLambda;
 
 import app.ui.CommonUtils;
 
-public final class SecurityAnswerSaveContinuation extends SuspendBlock implements BiAction {
+public final class SecurityAnswerSaveContinuation extends SuspendLambda implements Function2 {
     public final CardBinding binding;
     public final SecurityQuestionActivity activity;
 
-    public SecurityAnswerSaveContinuation(SecurityQuestionActivity securityQuestionActivity, CardBinding cardBinding, Resumable continuation) {
+    public SecurityAnswerSaveContinuation(SecurityQuestionActivity securityQuestionActivity, CardBinding cardBinding, Continuation continuation) {
         super(continuation);
         this.activity = securityQuestionActivity;
         this.binding = cardBinding;
@@ -48,7 +48,7 @@ public final class SecurityAnswerSaveContinuation extends SuspendBlock implement
         String str;
         Coroutines.throwOnFailure(obj);
         SecurityQuestionActivity securityQuestionActivity = this.activity;
-        new SecurityQuestion(securityQuestionActivity.unusedText, StringExtensions.trim((CharSequence) String.valueOf(this.binding.answerInput.getText())).toString().toLowerCase(Locale.getDefault()));
+        new SecurityQuestion(securityQuestionActivity.unusedText, StringsKt.trim((CharSequence) String.valueOf(this.binding.answerInput.getText())).toString().toLowerCase(Locale.getDefault()));
         if (NullChecks.areEqual(securityQuestionActivity.galleryLockSource, "GalleryLock")) {
             if (!securityQuestionActivity.isFrom) {
                 securityQuestionActivity.getAppPreference().setString("security_question_gallery", securityQuestionActivity.unusedText);
@@ -57,7 +57,7 @@ public final class SecurityAnswerSaveContinuation extends SuspendBlock implement
                 if (text == null) {
                     charSequence = null;
                 } else {
-                    charSequence = StringExtensions.trim((CharSequence) text);
+                    charSequence = StringsKt.trim((CharSequence) text);
                 }
                 String galleryAnswer = String.valueOf(charSequence).toLowerCase(Locale.getDefault());
                 NullChecks.checkNotNullExpressionValue(galleryAnswer, "this as java.lang.String).toLowerCase(locale)");
@@ -67,7 +67,7 @@ public final class SecurityAnswerSaveContinuation extends SuspendBlock implement
                 securityQuestionActivity.finish();
                 securityQuestionActivity.getAppPreference().setFlag("gallery_lock_option", true);
             } else {
-                if (NullChecks.areEqual(StringExtensions.trim((CharSequence) String.valueOf(this.binding.answerInput.getText())).toString().toLowerCase(Locale.getDefault()), securityQuestionActivity.getAppPreference().getString("security_answer_gallery"))) {
+                if (NullChecks.areEqual(StringsKt.trim((CharSequence) String.valueOf(this.binding.answerInput.getText())).toString().toLowerCase(Locale.getDefault()), securityQuestionActivity.getAppPreference().getString("security_answer_gallery"))) {
                     Intent intent = new Intent(securityQuestionActivity, SetupPinActivity.class);
                     intent.putExtra("isFromGalleryLock", "GalleryLock");
                     securityQuestionActivity.startActivity(intent);
@@ -88,7 +88,7 @@ public final class SecurityAnswerSaveContinuation extends SuspendBlock implement
             if (privateText == null) {
                 charSequence = null;
             } else {
-                charSequence = StringExtensions.trim((CharSequence) privateText);
+                charSequence = StringsKt.trim((CharSequence) privateText);
             }
             String privateAnswer = String.valueOf(charSequence).toLowerCase(Locale.getDefault());
             NullChecks.checkNotNullExpressionValue(privateAnswer, "this as java.lang.String).toLowerCase(locale)");
@@ -98,7 +98,7 @@ public final class SecurityAnswerSaveContinuation extends SuspendBlock implement
             CommonUtils.showToast(securityQuestionActivity, "Password Successfully set");
             securityQuestionActivity.finish();
         } else {
-            String enteredAnswer = StringExtensions.trim((CharSequence) String.valueOf(this.binding.answerInput.getText())).toString().toLowerCase(Locale.getDefault());
+            String enteredAnswer = StringsKt.trim((CharSequence) String.valueOf(this.binding.answerInput.getText())).toString().toLowerCase(Locale.getDefault());
             String savedAnswer = securityQuestionActivity.getAppPreference().getString("security_answer");
             if (NullChecks.areEqual(enteredAnswer, savedAnswer)) {
                 securityQuestionActivity.startActivity(new Intent(securityQuestionActivity, SetupPinActivity.class));
@@ -111,18 +111,18 @@ public final class SecurityAnswerSaveContinuation extends SuspendBlock implement
             }
             CommonUtils.showToast(securityQuestionActivity, str);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SecurityAnswerSaveContinuation(this.activity, this.binding, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SecurityAnswerSaveContinuation securityAnswerSaveContinuation = (SecurityAnswerSaveContinuation) create((TaskScope) obj, (Resumable) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        SecurityAnswerSaveContinuation securityAnswerSaveContinuation = (SecurityAnswerSaveContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         securityAnswerSaveContinuation.invokeSuspend(unit);
         return unit;
     }

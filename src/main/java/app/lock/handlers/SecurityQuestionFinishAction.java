@@ -2,13 +2,13 @@ package app.lock.handlers;
 
 import com.example.gallery.project.android.lock.actvities.SecurityQuestionActivity;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SecurityQuestionFinishAction extends BaseLambda implements Action {
+public final class SecurityQuestionFinishAction extends Lambda implements Function0 {
     public final SecurityQuestionActivity activity;
     public final int action;
 
@@ -20,7 +20,7 @@ public final class SecurityQuestionFinishAction extends BaseLambda implements Ac
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         SecurityQuestionActivity securityQuestionActivity = this.activity;
         switch (i) {

@@ -19,7 +19,7 @@ import data.VideoRepository;
 
 import factories.ScopeFactory;
 
-import holders.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import app.lock.list.ListDispatchConsumer;
 import app.lock.list.MediaLiveDataHolder;
@@ -39,9 +39,9 @@ import app.ui.CommonUtils;
 public final class SelectionChangeListener implements AdapterView.OnItemSelectedListener {
     public final int action;
     public final Object target;
-    public final ViewBindingHolder binding;
+    public final ViewBinding binding;
 
-    public SelectionChangeListener(Object obj, ViewBindingHolder viewBindingHolder, int i) {
+    public SelectionChangeListener(Object obj, ViewBinding viewBindingHolder, int i) {
         this.action = i;
         this.target = obj;
         this.binding = viewBindingHolder;

@@ -1,6 +1,8 @@
 package app.lock.list;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Gives the same list instance to callback and then to folderResults.
@@ -10,7 +12,7 @@ public final class ListDeliveryJob extends uc.f_2 implements zc.p_2 {
     public final ArrayList list;
     public final MediaLiveDataHolder holder;
 
-    public ListDeliveryJob(MediaLiveDataHolder holder, ArrayList list, sc.d_2 continuation, zc.l_2 callback) {
+    public ListDeliveryJob(MediaLiveDataHolder holder, ArrayList list, Continuation continuation, zc.l_2 callback) {
         super(continuation);
         this.callback = callback;
         this.list = list;
@@ -18,13 +20,13 @@ public final class ListDeliveryJob extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object p1, sc.d_2 continuation) {
+    public final Continuation a(Object p1, Continuation continuation) {
         return new ListDeliveryJob(this.holder, this.list, continuation, this.callback);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((ListDeliveryJob) this.a((id.x_2) p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((ListDeliveryJob) this.a((CoroutineScope) p1, (Continuation) p2)).q(oc.j_2.a);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.lock.list;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes the captured list to holder.albumResults when run; a and m only rebuild the job around
@@ -10,20 +12,20 @@ public final class RefreshListJob extends uc.f_2 implements zc.p_2 {
     public final MediaLiveDataHolder holder;
     public final ArrayList list;
 
-    public RefreshListJob(MediaLiveDataHolder holder, ArrayList list, sc.d_2 continuation) {
+    public RefreshListJob(MediaLiveDataHolder holder, ArrayList list, Continuation continuation) {
         super(continuation);
         this.holder = holder;
         this.list = list;
     }
 
     @Override
-    public final sc.d_2 a(Object p1, sc.d_2 continuation) {
+    public final Continuation a(Object p1, Continuation continuation) {
         return new RefreshListJob(this.holder, this.list, continuation);
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((RefreshListJob) this.a((id.x_2) p1, (sc.d_2) p2)).q(oc.j_2.a);
+        return ((RefreshListJob) this.a((CoroutineScope) p1, (Continuation) p2)).q(oc.j_2.a);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class StringDispatchConsumer extends ad.i_2 implements zc.l_2 {
                 } catch (Throwable failure) {
                     copy = y7.h_2.n(failure);
                 }
-                return (Throwable) (!(copy instanceof oc.f_2) ? copy : null);
+                return (Throwable) (!(copy instanceof kotlin.Result.Failure) ? copy : null);
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.media.index;
 
-import m6.b_2;
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
 
 public final class BitrateSeekMap extends p6.h_2 implements w6.f_2 {
-   public BitrateSeekMap(long inputLength, long firstFramePosition, b_2 header, boolean allowSeeks) {
-      super(header.f, header.c, inputLength, firstFramePosition, allowSeeks);
+   public BitrateSeekMap(long inputLength, long firstFramePosition, MpegAudioUtil.Header header, boolean allowSeeks) {
+      super(header.bitrate, header.frameSize, inputLength, firstFramePosition, allowSeeks);
    }
 
    @Override

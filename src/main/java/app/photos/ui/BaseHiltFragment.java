@@ -22,11 +22,11 @@ import app.settings.PrefsStore;
  * Shared Hilt base for gallery fragments: builds the component once, wraps the context, and
  * injects the fragment once per instance.
  */
-public abstract class BaseHiltFragment<B extends s1.a_2>
+public abstract class BaseHiltFragment<B extends androidx.viewbinding.ViewBinding>
         extends BaseGalleryFragment<B>
         implements kc.b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean contextChecked;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class BaseHiltFragment<B extends s1.a_2>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment<B extends s1.a_2>
         // first activity seen.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
             this.contextChecked = ua.e_2.z(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment<B extends s1.a_2>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
+        dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
         // Passes on first attach (no wrapper yet) or when the wrapper's activity is the one
         // attaching now.
         com.bumptech.glide.c_2.p(

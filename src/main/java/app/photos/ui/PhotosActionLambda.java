@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c1_2;
 
 import adapters.FolderAdapter;
@@ -34,8 +34,9 @@ import app.video2.ImageItem;
 
 import repository.MediaRepository;
 
-import utils.AddToOption;
+import app.ui.CollageType;
 import app.ui.CommonUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Callback chosen by actionId: 0 handles the add-to choice, 1, 2, 4 and 6 take lists, 3 starts the
@@ -121,7 +122,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
 
         switch (actionId) {
             case 0: {
-                AddToOption option = (AddToOption) p1;
+                CollageType option = (CollageType) p1;
                 y7.a_2.i(option, "it");
                 int ordinal = option.ordinal();
                 // Ordinal 0 moves to a folder, 1 builds a collage; other ordinals do nothing.
@@ -188,11 +189,11 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                         // Must be set before observing: action 6 opens the folder picker only
                         // while isReloading is true.
                         fragment.isReloading = true;
-                        c0_2 folders = fragment.getMainViewModel().getFolderList();
+                        LiveData folders = fragment.getMainViewModel().getFolderList();
                         LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         PhotosActionLambda callback = new PhotosActionLambda(fragment, 6);
                         // Folder list updates go to action 6, which opens the picker.
-                        folders.e(owner, new c1_2(11, callback));
+                        folders.observe(owner, new c1_2(11, callback));
                     } else {
                         FragmentActivity activity = fragment.requireActivity();
                         String text = fragment.getString(R.string.insufficient_storage_space);
@@ -211,7 +212,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                 return unit;
             }
             case 3: {
-                nd.d_2 defaultDispatcher = g0_2.a;
+                CoroutineDispatcher defaultDispatcher = g0_2.a;
                 y7.h_2.z(m8.f_2.b(md.p_2.a), null, new TrashMoveCompletedJob(fragment, null), 3);
                 return unit;
             }
@@ -254,7 +255,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                     ArrayList arrayList = fragment.photoItems;
                     arrayList.clear();
                     arrayList.addAll(list);
-                    s1.a_2 binding = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
                     y7.a_2.f(binding);
                     // Only action 1 hides the progress bar.
                     ProgressBar progress = ((FragmentPhotosBinding) binding).photoFragmentLayout.progress;
@@ -263,13 +264,13 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                     fragment.getPhotoAdapter().updateList(arrayList, fragment.columnCount, string);
                     CommonUtils.dismissLoadingDialog();
                     if (list.isEmpty()) {
-                        s1.a_2 binding2 = fragment.binding;
+                        androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                         y7.a_2.f(binding2);
                         TextView noDataFound = ((FragmentPhotosBinding) binding2).photoFragmentLayout.noDataFound;
                         y7.a_2.h(noDataFound, "binding.photoFragmentLayout.noDataFound");
                         CommonUtils.showView(noDataFound);
                     } else {
-                        s1.a_2 binding2 = fragment.binding;
+                        androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                         y7.a_2.f(binding2);
                         TextView noDataFound = ((FragmentPhotosBinding) binding2).photoFragmentLayout.noDataFound;
                         y7.a_2.h(noDataFound, "binding.photoFragmentLayout.noDataFound");
@@ -288,13 +289,13 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                     fragment.getPhotoAdapter().updateList(arrayList, fragment.columnCount, string);
                     CommonUtils.dismissLoadingDialog();
                     if (arrayList.isEmpty()) {
-                        s1.a_2 binding = fragment.binding;
+                        androidx.viewbinding.ViewBinding binding = fragment.binding;
                         y7.a_2.f(binding);
                         TextView noDataFound = ((FragmentPhotosBinding) binding).photoFragmentLayout.noDataFound;
                         y7.a_2.h(noDataFound, "binding.photoFragmentLayout.noDataFound");
                         CommonUtils.showView(noDataFound);
                     } else {
-                        s1.a_2 binding = fragment.binding;
+                        androidx.viewbinding.ViewBinding binding = fragment.binding;
                         y7.a_2.f(binding);
                         TextView noDataFound = ((FragmentPhotosBinding) binding).photoFragmentLayout.noDataFound;
                         y7.a_2.h(noDataFound, "binding.photoFragmentLayout.noDataFound");

@@ -118,7 +118,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                             ArrayList filesToMove = fragment.getSelectedItems();
                             // Locked files go to ".lock" under the app's external files dir.
                             File privateLockFolder = new File(fragment.requireContext().getExternalFilesDir("") + "/.lock");
-                            s1.a_2 binding = fragment.binding;
+                            androidx.viewbinding.ViewBinding binding = fragment.binding;
                             y7.a_2.f(binding);
                             FragmentPhotosBinding photoBinding = (FragmentPhotosBinding) binding;
                             CompatUtils.movingActive = false;

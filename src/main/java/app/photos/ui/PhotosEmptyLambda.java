@@ -1,6 +1,8 @@
 package app.photos.ui;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the two counts passed by PhotosItemLambda action 0; a copies both into each new instance.
@@ -10,7 +12,7 @@ public final class PhotosEmptyLambda extends uc.f_2 implements zc.p_2 {
 
     public final int toIndex;
 
-    public PhotosEmptyLambda(int fromIndex, int toIndex, sc.d_2 continuation) {
+    public PhotosEmptyLambda(int fromIndex, int toIndex, Continuation continuation) {
         super(continuation);
         this.fromIndex = fromIndex;
         this.toIndex = toIndex;
@@ -18,7 +20,7 @@ public final class PhotosEmptyLambda extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        PhotosEmptyLambda photosEmptyLambda = (PhotosEmptyLambda) a((id.x_2) p1, (sc.d_2) p2);
+        PhotosEmptyLambda photosEmptyLambda = (PhotosEmptyLambda) a((CoroutineScope) p1, (Continuation) p2);
         oc.j_2 unit = oc.j_2.a;
         photosEmptyLambda.q(unit);
         return unit;
@@ -33,7 +35,7 @@ public final class PhotosEmptyLambda extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object obj, sc.d_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new PhotosEmptyLambda(fromIndex, toIndex, continuation);
     }
 }

@@ -12,6 +12,7 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import job.support.g0_2;
 
 import app.video2.ImageItem;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Two-argument callback: 0 takes image and folder counts, 1 opens the viewer for a clicked photo,
@@ -43,7 +44,7 @@ public final class PhotosItemLambda extends ad.i_2 implements zc.p_2 {
                 int imageCount = ((Number) p1).intValue();
                 int folderCount = ((Number) p2).intValue();
                 LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(fragment);
-                nd.d_2 defaultDispatcher = g0_2.a;
+                CoroutineDispatcher defaultDispatcher = g0_2.a;
                 y7.h_2.z(scope,
                         md.p_2.a,
                         new PhotosEmptyLambda(imageCount, folderCount, null), 2);

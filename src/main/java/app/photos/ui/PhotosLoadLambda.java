@@ -1,6 +1,8 @@
 package app.photos.ui;
 
 import com.example.gallery.project.android.main.fragments.photofragment.PhotosFragment;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes the selected photos; a builds a new instance per run and m runs it
@@ -12,7 +14,7 @@ public final class PhotosLoadLambda extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        PhotosLoadLambda lambda = (PhotosLoadLambda) a((id.x_2) p1, (sc.d_2) p2);
+        PhotosLoadLambda lambda = (PhotosLoadLambda) a((CoroutineScope) p1, (Continuation) p2);
 
         oc.j_2 unit = oc.j_2.a;
         lambda.q(unit);
@@ -20,7 +22,7 @@ public final class PhotosLoadLambda extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object p1, sc.d_2 p2) {
+    public final Continuation a(Object p1, Continuation p2) {
         return new PhotosLoadLambda(fragment, p2);
     }
 
@@ -31,7 +33,7 @@ public final class PhotosLoadLambda extends uc.f_2 implements zc.p_2 {
         return oc.j_2.a;
     }
 
-    public PhotosLoadLambda(PhotosFragment fragment, sc.d_2 continuation) {
+    public PhotosLoadLambda(PhotosFragment fragment, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
     }

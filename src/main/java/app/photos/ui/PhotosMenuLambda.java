@@ -71,7 +71,7 @@ public final class PhotosMenuLambda extends ad.i_2 implements zc.a_2 {
                     int spanCount = PhotosFragment.INITIAL_SPAN_COUNT;
                     fragment.getSelectedItems();
                     final File trashDir = new File(fragment.requireContext().getExternalFilesDir("") + "/.trash");
-                    s1.a_2 binding = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
                     y7.a_2.f(binding);
                     FragmentPhotosBinding photoBinding = (FragmentPhotosBinding) binding;
                     CompatUtils.movingActive = false;

@@ -3,6 +3,8 @@ package app.photos.ui;
 import com.example.gallery.project.android.main.fragments.photofragment.PhotosFragment;
 
 import app.ui.CommonUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run after a delete; a builds a new instance per run.
@@ -11,14 +13,14 @@ public final class PhotosSaveLambda extends uc.f_2 implements zc.p_2 {
 
     public final PhotosFragment fragment;
 
-    public PhotosSaveLambda(PhotosFragment fragment, sc.d_2 continuation) {
+    public PhotosSaveLambda(PhotosFragment fragment, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Object m(Object p1, Object p2) {
-        PhotosSaveLambda lambda = (PhotosSaveLambda) a((id.x_2) p1, (sc.d_2) p2);
+        PhotosSaveLambda lambda = (PhotosSaveLambda) a((CoroutineScope) p1, (Continuation) p2);
 
         oc.j_2 unit = oc.j_2.a;
         lambda.q(unit);
@@ -38,7 +40,7 @@ public final class PhotosSaveLambda extends uc.f_2 implements zc.p_2 {
     }
 
     @Override
-    public final sc.d_2 a(Object p1, sc.d_2 p2) {
+    public final Continuation a(Object p1, Continuation p2) {
         return new PhotosSaveLambda(this.fragment, p2);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.click.ItemClickListener
 import app.adapter.click.LongClickListener
 import app.adapter.click.SelectionCallback
-import app.model.HiddenImageRecord
+import app.trash.HiddenImageRecord
 import app.ui.hideView
 import app.ui.isVideoFile
 import app.ui.showView
@@ -79,10 +79,10 @@ class InnerPhotoView(val photo: HiddenImageRecord): ListItem() {
                     .load(paths)
                     .apply(RequestOptions()
                         .signature(ObjectKey(paths))
-                        .t(false)
+                        .skipMemoryCache(false)
                         .priority(Priority.LOW)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
-                    .b()
+                    .centerCrop()
                     .transition(f3.c_2.b())
                     .into(binding.selectedCheckBox)
 

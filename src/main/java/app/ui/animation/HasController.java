@@ -1,10 +1,10 @@
 package app.ui.animation;
 
-import control.Controller;
+import com.alexvasilkov.gestures.GestureController;
 
 /**
  * Implemented by types that give callers access to their Controller.
  */
 public interface HasController {
-    Controller getController();
+    GestureController getController();
 }

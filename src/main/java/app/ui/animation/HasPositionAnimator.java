@@ -1,10 +1,10 @@
 package app.ui.animation;
 
-import animator.PositionAnimator;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 
 /**
  * Implemented by types that give callers access to their PositionAnimator.
  */
 public interface HasPositionAnimator {
-    PositionAnimator getPositionAnimator();
+    ViewPositionAnimator getPositionAnimator();
 }

@@ -19,7 +19,7 @@ import com.example.gallery.project.android.viewmodelvideo.VideoViewModel;
 
 import job.support.y_2;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment for favourites screens with three lazily created view models. Unlike

@@ -27,12 +27,12 @@ import com.example.gallery.project.android.viewmodelvideo.VideoViewModel;
 
 import e.AppCompatActivity;
 
-import h.SupportMenuInflater;
+import androidx.appcompat.view.SupportMenuInflater;
 
-import i.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import i.MenuPopupHelper;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity for gallery screens. It keeps the sort order and column count from preferences,

@@ -23,14 +23,14 @@ import com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel;
 import com.example.gallery.project.android.viewmodel.MainViewModel;
 import com.example.gallery.project.android.viewmodelvideo.VideoViewModel;
 
-import h.SupportMenuInflater;
+import androidx.appcompat.view.SupportMenuInflater;
 
-import i.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import i.MenuPopupHelper;
 
 import job.support.y_2;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment for gallery lists. It holds the sort order and column count from preferences, four
@@ -146,7 +146,7 @@ public abstract class BaseGalleryFragment<B extends ViewBinding> extends Fragmen
      */
     public final void showTopActionsMenu(View anchor) {
         y7.a_2.i(anchor, "view");
-        ya.b_2 popup = new ya.b_2(this.Q(), anchor);
+        ya.b_2 popup = new ya.b_2(this.requireContext(), anchor);
 
         (new SupportMenuInflater((Context)popup.b)).inflate(com.gallery.photo.manager.imagegallery.picturegallery.R.menu.top_actions_menu, (MenuBuilder)popup.c);
         popup.f = new TopActionsMenuListener(3, this);

@@ -26,7 +26,7 @@ import com.example.gallery.project.android.viewmodelvideo.VideoViewModel;
 
 import e.AppCompatActivity;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Map;
 

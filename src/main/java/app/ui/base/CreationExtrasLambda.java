@@ -2,11 +2,11 @@ package app.ui.base;
 
 import androidx.activity.ComponentActivity;
 
-import ad.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import zc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the owner activity's creation extras to a ViewModelLazy. The kind only tells instances
@@ -31,40 +31,40 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ComponentActivity activity = this.owner;
-                CreationExtras extras = activity.a();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 return extras;
             case 1:
                 activity = this.owner;
-                extras = activity.a();
+                extras = activity.getDefaultViewModelCreationExtras();
                 return extras;
             case 2:
                 activity = this.owner;
-                extras = activity.a();
+                extras = activity.getDefaultViewModelCreationExtras();
                 return extras;
             case 3:
                 activity = this.owner;
-                extras = activity.a();
+                extras = activity.getDefaultViewModelCreationExtras();
                 return extras;
             case 4:
                 activity = this.owner;
-                extras = activity.a();
+                extras = activity.getDefaultViewModelCreationExtras();
                 return extras;
             case 5:
                 activity = this.owner;
-                extras = activity.a();
+                extras = activity.getDefaultViewModelCreationExtras();
                 return extras;
             case 6:
             default:
                 activity = this.owner;
-                extras = activity.a();
+                extras = activity.getDefaultViewModelCreationExtras();
                 return extras;
             case 7:
                 activity = this.owner;
-                extras = activity.a();
+                extras = activity.getDefaultViewModelCreationExtras();
                 return extras;
             case 8:
                 activity = this.owner;
-                extras = activity.a();
+                extras = activity.getDefaultViewModelCreationExtras();
                 return extras;
         }
     }

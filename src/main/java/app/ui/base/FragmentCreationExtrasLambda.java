@@ -2,11 +2,11 @@ package app.ui.base;
 
 import androidx.fragment.app.Fragment;
 
-import ad.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import zc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras for fragment view models. Kinds 0–3 are used by BaseGalleryFragment and
@@ -30,31 +30,31 @@ public final class FragmentCreationExtrasLambda extends Lambda implements Functi
         switch (this.kind) {
             case 0:
                 Fragment fragment = this.owner;
-                CreationExtras extras = fragment.P().a();
+                CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return extras;
             case 1:
                 fragment = this.owner;
-                extras = fragment.P().a();
+                extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return extras;
             case 2:
                 fragment = this.owner;
-                extras = fragment.P().a();
+                extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return extras;
             case 3:
                 fragment = this.owner;
-                extras = fragment.P().a();
+                extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return extras;
             case 4:
                 fragment = this.owner;
-                extras = fragment.P().a();
+                extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return extras;
             case 5:
                 fragment = this.owner;
-                extras = fragment.P().a();
+                extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return extras;
             default:
                 fragment = this.owner;
-                extras = fragment.P().a();
+                extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return extras;
         }
     }

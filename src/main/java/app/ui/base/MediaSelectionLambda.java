@@ -1,12 +1,12 @@
 package app.ui.base;
 
-import oc.Unit;
+import kotlin.Unit;
 
 import app.ui.SortField;
 
-import zc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ad.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment counterpart of SortSelectionLambda. Kind 0 forwards a SortField to onItemSelected; any

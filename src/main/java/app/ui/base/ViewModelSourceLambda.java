@@ -1,12 +1,12 @@
 package app.ui.base;
 
-import ad.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import zc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies either a view model factory or a view model store for one owner activity, chosen by
@@ -27,51 +27,51 @@ public final class ViewModelSourceLambda extends Lambda implements Function0 {
      * Every case does the same thing; the kind only matters in invoke. Nothing is cached here, so
      * each call asks the owner activity again.
      */
-    public final i1_2 getDefaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
         switch (this.kind) {
             case 0:
                 ComponentActivity activity = this.owner;
-                i1_2 factory = activity.n();
+                ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
                 y7.a_2.h(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 2:
                 activity = this.owner;
-                factory = activity.n();
+                factory = activity.getDefaultViewModelProviderFactory();
                 y7.a_2.h(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 4:
                 activity = this.owner;
-                factory = activity.n();
+                factory = activity.getDefaultViewModelProviderFactory();
                 y7.a_2.h(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 6:
                 activity = this.owner;
-                factory = activity.n();
+                factory = activity.getDefaultViewModelProviderFactory();
                 y7.a_2.h(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 8:
                 activity = this.owner;
-                factory = activity.n();
+                factory = activity.getDefaultViewModelProviderFactory();
                 y7.a_2.h(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 10:
                 activity = this.owner;
-                factory = activity.n();
+                factory = activity.getDefaultViewModelProviderFactory();
                 y7.a_2.h(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 14:
                 activity = this.owner;
-                factory = activity.n();
+                factory = activity.getDefaultViewModelProviderFactory();
                 y7.a_2.h(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 16:
                 activity = this.owner;
-                factory = activity.n();
+                factory = activity.getDefaultViewModelProviderFactory();
                 y7.a_2.h(factory, "defaultViewModelProviderFactory");
                 return factory;
             default:
                 ComponentActivity fallbackActivity = this.owner;
-                i1_2 fallbackFactory = fallbackActivity.n();
+                ViewModelProvider.Factory fallbackFactory = fallbackActivity.getDefaultViewModelProviderFactory();
                 y7.a_2.h(fallbackFactory, "defaultViewModelProviderFactory");
                 return fallbackFactory;
         }
@@ -85,47 +85,47 @@ public final class ViewModelSourceLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 1:
                 ComponentActivity activity = this.owner;
-                ViewModelStore store = activity.h();
+                ViewModelStore store = activity.getViewModelStore();
                 y7.a_2.h(store, "viewModelStore");
                 return store;
             case 3:
                 activity = this.owner;
-                store = activity.h();
+                store = activity.getViewModelStore();
                 y7.a_2.h(store, "viewModelStore");
                 return store;
             case 5:
                 activity = this.owner;
-                store = activity.h();
+                store = activity.getViewModelStore();
                 y7.a_2.h(store, "viewModelStore");
                 return store;
             case 7:
                 activity = this.owner;
-                store = activity.h();
+                store = activity.getViewModelStore();
                 y7.a_2.h(store, "viewModelStore");
                 return store;
             case 9:
                 activity = this.owner;
-                store = activity.h();
+                store = activity.getViewModelStore();
                 y7.a_2.h(store, "viewModelStore");
                 return store;
             case 11:
                 activity = this.owner;
-                store = activity.h();
+                store = activity.getViewModelStore();
                 y7.a_2.h(store, "viewModelStore");
                 return store;
             case 15:
                 activity = this.owner;
-                store = activity.h();
+                store = activity.getViewModelStore();
                 y7.a_2.h(store, "viewModelStore");
                 return store;
             case 17:
                 activity = this.owner;
-                store = activity.h();
+                store = activity.getViewModelStore();
                 y7.a_2.h(store, "viewModelStore");
                 return store;
             default:
                 ComponentActivity fallbackActivity = this.owner;
-                ViewModelStore fallbackStore = fallbackActivity.h();
+                ViewModelStore fallbackStore = fallbackActivity.getViewModelStore();
                 y7.a_2.h(fallbackStore, "viewModelStore");
                 return fallbackStore;
         }

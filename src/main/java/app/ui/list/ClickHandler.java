@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import albums.FavoriteListAdapter;
+import app.adapter.FavoriteListAdapter;
 
 import android.util.Log;
 import android.view.View;
@@ -29,18 +29,18 @@ import com.example.gallery.project.android.main.fragments.albums.activites.ShowO
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import lists.ListUtils;
 
-import media.MediaItem;
+import app.video2.ImageFolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbind.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One listener shared by several screens. type chooses the branch and fixes the runtime classes of
@@ -127,7 +127,7 @@ public final class ClickHandler
                     activity.setInputActive(true);
                     // binding must already be set. The typed PIN is cleared so it does not carry
                     // into pattern mode.
-                    final Binding binding = activity.binding;
+                    final ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     ((PinEntryBinding) ((PinActivityBinding) binding).setupLayout.includePinView).otpView.setOTP("");
                     activity.confirmCode = "";
@@ -158,13 +158,13 @@ public final class ClickHandler
                 if (allSelected) {
                     final Iterator iterator = mediaList.iterator();
                     while (iterator.hasNext()) {
-                        ((MediaItem) iterator.next()).isSelected = true;
+                        ((ImageFolder) iterator.next()).isSelected = true;
                     }
                     selectAllText.setText(album.getResources().getString(R.string.unselect));
                     // Every item was just marked, so this collects the whole of mediaList.
                     final ArrayList list = new ArrayList<>();
                     for (final Object item : mediaList) {
-                        if (((MediaItem) item).isSelected) {
+                        if (((ImageFolder) item).isSelected) {
                             list.add(item);
                         }
                     }
@@ -172,7 +172,7 @@ public final class ClickHandler
                 } else {
                     final Iterator iterator = mediaList.iterator();
                     while (iterator.hasNext()) {
-                        ((MediaItem) iterator.next()).isSelected = false;
+                        ((ImageFolder) iterator.next()).isSelected = false;
                     }
                     selectAllText.setText(album.getResources().getString(R.string.all_select));
                     selectedItems.clear();

@@ -19,7 +19,7 @@ import app.filter.FilterItem;
 import com.example.gallery.project.android.editor.activities.FiltersActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import job.support.ViewFinder;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import lists.ListUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists filter previews. One item at a time is selected, and only it gets the stroke background.

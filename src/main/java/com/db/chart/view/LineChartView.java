@@ -9,19 +9,19 @@ import java.util.ArrayList;
 
 import chartattrs.ChartStyleable;
 
-import chartbase.BaseChartView;
-import chartbase.Orientation;
+import com.db.chart.view.ChartView;
+import com.db.chart.view.ChartView.Orientation;
 
-import chartdata.ChartEntry;
-import chartdata.ChartSeries;
+import com.db.chart.model.ChartEntry;
+import com.db.chart.model.ChartSet;
 
-import chartpaint.ChartPaints;
+import com.db.chart.view.ChartView.Style;
 
 /**
- * Widget view responsible for plotting a set of {@link ChartSeries} as
+ * Widget view responsible for plotting a set of {@link ChartSet} as
  * lines.
  */
-public class LineChartView extends BaseChartView {
+public class LineChartView extends ChartView {
 
 
     /**
@@ -32,7 +32,7 @@ public class LineChartView extends BaseChartView {
     /**
      * An utility class to abstract internal paint functionality.
      */
-    public final ChartPaints chartPaints;
+    public final Style chartPaints;
 
     /**
      * Constructor.
@@ -50,7 +50,7 @@ public class LineChartView extends BaseChartView {
 
         // The paints object keeps a back reference to this view; its Paint fields stay empty until
         // the view is attached.
-        ChartPaints paints = new ChartPaints();
+        Style paints = new Style();
         paints.chartView = this;
         chartPaints = paints;
 
@@ -70,7 +70,7 @@ public class LineChartView extends BaseChartView {
 
         ArrayList<ArrayList<Region>> entriesRegions = new ArrayList<>(chartSeriesArray.size());
 
-        for (ChartSeries chartSeries : (ArrayList<ChartSeries>) chartSeriesArray) {
+        for (ChartSet chartSeries : (ArrayList<ChartSet>) chartSeriesArray) {
             ArrayList<Region> seriesRegions = new ArrayList<>(chartSeries.entries.size());
 
             for (ChartEntry chartEntry : (ArrayList<ChartEntry>) chartSeries.entries) {
@@ -102,7 +102,7 @@ public class LineChartView extends BaseChartView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        ChartPaints paints = this.chartPaints;
+        Style paints = this.chartPaints;
 
         Paint fillPaint = new Paint();
         paints.fillPaint = fillPaint;
@@ -130,7 +130,7 @@ public class LineChartView extends BaseChartView {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        ChartPaints paints = this.chartPaints;
+        Style paints = this.chartPaints;
         paints.gridPaint = null;
         paints.pointPaint = null;
 

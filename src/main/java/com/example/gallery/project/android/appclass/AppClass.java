@@ -6,12 +6,12 @@ import component.ComponentFactory;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import di.AppEntryPoint;
+import app.di.ApplicationInjector;
 
 import app.supply.ValueSupplier;
 
 /**
- * Application that builds its dependency component and hands it out through getValue.
+ * Application that builds its dependency component and hands it out through generatedComponent.
  */
 public final class AppClass extends Application implements ValueSupplier {
     public boolean injected = false;
@@ -26,7 +26,7 @@ public final class AppClass extends Application implements ValueSupplier {
         if (!injected){
             injected = true;
             // Creates the component and checks its type.
-            ((AppEntryPoint) getValue()).getClass();
+            ((ApplicationInjector) generatedComponent()).getClass();
         }
         super.onCreate();
     }
@@ -37,7 +37,7 @@ public final class AppClass extends Application implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         return componentManager.generatedComponent();
     }
 }

@@ -8,7 +8,7 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import app.ui.CommonUtils;
 
-import y7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The system calls onEnabled and onDisabled when device-admin rights for this app are granted or

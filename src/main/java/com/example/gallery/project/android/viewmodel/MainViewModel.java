@@ -1,6 +1,5 @@
 package com.example.gallery.project.android.viewmodel;
 
-import ad.AlbumInfo;
 
 import android.content.ContentUris;
 import android.database.Cursor;
@@ -20,31 +19,31 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-import pc.ArrayUtils;
-import pc.FileMimeUtils;
-import pc.ListUtils;
+import kotlin.collections.ArraysKt;
+import mime.FileMimeUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.CommonUtils;
 
-import sc.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.lock.list.ListDispatchConsumer;
 import app.lock.list.MediaLiveDataHolder;
 import app.lock.list.MediaRepositoryInterface;
 import app.lock.list.StringDispatchConsumer;
 
-import ua.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 
 import app.util.AppUtils;
 
-import x9.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import app.video2.DateGroup;
 import app.video2.ImageFolder;
 import app.video2.ImageGrouper;
 import app.video2.ImageItem;
 
-import zc.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import hd.StringUtils;
 
@@ -61,7 +60,7 @@ public final class MainViewModel extends ViewModel {
         this.mediaLiveData = new MutableLiveData();
     }
 
-    public final void loadAllImagesAndVideos(TaskContinuation continuation) {
+    public final void loadAllImagesAndVideos(Continuation continuation) {
         ResultCallback resultCallback = new ResultCallback(this, 0);
         // Every method casts the repository to MediaLiveDataHolder, so the constructor argument
         // must be one; any other implementation fails here with a ClassCastException.
@@ -72,14 +71,14 @@ public final class MainViewModel extends ViewModel {
         ImageGrouper imageGrouper = mediaLiveDataHolder.repository;
         // A context that is already inactive returns before any query, so no LiveData is touched
         // and no error is dispatched.
-        if (!CoroutineUtils.isActive(continuation.getContext())) {
+        if (!JobKt.isActive(continuation.getContext())) {
             Log.d("CorotuineIs", "----> not active getAllImagesAndVideos");
             return;
         }
         // The sort order is stored on the shared grouper and then read back for the query, so rows
         // arrive newest first.
         imageGrouper.sortOrder = "date_modified DESC";
-        Dispatcher dispatcher = CommonUtils.dispatcher;
+        CoroutineDispatcher dispatcher = CommonUtils.dispatcher;
         // With columns set just above, rows normally take the extension check at 122; the
         // unfiltered branch runs only when columns is null.
         imageGrouper.columns = new String[]{"jpg", "png", "jpeg", "bmp", "webp", "heic", "heif", "apng", "avif", "dng", "orf",
@@ -100,7 +99,7 @@ public final class MainViewModel extends ViewModel {
                     HashMap hashMap = new HashMap();
                     while (query.moveToNext()) {
                         // Release the cursor early once the coroutine is no longer active
-                        if (!CoroutineUtils.isActive(continuation.getContext())) {
+                        if (!JobKt.isActive(continuation.getContext())) {
                             Log.d("CorotuineIs", "----> query.close() getAllImagesAndVideos");
                             query.close();
                             break;
@@ -116,11 +115,11 @@ public final class MainViewModel extends ViewModel {
                         // load ends up in the error branch.
                         query.getLong(query.getColumnIndexOrThrow("date_added"));
                         String bucketId = AppUtils.getStringColumn(query, "bucket_id");
-                        AlbumInfo albumInfo = new AlbumInfo();
+                        kotlin.jvm.internal.Ref.ObjectRef albumInfo = new kotlin.jvm.internal.Ref.ObjectRef();
                         String stringColumn4 = AppUtils.getStringColumn(query, "bucket_display_name");
-                        albumInfo.bucketName = stringColumn4;
+                        albumInfo.element = stringColumn4;
                         if (stringColumn4.length() == 0) {
-                            albumInfo.bucketName = "Internal Storage";
+                            albumInfo.element = "Internal Storage";
                         }
                         int i = query.getInt(query.getColumnIndexOrThrow("media_type"));
                         // The per-bucket count is raised before the extension check below, so a
@@ -143,7 +142,7 @@ public final class MainViewModel extends ViewModel {
                             // Keep only files whose extension is in the allowed list
                             String extension = FileMimeUtils.getFileExtension(new File(stringColumn3)).toLowerCase(Locale.ROOT);
                             String[] strArr = imageGrouper.columns;
-                            if (ArrayUtils.contains(strArr, extension)) {
+                            if (ArraysKt.contains(strArr, extension)) {
                                 ImageGrouper.addToGroupWithCount(hashMap, bucketId, arrayList, imageItem, listDispatchConsumer, arrayList2, albumInfo, stringColumn3);
                             }
                         } else {
@@ -154,10 +153,10 @@ public final class MainViewModel extends ViewModel {
                     // The cursor is closed together with the failure before it is rethrown. The
                     // outer catch turns an Exception into an error message; an Error passes
                     // through.
-                    CloseableUtils.closeFinally(query, t);
+                    CloseableKt.closeFinally(query, t);
                     throw t;
                 }
-                CloseableUtils.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
             }
             // Breaking out of the scan on cancellation still reaches this point, so a cancelled
             // load groups and dispatches whatever rows were read before the break, not an empty
@@ -182,14 +181,14 @@ public final class MainViewModel extends ViewModel {
         return ((MediaLiveDataHolder) repository).pathResults;
     }
 
-    public final void loadAllImages(TaskContinuation continuation) {
+    public final void loadAllImages(Continuation continuation) {
         ResultCallback resultCallback = new ResultCallback(this, 1);
         MediaLiveDataHolder mediaLiveDataHolder = (MediaLiveDataHolder) this.repository;
         ListDispatchConsumer listDispatchConsumer = new ListDispatchConsumer(mediaLiveDataHolder, 2);
         ListDispatchConsumer listDispatchConsumer2 = new ListDispatchConsumer(mediaLiveDataHolder, 3);
         StringDispatchConsumer stringDispatchConsumer = new StringDispatchConsumer(1, resultCallback);
         ImageGrouper imageGrouper = mediaLiveDataHolder.repository;
-        if (!CoroutineUtils.isActive(continuation.getContext())) {
+        if (!JobKt.isActive(continuation.getContext())) {
             Log.d("CorotuineIs", "----> not active");
             return;
         }
@@ -206,7 +205,7 @@ public final class MainViewModel extends ViewModel {
                 try {
                     while (query.moveToNext()) {
                         // Release the cursor early once the coroutine is no longer active
-                        if (!CoroutineUtils.isActive(continuation.getContext())) {
+                        if (!JobKt.isActive(continuation.getContext())) {
                             Log.d("CorotuineIs", "----> not active    query.close() ");
                             query.close();
                             break;
@@ -221,28 +220,28 @@ public final class MainViewModel extends ViewModel {
                         // makes the load fail into the error branch.
                         query.getLong(query.getColumnIndexOrThrow("date_added"));
                         String string4 = query.getString(query.getColumnIndexOrThrow("bucket_id"));
-                        AlbumInfo albumInfo = new AlbumInfo();
+                        kotlin.jvm.internal.Ref.ObjectRef albumInfo = new kotlin.jvm.internal.Ref.ObjectRef();
                         String bucketName = query.getString(query.getColumnIndexOrThrow("bucket_display_name"));
-                        albumInfo.bucketName = bucketName;
+                        albumInfo.element = bucketName;
                         // A null or empty bucket name falls back to "Internal Storage", so every
                         // AlbumInfo carries a name.
-                        if (bucketName == null || bucketName.length() == 0 || albumInfo.bucketName == null) {
-                            albumInfo.bucketName = "Internal Storage";
+                        if (bucketName == null || bucketName.length() == 0 || albumInfo.element == null) {
+                            albumInfo.element = "Internal Storage";
                         }
                         Uri itemUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, j);
                         ImageItem imageItem = new ImageItem(itemUri, j, string, string2, string3, j2, imageGrouper.formatDateLabel(j3 * 1000), j3);
                         // The extension is compared as getExtension returns it, with an empty
                         // string when there is none; an empty string matches only if the list
                         // holds one.
-                        if (ArrayUtils.contains(imageExtensions, StringUtils.getExtension(string3, ""))) {
+                        if (ArraysKt.contains(imageExtensions, StringUtils.getExtension(string3, ""))) {
                             ImageGrouper.addToGroup(arrayList, imageItem, listDispatchConsumer, arrayList2, string4, albumInfo, string3);
                         }
                     }
                 } catch (Throwable t) {
-                    CloseableUtils.closeFinally(query, t);
+                    CloseableKt.closeFinally(query, t);
                     throw t;
                 }
-                CloseableUtils.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
             }
             ArrayList groupByDate = imageGrouper.groupByDate(arrayList);
             listDispatchConsumer.dispatchList(arrayList2);
@@ -296,7 +295,7 @@ public final class MainViewModel extends ViewModel {
                     arrayList4.add(imageItem);
                 }
             }
-            Set set = ListUtils.toSet(arrayList4);
+            Set set = CollectionsKt.toSet(arrayList4);
             // removeAll drops entries equal to one of the caller's items; the path comparison
             // above only picks which caller items are tried, so an entry goes only if ImageItem
             // equality agrees with the path match.
@@ -333,7 +332,7 @@ public final class MainViewModel extends ViewModel {
                     arrayList10.add(imageItem2);
                 }
             }
-            Set set2 = ListUtils.toSet(arrayList10);
+            Set set2 = CollectionsKt.toSet(arrayList10);
             arrayList9.removeAll(set2);
         }
         mutableLiveData2.k(arrayList8);
@@ -365,7 +364,7 @@ public final class MainViewModel extends ViewModel {
                     arrayList16.add(imageItem3);
                 }
             }
-            Set set3 = ListUtils.toSet(arrayList16);
+            Set set3 = CollectionsKt.toSet(arrayList16);
             arrayList15.removeAll(set3);
         }
         mutableLiveData3.k(arrayList14);
@@ -397,7 +396,7 @@ public final class MainViewModel extends ViewModel {
                     arrayList22.add(imageItem4);
                 }
             }
-            Set set4 = ListUtils.toSet(arrayList22);
+            Set set4 = CollectionsKt.toSet(arrayList22);
             arrayList21.removeAll(set4);
         }
         mutableLiveData4.k(arrayList20);
@@ -429,7 +428,7 @@ public final class MainViewModel extends ViewModel {
                     arrayList28.add(imageItem5);
                 }
             }
-            Set set5 = ListUtils.toSet(arrayList28);
+            Set set5 = CollectionsKt.toSet(arrayList28);
             arrayList27.removeAll(set5);
         }
         mutableLiveData5.k(arrayList26);
@@ -457,7 +456,7 @@ public final class MainViewModel extends ViewModel {
                     arrayList3.add(imageItem);
                 }
             }
-            Set set = ListUtils.toSet(arrayList3);
+            Set set = CollectionsKt.toSet(arrayList3);
             // The matches are the group's own instances, so removeAll finds them by equality with
             // themselves.
             dateGroup.imageList.removeAll(set);
@@ -479,7 +478,7 @@ public final class MainViewModel extends ViewModel {
                     arrayList8.add(imageItem2);
                 }
             }
-            Set set2 = ListUtils.toSet(arrayList8);
+            Set set2 = CollectionsKt.toSet(arrayList8);
             dateGroup2.imageList.removeAll(set2);
         }
         mutableLiveData2.k(arrayList7);
@@ -499,7 +498,7 @@ public final class MainViewModel extends ViewModel {
                     arrayList13.add(imageItem3);
                 }
             }
-            Set set3 = ListUtils.toSet(arrayList13);
+            Set set3 = CollectionsKt.toSet(arrayList13);
             dateGroup3.imageList.removeAll(set3);
         }
         mutableLiveData3.k(arrayList12);
@@ -519,7 +518,7 @@ public final class MainViewModel extends ViewModel {
                     arrayList18.add(imageItem4);
                 }
             }
-            Set set4 = ListUtils.toSet(arrayList18);
+            Set set4 = CollectionsKt.toSet(arrayList18);
             imageFolder.imageList.removeAll(set4);
         }
         mutableLiveData4.k(arrayList17);
@@ -539,7 +538,7 @@ public final class MainViewModel extends ViewModel {
                     arrayList23.add(imageItem5);
                 }
             }
-            Set set5 = ListUtils.toSet(arrayList23);
+            Set set5 = CollectionsKt.toSet(arrayList23);
             dateGroup4.imageList.removeAll(set5);
         }
         mutableLiveData5.k(arrayList22);

@@ -1,6 +1,6 @@
 package com.example.gallery.project.android.viewmodelvideo;
 
-import ad.n_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.content.ContentUris;
 import android.database.Cursor;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import m8.f_2;
 
-import message.MessageConsumer;
+import callbacks.ResultCallbacks;
 
 import pc.l_2;
 
@@ -33,7 +33,7 @@ import repository.VideoListCallback;
 import repository.VideoRepository;
 import repository.VideoRepositoryImpl;
 
-import sc.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.CommonUtils;
 
@@ -64,14 +64,14 @@ public final class VideoViewModel  extends ViewModel {
      * the video list and the folder groups. Any Exception, including the cancellation below,
      * reaches errorCallback with its message, or "" when the message is null.
      */
-    public final void getAllVideos(d_2 continuation) {
+    public final void getAllVideos(Continuation continuation) {
         VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
         VideoListCallback videosCallback = new VideoListCallback(repositoryImpl, 0);
         VideoListCallback groupsCallback = new VideoListCallback(repositoryImpl, 1);
         StringDispatchConsumer errorCallback = new StringDispatchConsumer(2, null);
         VideoScanner scanner = repositoryImpl.scanner;
         // Nothing is queried or delivered when the coroutine is already inactive.
-        if (!ua.e_2.v(continuation.g())) {
+        if (!ua.e_2.v(continuation.getContext())) {
             Log.d("CorotuineIs", "----> not active getAllVideos");
             return;
         }
@@ -94,7 +94,7 @@ public final class VideoViewModel  extends ViewModel {
                 try {
                     while (cursor.moveToNext()) {
                         // Stop scanning as soon as the calling coroutine is no longer active
-                        if (!ua.e_2.v(continuation.g())) {
+                        if (!ua.e_2.v(continuation.getContext())) {
                             Log.d("CorotuineIs", "---->query.close() getAllVideos");
                             cursor.close();
                             // CancellationException is an Exception, so the outer catch sends
@@ -110,13 +110,13 @@ public final class VideoViewModel  extends ViewModel {
                         long dateModified = cursor.getLong(cursor.getColumnIndexOrThrow("date_modified"));
                         cursor.getLong(cursor.getColumnIndexOrThrow("date_added"));
                         String bucketId = cursor.getString(cursor.getColumnIndexOrThrow("bucket_id"));
-                        n_2 bucketName = new n_2();
-                        bucketName.w = cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name"));
+                        ObjectRef bucketName = new ObjectRef();
+                        bucketName.element = cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name"));
                         long duration = cursor.getInt(cursor.getColumnIndexOrThrow("duration"));
-                        String name = (String) bucketName.w;
+                        String name = (String) bucketName.element;
                         // Videos without a bucket name are grouped under internal storage
                         if (name == null || name.length() == 0) {
-                            bucketName.w = "Internal Storage";
+                            bucketName.element = "Internal Storage";
                         }
                         Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoId);
                         VideoItem item = new VideoItem(uri, videoId, displayName, title, path, size,
@@ -151,7 +151,7 @@ public final class VideoViewModel  extends ViewModel {
     public final void getVideosByFolder(String folderPath) {
         VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
         VideoListCallback callback = new VideoListCallback(repositoryImpl, 3);
-        MessageConsumer fallback = MessageConsumer.INSTANCE;
+        ResultCallbacks fallback = ResultCallbacks.ON_ERROR;
         Iterable groups = (ArrayList) repositoryImpl.allVideoGroups.getValue();
         ArrayList matches;
         if (groups != null) {

@@ -3,11 +3,11 @@ package com.example.gallery.project.android.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-public final class CheckBox extends u_2 {
+public final class CheckBox extends AppCompatCheckBox {
     public CheckBox(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

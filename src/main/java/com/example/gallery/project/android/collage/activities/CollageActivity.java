@@ -36,14 +36,14 @@ import app.collage.images.PuzzleBitmapLoader;
 import app.collage.images.PuzzleLayoutHider;
 import app.collage.images.PuzzleSeekBarListener;
 
-import collection.IndexedMap;
+import java.util.HashMap;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.xiaopo.flying.puzzle.SquarePuzzleView;
 
-import factory.PuzzleLayoutFactory;
+import com.xiaopo.flying.puzzle.PuzzleUtils;
 
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
@@ -53,16 +53,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.CollageLayout;
+import com.xiaopo.flying.puzzle.PuzzleLayout;
 
-import res.ColorResolver;
-import res.ResourceCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import state.ValueHolder;
 
 import app.ui.CommonUtils;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import job.support.ViewFinder;
 
@@ -74,7 +73,7 @@ public final class CollageActivity extends BaseViewModelActivity {
     public static final int DEFAULT_TYPE = 0;
     public PuzzleAdapter adapter;
     public int height;
-    public CollageLayout puzzleLayout;
+    public PuzzleLayout puzzleLayout;
     public int piecePadding;
     public int lineSize;
     public final ArrayList bitmaps;
@@ -83,13 +82,13 @@ public final class CollageActivity extends BaseViewModelActivity {
     public final ClickHandler clickListener;
     public ArrayList photoPaths;
 
-    public final IndexedMap bitmapCache;
+    public final HashMap bitmapCache;
 
     public CollageActivity() {
 
         this.loadTargets = new ArrayList();
         this.bitmaps = new ArrayList();
-        this.bitmapCache = new IndexedMap();
+        this.bitmapCache = new HashMap();
         this.photoPaths = new ArrayList();
         new ArrayList();
 
@@ -100,7 +99,7 @@ public final class CollageActivity extends BaseViewModelActivity {
     }
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
 
         // Inflated with no parent and not attached, so the returned view becomes the binding root.
         View inflate = layoutInflater.inflate(R.layout.activity_collage, null, false);
@@ -330,7 +329,7 @@ public final class CollageActivity extends BaseViewModelActivity {
 
         Log.d("bitmapPaint", String.valueOf(photoPaths!=null?photoPaths.size():null));
 
-        this.puzzleLayout = PuzzleLayoutFactory.create(1, photoPaths.size(), themeId);
+        this.puzzleLayout = PuzzleUtils.getPuzzleLayout(1, photoPaths.size(), themeId);
 
         CollageBinding collageBinding = (CollageBinding) this.binding;
         View view = collageBinding.save;
@@ -388,9 +387,8 @@ public final class CollageActivity extends BaseViewModelActivity {
         Window window = getWindow();
         Resources resources2 = getResources();
         Resources.Theme theme = getTheme();
-        ThreadLocal threadLocal = ResourceCache.tempValues;
         // White navigation bar, resolved against the current theme.
-        window.setNavigationBarColor(ColorResolver.getColor(resources2, R.color.white, theme));
+        window.setNavigationBarColor(ResourcesCompat.getColor(resources2, R.color.white, theme));
 
         ValueHolder valueHolder = new ValueHolder();
         PuzzleAdapter puzzleAdapter = adapter;

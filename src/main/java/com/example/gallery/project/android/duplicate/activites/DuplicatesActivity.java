@@ -32,7 +32,7 @@ import app.pager.ViewerPagerAdapter;
 import app.task.TaskCanceller;
 import app.ui.CommonUtils;
 import app.video2.MediaQuery;
-import app.viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import job.support.ScanTask;
 import job.support.ViewFinder;
 
@@ -116,7 +116,7 @@ public final class DuplicatesActivity extends BaseHiltActivity {
     }
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached. The root must be a CoordinatorLayout, or the
         // cast when building DuplicatesBinding fails.
         View inflate = layoutInflater.inflate(R.layout.duplicate_activity, (ViewGroup) null, false);
@@ -211,11 +211,11 @@ public final class DuplicatesActivity extends BaseHiltActivity {
         // The binding is created during super.onCreate. Reading it before this call would find
         // null and throw in requireNonNull.
         super.onCreate(savedInstanceState);
-        ViewBindingHolder binding = this.binding;
+        ViewBinding binding = this.binding;
         final DuplicatesBinding ui = (DuplicatesBinding) Objects.requireNonNull(binding);
         CommonUtils.trackScreen(this, "duplicate");
         final n0_2 callback = this.onBackPressedCallback;
-        D.a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
         ui.customTitle.setText(getString(R.string.duplicates));
         ImageButton imageButton = ui.backButton;
         // Both back controls use DuplicatesFinishTask, but with different modes from the one the

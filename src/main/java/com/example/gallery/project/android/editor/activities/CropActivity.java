@@ -1,8 +1,8 @@
 package com.example.gallery.project.android.editor.activities;
 
-import crop.CropCompleteListener;
-import crop.CropGuidelines;
-import crop.CropResult;
+import com.theartofdev.edmodo.cropper.CropImageView.OnCropImageCompleteListener;
+import com.theartofdev.edmodo.cropper.CropImageView.Guidelines;
+import com.theartofdev.edmodo.cropper.CropImageView.CropResult;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,14 +22,14 @@ import com.theartofdev.edmodo.cropper.CropOverlayView;
 import app.compat.CompatUtils;
 import app.ui.CommonUtils;
 import app.ui.base.BaseViewModelActivity;
-import core.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import databinding.BottomBarBinding;
 import app.binding.CropActivityBinding;
 import app.binding.PhotoInnerItemBinding;
 import util.AspectRatioPair;
 import job.support.ViewFinder;
 
-public final class CropActivity extends BaseViewModelActivity implements CropCompleteListener {
+public final class CropActivity extends BaseViewModelActivity implements OnCropImageCompleteListener {
 
     /**
      * Index 0 is free-form cropping with no fixed ratio.
@@ -43,7 +43,7 @@ public final class CropActivity extends BaseViewModelActivity implements CropCom
 
     // Looks up every required child view; a missing one is reported by its resource name
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // The view is inflated with no parent, so the root gets no layout params from a container.
         View root = inflater.inflate(R.layout.crop_activity, null, false);
 
@@ -306,7 +306,7 @@ public final class CropActivity extends BaseViewModelActivity implements CropCom
         setAspectRatio(0);
 
         CropImageView cropImageView = ((CropActivityBinding) binding).cropImageView;
-        cropImageView.setGuidelines(CropGuidelines.ON);
+        cropImageView.setGuidelines(Guidelines.ON);
 
         loadCropImageView();
 
@@ -328,7 +328,7 @@ public final class CropActivity extends BaseViewModelActivity implements CropCom
 
     private void initCropImageViews(CropImageView cropImageView, Bitmap bitmap) {
         cropImageView.setImageBitmap(bitmap);
-        cropImageView.setGuidelines(CropGuidelines.ON);
+        cropImageView.setGuidelines(Guidelines.ON);
 
         PhotoInnerItemBinding bottomEditorCropRotateActions =
                 ((CropActivityBinding) binding).bottomEditorCropRotateActions;

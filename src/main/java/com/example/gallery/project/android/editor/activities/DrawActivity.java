@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ui.base.BaseViewModelActivity;
-import brush.BrushSettings;
+import d4.StrokeStyle;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -30,7 +30,7 @@ import app.compat.CompatUtils;
 import databinding.DrawBinding;
 import app.binding.GalleryItemBinding;
 import dispatch.MainDispatchers;
-import holder.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.collage.images.ClickHandler;
 import scope.CoroutineScopes;
 import job.support.ViewFinder;
@@ -62,18 +62,18 @@ public final class DrawActivity extends BaseViewModelActivity {
      * above 100 exceed the full size.
      */
     public final void setBrushWidth(int percent) {
-        ViewBindingHolder holder = this.binding;
+        ViewBinding holder = this.binding;
         EditorDrawCanvas canvas = ((DrawBinding) holder).editorDrawCanvas;
-        BrushSettings brushSettings = canvas.brushSettings;
+        StrokeStyle brushSettings = canvas.currentStyle;
         float baseWidth = canvas.getResources().getDimension(R.dimen.full_brush_size);
         float value = (float) percent;
         // Percent is converted to float before dividing, so 1 gives 0.01 rather than the 0 that
         // integer division would produce.
         brushSettings.width = baseWidth * (value / (float) 100);
         // The preview dot never shrinks below 3% of its size
-        ViewBindingHolder holder2 = this.binding;
+        ViewBinding holder2 = this.binding;
         ((ImageView) ((DrawBinding) holder2).bottomEditorDrawActions.topView).setScaleX(0.03f < value / (float) 100 ? value / (float) 100 : 0.03f);
-        ViewBindingHolder holder3 = this.binding;
+        ViewBinding holder3 = this.binding;
         ((ImageView) ((DrawBinding) holder3).bottomEditorDrawActions.topView).setScaleY(0.03f < value / (float) 100 ? value / (float) 100 : 0.03f);
     }
 
@@ -83,30 +83,30 @@ public final class DrawActivity extends BaseViewModelActivity {
      */
     public final void setBrushColor(int color) {
         this.brushColor = color;
-        ViewBindingHolder holder = this.binding;
+        ViewBinding holder = this.binding;
         ImageView imageView = (ImageView) ((DrawBinding) holder).bottomEditorDrawActions.topView;
         // SRC_IN replaces the preview's color while keeping its alpha, so the dot keeps its shape
         // and takes the brush color.
         imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
-        ViewBindingHolder holder2 = this.binding;
+        ViewBinding holder2 = this.binding;
         EditorDrawCanvas editorDrawCanvas = ((DrawBinding) holder2).editorDrawCanvas;
-        BrushSettings brushSettings = editorDrawCanvas.brushSettings;
+        StrokeStyle brushSettings = editorDrawCanvas.currentStyle;
         brushSettings.color = color;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewBindingHolder holder = this.binding;
+        ViewBinding holder = this.binding;
         DrawBinding viewBinding = (DrawBinding) holder;
-        ViewBindingHolder holder2 = this.binding;
+        ViewBinding holder2 = this.binding;
         EditorDrawCanvas canvas = ((DrawBinding) holder2).editorDrawCanvas;
         CommonUtils.showView(canvas);
         // Registers the layout-ready handler at most once per instance. It runs only after the
         // canvas has been laid out, so it sees the canvas's final size.
         if (!this.initialized) {
             this.initialized = true;
-            ViewBindingHolder holder3 = this.binding;
+            ViewBinding holder3 = this.binding;
             EditorDrawCanvas canvas2 = ((DrawBinding) holder3).editorDrawCanvas;
             DrawActionHandler handler = new DrawActionHandler(this, 0);
             CommonUtils.onLayoutReady(canvas2, handler);
@@ -115,18 +115,18 @@ public final class DrawActivity extends BaseViewModelActivity {
         // matching.
         int brushColor = this.getResources().getColor(R.color.md_theme_light_primary);
         this.setBrushColor(brushColor);
-        ViewBindingHolder holder3 = this.binding;
+        ViewBinding holder3 = this.binding;
         ((AppCompatSeekBar) ((DrawBinding) holder3).bottomEditorDrawActions.endView).setProgress(50);
         int width = 50;
         this.setBrushWidth(width);
-        ViewBindingHolder holder4 = this.binding;
+        ViewBinding holder4 = this.binding;
         ((ImageView) ((DrawBinding) holder4).bottomEditorDrawActions.middleView).setOnClickListener(new ClickHandler(1, this));
-        ViewBindingHolder holder5 = this.binding;
+        ViewBinding holder5 = this.binding;
         ((AppCompatSeekBar) ((DrawBinding) holder5).bottomEditorDrawActions.endView).setOnSeekBarChangeListener(new BrushWidthListener(this));
-        ViewBindingHolder holder6 = this.binding;
+        ViewBinding holder6 = this.binding;
         ImageView undoView = (ImageView) ((DrawBinding) holder6).bottomEditorDrawActions.startView;
         CommonUtils.setOnClickAction(undoView, new DrawActionHandler(this, 3));
-        ViewBindingHolder holder7 = this.binding;
+        ViewBinding holder7 = this.binding;
         ImageView redoView = (ImageView) ((DrawBinding) holder7).bottomEditorDrawActions.bottomView;
         CommonUtils.setOnClickAction(redoView, new DrawActionHandler(this, 4));
         ImageView doneView = viewBinding.done;
@@ -141,13 +141,13 @@ public final class DrawActivity extends BaseViewModelActivity {
     public static final void loadCanvasBitmap(DrawActivity activity) {
         Point size = new Point();
         activity.getWindowManager().getDefaultDisplay().getSize(size);
-        RequestOptions imageRequestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().i())
-                .skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).h();
+        RequestOptions imageRequestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().dontAnimate())
+                .skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).dontTransform();
         try {
-            RequestBuilder requestBuilder = Glide.getRetriever(activity).get(activity).e().apply(imageRequestOptions).load(CompatUtils.cachedBitmap);
-            ViewBindingHolder holder = activity.binding;
+            RequestBuilder requestBuilder = Glide.with(activity).asBitmap().apply(imageRequestOptions).load(CompatUtils.cachedBitmap);
+            ViewBinding holder = activity.binding;
             int viewWidth = ((DrawBinding) holder).editorDrawCanvas.getWidth();
-            ViewBindingHolder holder2 = activity.binding;
+            ViewBinding holder2 = activity.binding;
             // If the canvas has not been laid out yet, both dimensions are 0. Any exception here,
             // including a failed decode or an interrupted wait, goes to CanvasErrorBlock instead
             // of the canvas.
@@ -161,7 +161,7 @@ public final class DrawActivity extends BaseViewModelActivity {
 
     // Inflates the layout and fails with the missing view's name if a required view is absent
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // The layout is inflated with no parent and not attached. The activity receives the root
         // view as it stands.
         View root = inflater.inflate(R.layout.activity_draw_new, null, false);

@@ -23,7 +23,7 @@ import databinding.FiltersBinding;
 import app.binding.TopFolderItemBinding;
 import dispatch.MainDispatchers;
 import app.filter.FilterItem;
-import holder.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import scope.CoroutineScopes;
 import job.support.CoroutineDispatchers;
 import job.support.ViewFinder;
@@ -60,7 +60,7 @@ public final class FiltersActivity extends BaseViewModelActivity {
         ImageView imageView = ((FiltersBinding) this.binding).defaultImageView;
         CommonUtils.showView(imageView);
         BaseRequestOptions imageRequestOptions = ((RequestOptions) new RequestOptions().skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE);
-        (Glide.getRetriever(this).get(this).e().load(CompatUtils.cachedBitmap).apply((RequestOptions) imageRequestOptions).F(new ResultListener(this, 0))).into(((FiltersBinding) this.binding).defaultImageView);
+        (Glide.with(this).asBitmap().load(CompatUtils.cachedBitmap).apply((RequestOptions) imageRequestOptions).listener(new ResultListener(this, 0))).into(((FiltersBinding) this.binding).defaultImageView);
     }
 
     @Override
@@ -99,15 +99,15 @@ public final class FiltersActivity extends BaseViewModelActivity {
             Bitmap result = Bitmap.createBitmap(activity.sourceBitmap.copy(activity.sourceBitmap.getConfig(), true));
             // Each call replaces the previous filtered result.
             activity.filteredBitmap = filter.filter.apply(result);
-            RequestOptions imageRequestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().i())
-                    .skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).h();
-            Glide.getRetriever(activity).get(activity).e().apply(imageRequestOptions).load(activity.filteredBitmap).into(((FiltersBinding) activity.binding).defaultImageView);
+            RequestOptions imageRequestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().dontAnimate())
+                    .skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).dontTransform();
+            Glide.with(activity).asBitmap().apply(imageRequestOptions).load(activity.filteredBitmap).into(((FiltersBinding) activity.binding).defaultImageView);
         }
     }
 
     // Inflates the layout and fails with the missing view's name if a required view is absent
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.filters_activity, null, false);
 
         int l_activityEditHolder = R.id.bottom_editor_filter_actions;

@@ -2,9 +2,9 @@ package com.example.gallery.project.android.favorite.database;
 
 import android.content.Context;
 
-import g1.DatabaseConfiguration;
-import g1.InvalidationTracker;
-import g1.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,30 +18,28 @@ import java.util.Set;
 import app.database.FavoriteDao;
 import app.database.SchemaOpenDelegate;
 
-import h1.Migration;
+import androidx.room.migration.Migration;
 
-import ib.SupportOpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import k1.SupportOpenHelper;
-import k1.SupportOpenHelperConfiguration;
-
-import y7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteDatabase_Impl extends FavoriteDatabase {
 
     public volatile FavoriteDao daoInstance;
 
     @Override
-    public final SupportOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Opening an existing database file fails unless both identity strings match the schema
         // stored in that file.
         RoomOpenHelper open = new RoomOpenHelper(config, new SchemaOpenDelegate(this, 1, 0), "5c2a84821e06819a29512ccacb816961", "55f13d29f8275eec91e97cb12bce6729");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        SupportOpenHelperConfiguration helperConfig = new SupportOpenHelperConfiguration(context, config.name, open);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, open, false, false);
         // The cast requires the configured factory to be a SupportOpenHelperFactory. Any other
         // factory throws ClassCastException.
-        return ((SupportOpenHelperFactory) config.sqliteOpenHelperFactory).create(helperConfig);
+        return ((SupportSQLiteOpenHelper.Factory) config.sqliteOpenHelperFactory).create(helperConfig);
+
     }
 
     @Override

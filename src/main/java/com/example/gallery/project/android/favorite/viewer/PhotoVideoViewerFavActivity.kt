@@ -16,7 +16,7 @@ import app.favorite2.RecyclerScrollListener
 import app.favorite2.ObserveFavoritesTask
 import app.ui.CommonUtils
 import app.ui.WallpaperTarget
-import s1.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import app.binding.ImagePagerScreenBinding
 import app.base.BaseHiltActivity
 import app.callbacks.CallbackDispatcher
@@ -111,7 +111,7 @@ class PhotoVideoViewerFavActivity : BaseHiltActivity(1) {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBindingHolder {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return ImagePagerScreenBinding.inflate(inflater)
     }
 

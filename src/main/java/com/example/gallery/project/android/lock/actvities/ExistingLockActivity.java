@@ -35,10 +35,10 @@ import app.binding.PatternLockBinding;
 import app.binding.PinEntryBinding;
 import app.binding.PopupMenuBinding;
 
-import s1.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import y7.Coroutines;
-import y7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m8.CoroutineScopes;
 
@@ -63,7 +63,7 @@ public final class ExistingLockActivity extends BaseHiltActivity {
     }
 
     @Override
-    public final ViewBindingHolder inflateViewBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateViewBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout params come only from the layout file;
         // the binding returns the root.
         View root = inflater.inflate(R.layout.fragment_open_existing_lock, null, false);
@@ -139,7 +139,7 @@ public final class ExistingLockActivity extends BaseHiltActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewBindingHolder holder = binding;
+        ViewBinding holder = binding;
         Intrinsics.checkNotNull(holder);
         ExistingLockBinding mainBinding = (ExistingLockBinding) holder;
 
@@ -161,13 +161,13 @@ public final class ExistingLockActivity extends BaseHiltActivity {
             ((MaterialTextView) mainBinding.openExistingLockLayout.tvHeadingPattern).setText(getString(R.string.gallery_plus_vault));
         }
 
-        ViewBindingHolder holder1 = binding;
+        ViewBinding holder1 = binding;
         Intrinsics.checkNotNull(holder1);
         ImageView backButton = ((ExistingLockBinding) holder1).backButton;
         Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
         CommonUtils.setOnDebouncedClick(backButton, new LockActionRunnable(this, 0));
 
-        ViewBindingHolder holder2 = binding;
+        ViewBinding holder2 = binding;
         Intrinsics.checkNotNull(holder2);
         PopupMenuBinding layoutLockMainBinding = ((ExistingLockBinding) holder2).openExistingLockLayout;
         PinEntryBinding popupMenuBinding = (PinEntryBinding) layoutLockMainBinding.includePinView;
@@ -206,7 +206,7 @@ public final class ExistingLockActivity extends BaseHiltActivity {
     }
 
     public final void openNextScreen() {
-        ViewBindingHolder holder = binding;
+        ViewBinding holder = binding;
         Intrinsics.checkNotNull(holder);
         ExistingLockBinding mainBinding = (ExistingLockBinding) holder;
 
@@ -229,7 +229,7 @@ public final class ExistingLockActivity extends BaseHiltActivity {
      * Adds one digit to the PIN and shows the whole PIN in the OTP view.
      */
     public final void appendDigit(char digit) {
-        ViewBindingHolder holder = binding;
+        ViewBinding holder = binding;
         Intrinsics.checkNotNull(holder);
         ExistingLockBinding mainBinding = (ExistingLockBinding) holder;
 

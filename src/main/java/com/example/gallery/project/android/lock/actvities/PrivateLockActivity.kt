@@ -21,7 +21,7 @@ import app.lock.handlers.PrivateLockActionRunnable
 import app.lock.handlers.TabSelectionListener
 import app.lock.LockPagerAdapter
 import app.ui.CommonUtils
-import s1.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import app.binding.LockActivityBinding
 import app.binding.SheetBinding
 import app.video2.BackButtonClickAction
@@ -39,7 +39,7 @@ class PrivateLockActivity : BaseHiltActivity(3) {
         BackPressCallback()
 
     // Binds the layout's views and fails with the ID of the first one that is missing
-    override fun inflateBinding(inflater: LayoutInflater): ViewBindingHolder {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.private_lock_activity, null, false)
         // missingId is set before each lookup, so the exception names the first view not found.
         // For example, if customTitle is absent, the message carries R.id.customTitle.
@@ -136,10 +136,10 @@ class PrivateLockActivity : BaseHiltActivity(3) {
                 tabLayout.isSmoothScrollingEnabled = false
                 // Reads private fields by name through reflection. If a name is absent,
                 // getDeclaredField throws NoSuchFieldException and onCreate fails.
-                val recyclerViewField = ViewPager2::class.java.getDeclaredField("F")
+                val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
                 recyclerViewField.isAccessible = true
                 val recyclerView = recyclerViewField.get(viewPager) as RecyclerView
-                val touchSlopField = RecyclerView::class.java.getDeclaredField("s0")
+                val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
                 touchSlopField.setAccessible(true)
                 val touchSlop = touchSlopField.get(recyclerView) as Int
                 // Stores double the value read, for example 8 becomes 16. The cast fails if the

@@ -23,7 +23,7 @@ import app.lock.handlers.SelectionChangeListener;
 import prefs.AppPreference;
 import app.editor.tasks.ActionRunnable;
 import app.ui.CommonUtils;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import job.support.ViewFinder;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
@@ -61,7 +61,7 @@ public final class SecurityQuestionActivity extends BaseHiltActivity {
     public String savedData = "";
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater activityLayoutInflator) {
+    public final ViewBinding createBinding(LayoutInflater activityLayoutInflator) {
         // Inflated without a parent, so the returned root must be attached by the caller.
         View inflate = activityLayoutInflator.inflate(R.layout.activity_secuirty_question, null, false);
         int i2 = R.id.appBarLayout;

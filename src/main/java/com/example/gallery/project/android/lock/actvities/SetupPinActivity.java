@@ -17,13 +17,13 @@ import app.binding.PinEntryBinding;
 import app.binding.PopupMenuBinding;
 import bindings.SetupPinBinding;
 import app.ui.list.ClickHandler;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.lock.handlers.IndexedItemHolder;
 import handlers.PinKeyListener;
 import handlers.PinNavigationAction;
 import models.PinPatternModel;
 import app.ui.CommonUtils;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 import job.support.ViewFinder;
 
 import com.andrognito.patternlockview.PatternLockView;
@@ -37,10 +37,10 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 
-import otp.OtpDigitView;
+import in.aabhasjindal.otptextview.ItemView;
 
 import json.JsonMapper;
-import json.WriteException;
+import com.google.gson.JsonIOException;
 
 import jsonstream.JsonTextWriter;
 
@@ -71,7 +71,7 @@ public final class SetupPinActivity extends BaseHiltActivity {
     public final IndexedItemHolder patternListener = new IndexedItemHolder(this, 1);
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         // Same lookup scheme as the other screen: i2 tracks the ID being resolved so the exception
         // names the missing view. The two included layouts are bound through their own binding
         // classes.
@@ -200,7 +200,7 @@ public final class SetupPinActivity extends BaseHiltActivity {
     public final void saveAndOpenSecurityQuestion(String str, boolean z) {
         SetupPinBinding viewBinding = (SetupPinBinding) this.binding;
         PinPatternModel pinPatternModel = new PinPatternModel(str, z);
-        SingleArgFunction sharedFunction = CommonUtils.sharedFunction;
+        Function1 sharedFunction = CommonUtils.sharedFunction;
         JsonMapper jsonMapper = new JsonMapper();
         StringWriter stringWriter = new StringWriter();
         try {
@@ -216,14 +216,14 @@ public final class SetupPinActivity extends BaseHiltActivity {
         } catch (IOException e2) {
             // Wraps the checked IOException in WriteException, so this method declares no checked
             // exception.
-            throw new WriteException(e2);
+            throw new JsonIOException(e2);
         }
         String stringWriter2 = stringWriter.toString();
         ArrayList arrayList = ((PinEntryBinding) viewBinding.pinPatternLayout.includePinView).otpView.digitViews;
         // The OTP view may not have created its digit views yet. A null list skips the state
         // change.
         if (arrayList != null) {
-            for (OtpDigitView otpDigitView : (ArrayList<OtpDigitView>) arrayList) {
+            for (ItemView otpDigitView : (ArrayList<ItemView>) arrayList) {
                 otpDigitView.setViewState(2);
             }
         }

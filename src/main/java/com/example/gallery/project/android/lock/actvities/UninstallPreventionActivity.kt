@@ -20,10 +20,10 @@ import com.google.android.material.appbar.MaterialToolbar
 import app.ui.CommonUtils
 import app.ui.base.BaseViewModelActivity
 import layouts.UninstallPreventionBinding
-import bindings.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import handlers.ActivityBindingAction
 import job.support.ViewFinder
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import results.ResultCallback
 
 /**
@@ -36,7 +36,7 @@ class UninstallPreventionActivity : BaseViewModelActivity() {
     var permissionLauncher: ActivityResultLauncher<Intent>? = null
 
 
-    override fun createBinding(inflater: LayoutInflater): ViewBindingHolder {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         // Inflated without a parent and not attached. The root is cast to CoordinatorLayout when
         // the binding is built.
         val view = inflater.inflate(R.layout.uninstall_prevention_activity, null, false)
@@ -125,7 +125,7 @@ class UninstallPreventionActivity : BaseViewModelActivity() {
         // registerForActivityResult has to be called before the activity is started. Registering
         // it later throws IllegalStateException, so it stays in onCreate.
         permissionLauncher = registerForActivityResult(
-            ResultCallback(7, this), ResultContract()
+            ResultContract(), ResultCallback(7, this)
         )
     }
 

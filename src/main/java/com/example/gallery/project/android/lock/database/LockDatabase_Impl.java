@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.data.files.FileDaoHolder;
 
-import framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,18 +15,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.SchemaOpenDelegate;
 
-import sqlite.SupportSQLiteOpenHelper;
-import sqlite.SupportSQLiteOpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LockDatabase_Impl extends LockDatabase {
@@ -44,7 +43,8 @@ public final class LockDatabase_Impl extends LockDatabase {
     final Context context = config.context;
 
     Intrinsics.checkNotNullParameter(context, "context");
-    final SupportSQLiteOpenHelperConfiguration _sqliteConfig = new SupportSQLiteOpenHelperConfiguration(context,config.name,_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context,config.name,_openCallback, false, false);
+
 
     // The cast throws ClassCastException if the configuration supplies any other factory type.
     FrameworkSQLiteOpenHelperFactory openHelperFactory = (FrameworkSQLiteOpenHelperFactory) config.sqliteOpenHelperFactory;

@@ -6,11 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.f0_2
 import androidx.lifecycle.x0_2
-import res.ColorResources
-import res.DrawableResources
+import androidx.core.content.res.ResourcesCompat as ColorResources
+import androidx.core.content.res.ResourcesCompat as DrawableResources
 import app.base.BaseHiltActivity
 import app.binding.ImagePagerScreenBinding
-import bindings.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import app.favorite2.MediaGalleryAdapter
 import app.favorite2.RecyclerScrollListener
 import app.ui.CommonUtils
@@ -36,7 +36,7 @@ class PhotoVideoViewerLockActivity : BaseHiltActivity(6) {
     var isReady=false
     val clickListener = ClickHandler(3, this)
 
-    override fun createBinding(inflater: LayoutInflater): ViewBindingHolder {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         return ImagePagerScreenBinding.inflate(inflater)
     }
 

@@ -37,13 +37,13 @@ import java.lang.ref.WeakReference
 import job.support.ScanTask
 import job.support.ViewFinder
 import adapters.ListenerAdapter
-import appdeps.Provider
+import javax.inject.Provider
 import appupdate.RequestUpdateInfoTask
 import appupdate.UpdateComponentHolder
 import appupdate.UpdateManager
 import appupdate.UpdateService
-import compat.LegacyWindowFits
-import compat.WindowFitsApi30
+import androidx.core.view.WindowCompat as LegacyWindowFits
+import androidx.core.view.WindowCompat as WindowFitsApi30
 import links.LinkRequest
 import modules.ContextModule
 import navdefaults.NavigateUpFallback
@@ -54,7 +54,7 @@ import taskapi.SuccessListenerEntry
 import taskapi.TaskExecutors
 import taskapi.TaskSource
 import taskqueue.ListenerQueue
-import widgets.NavBar
+import com.google.android.material.navigation.NavigationBarView as NavBar
 
 class MainActivity : BaseHiltActivity<CoordinatorContentBinding>(7){
     override fun createBinding(inflater: LayoutInflater): CoordinatorContentBinding {

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.binding.TopFolderItemBinding;
 
 import job.support.CoroutineDispatchers;
-import job.support.Job;
+import kotlinx.coroutines.Job;
 import job.support.ViewFinder;
 
 import jobs.JobCancellation;
@@ -28,7 +28,7 @@ import listeners.ContextListener;
 
 import runtime.Coroutines;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import scopes.CoroutineScopes;
 
@@ -41,7 +41,7 @@ import app.ui.base.BaseViewModelActivity;
 
 import app.ui.CommonUtils;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodel.ViewModelFactories;
 
@@ -118,7 +118,7 @@ public final class SplashActivity extends BaseViewModelActivity implements Value
         return this.componentManager.generatedComponent();
     }
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         // The view is inflated with no parent and is not attached. The binding's root is this
         // inflated view.
         View view = layoutInflater.inflate(R.layout.splash_activity, null, false);

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import actions.PrivateLockOnOfTask;
+import app.editor.tasks.ActionRunnable;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.gallery.BaseHiltFragment;
-import base.GalleryLockOnOfTask;
+import app.gallery.BackgroundTask;
 import app.gallery.SettingsClickAction;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
@@ -28,11 +28,11 @@ import job.support.ViewFinder;
 
 import me.zhanghai.android.fastscroll.FastScrollScrollView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.CommonUtils;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class SettingsFragment extends BaseHiltFragment<CoordinatorBinding> {
 
@@ -41,7 +41,7 @@ public final class SettingsFragment extends BaseHiltFragment<CoordinatorBinding>
         // The binding must already exist here; checkNotNull throws if the view was not created
         // through createBinding.
         Intrinsics.checkNotNullParameter(view,"view");
-        ViewBindingHolder currentBinding = this.binding;
+        ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         CoordinatorBinding settingsViewBinding = (CoordinatorBinding) currentBinding;
         // Read once when the view is created. The gallery lock click task receives this value.
@@ -54,10 +54,10 @@ public final class SettingsFragment extends BaseHiltFragment<CoordinatorBinding>
         Intrinsics.checkNotNullExpressionValue(switchCompat,"galleryLockOnOF");
         // The trailing numbers given to the click tasks select their behaviour.
         // SettingsClickAction uses each index from 0 to 5 exactly once in this method.
-        CommonUtils.setOnClickAction(switchCompat, new GalleryLockOnOfTask(content, str, this, 0));
+        CommonUtils.setOnClickAction(switchCompat, new BackgroundTask(content, str, this, 0));
         SwitchCompat switchCompat2 = content.privateLockOnOf;
         Intrinsics.checkNotNullExpressionValue(switchCompat2,"privateLockOnOF");
-        CommonUtils.setOnClickAction(switchCompat2, new PrivateLockOnOfTask(content, 4, this));
+        CommonUtils.setOnClickAction(switchCompat2, new ActionRunnable(content, 4, this));
         SwitchCompat switchCompat3 = content.autoPlayVideos;
         Intrinsics.checkNotNullExpressionValue(switchCompat3,"autoPlayVideos");
         CommonUtils.setOnClickAction(switchCompat3, new SettingsClickAction(this, 0));
@@ -85,7 +85,7 @@ public final class SettingsFragment extends BaseHiltFragment<CoordinatorBinding>
         // shows when the fragment returns. The gallery lock switch defaults to off and the private
         // option switch defaults to on.
         super.onResume();
-        ViewBindingHolder currentBinding = binding;
+        ViewBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
         CoordinatorBinding binding1 = (CoordinatorBinding) currentBinding;
             SettingsContentBinding contentBinding = binding1.contentHolder;
@@ -93,7 +93,7 @@ public final class SettingsFragment extends BaseHiltFragment<CoordinatorBinding>
             contentBinding.privateLockOnOf.setChecked(getAppPreference().getBoolean("show_private_option", true));
     }
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater,"inflater");
         // Inflated against the container for its layout params but not attached; the fragment
         // machinery attaches the returned root.

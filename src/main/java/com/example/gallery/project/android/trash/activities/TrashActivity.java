@@ -26,9 +26,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import common.ResultCallback;
+import results.ResultCallback;
 
-import contracts.PickerContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import databinding.TrashLayoutBinding;
 import databinding.TrashScreenBinding;
@@ -38,8 +38,8 @@ import dispatch.MainDispatchers;
 import app.favorite.ManagedActivityBase;
 import favorite.SpanSizeLookupImpl;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -48,12 +48,11 @@ import lazy.LazyAdapterHolder;
 import app.video2.MediaQuery;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import job.support.CoroutineDispatchers;
-import support.UiDispatcher;
 import job.support.ViewFinder;
 
 import app.trash.LoadTrashModelTask;
@@ -65,7 +64,7 @@ import app.trash.adapter.TrashListAdapter;
 import app.ui.CommonUtils;
 import app.ui.SortField;
 
-import viewbase.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Trash screen with a grid of items and restore and permanent-delete buttons. In selection mode
@@ -84,7 +83,7 @@ public final class TrashActivity extends ManagedActivityBase {
         this.lazyAdapter = new LazyAdapterHolder(query);
         this.selectedItems = new ArrayList();
         this.backCallback = new n0_2(11, this);
-        final PickerContract contract = new PickerContract();
+        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.pickerLauncher = o(new ResultCallback(11, this), contract);
     }
 
@@ -94,7 +93,7 @@ public final class TrashActivity extends ManagedActivityBase {
 
     // Binds the screen's views; a missing required view is reported by its resource name
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // Each required view is looked up in turn, and missingId is set before every check, so the
         // exception names the first view not found. appBarLayout, backButton, toolbar and
         // addNewAlbum must exist even though they are not kept in the binding.
@@ -246,7 +245,7 @@ public final class TrashActivity extends ManagedActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         n0_2 callback = backCallback;
-        D.a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
         CommonUtils.logAnalyticsEvent(this, "trash");
         TrashScreenBinding binding = (TrashScreenBinding) viewBinding;
         TrashScreenBinding titleBinding = (TrashScreenBinding) viewBinding;
@@ -275,18 +274,18 @@ public final class TrashActivity extends ManagedActivityBase {
             CommonUtils.hideView(textView);
         }
         LifecycleCoroutineScopeImpl scope;
-        UiDispatcher dispatcher;
+        CoroutineDispatcher dispatcher;
         Function2 block;
         // Both branches use the same scope and the main dispatcher and differ only in the task:
         // ObserveTrashTask on R or later, ObserveTrashRestoreTask before.
         if (CommonUtils.isAndroidROrLater()) {
             scope = com.bumptech.glide.d_2.q(this);
-            DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
             dispatcher = MainDispatchers.main;
             block = new ObserveTrashTask(this, trashLayout, null);
         } else {
             scope = com.bumptech.glide.d_2.q(this);
-            DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
             dispatcher = MainDispatchers.main;
             block = new ObserveTrashRestoreTask(this, trashLayout, null);
         }

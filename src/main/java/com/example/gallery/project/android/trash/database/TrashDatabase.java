@@ -5,11 +5,12 @@ import g1.y_2;
 import trashdata.TrashDao;
 
 public abstract class TrashDatabase  extends y_2 {
-    public static TrashDatabase instance;
+    public static TrashDatabase INSTANCE;
     /**
      * Monitor kept alongside the shared static instance field.
      */
-    public static final Object lock = new Object();
+    public static final Object LOCK = new Object();
+
 
     public abstract TrashDao trashDao();
 }

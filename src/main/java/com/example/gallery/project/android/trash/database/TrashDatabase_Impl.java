@@ -4,9 +4,11 @@ import android.content.Context;
 
 import app.database.SchemaOpenDelegate;
 
-import g1.b0_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import g1.c_2;
-import g1.n_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,8 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import k1.e_2;
 
 import trashdata.TrashDao;
 import trashdata.TrashDaoImpl;
@@ -31,11 +31,11 @@ public final class TrashDatabase_Impl extends TrashDatabase {
     public volatile TrashDaoImpl trashDaoInstance;
 
     @Override
-    public final e_2 e(c_2 configuration) {
-        b0_2 openHelper = new b0_2(configuration, new SchemaOpenDelegate(this, 2, 2), "5d89da68df833dd37e1e0d32474d47d7",
+    public final SupportSQLiteOpenHelper e(c_2 configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new SchemaOpenDelegate(this, 2, 2), "5d89da68df833dd37e1e0d32474d47d7",
                 "f6b8987cf194f24351a4c719724d80a6");
         Context context = configuration.a;
-        k1.c_2 helperConfiguration = new k1.c_2(context, configuration.b, openHelper);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.b, openHelper, false, false);
         return ((ib.e_2) configuration.c).t(helperConfiguration);
     }
 
@@ -47,15 +47,15 @@ public final class TrashDatabase_Impl extends TrashDatabase {
     }
 
     @Override
-    public final n_2 d() {
+    public final InvalidationTracker d() {
         HashMap shadowTables = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
-        return new n_2(this, shadowTables, viewTables, "Trash");
+        return new InvalidationTracker(this, shadowTables, viewTables, "Trash");
     }
 
     @Override
     public final List f(LinkedHashMap map) {
-        return Arrays.asList(new h1.a_2[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override

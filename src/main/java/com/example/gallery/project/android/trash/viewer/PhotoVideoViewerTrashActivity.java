@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b0.j_2;
-import b0.p_2;
 
 import app.base.BaseHiltActivity;
 
@@ -86,7 +85,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
      * binding.
      */
     @Override
-    public final s1.a_2 createBinding(LayoutInflater inflater) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.trash_photo_video_viewer, null, false);
         int viewId = R.id.appBarLayout;
         AppBarLayout appBarLayout = (AppBarLayout) y_2.f(view, R.id.appBarLayout);
@@ -155,7 +154,6 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         Window window = getWindow();
         Resources resources = getResources();
         Resources.Theme theme = getTheme();
-        ThreadLocal<TypedValue> threadLocal = p_2.a;
         window.setNavigationBarColor(j_2.a(resources, android.R.color.transparent, theme));
         MediaGalleryAdapter mediaGalleryAdapter = this.viewerAdapter;
         if (mediaGalleryAdapter == null) {
@@ -168,10 +166,10 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        s1.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         a_2.f(binding);
         BottomActionsBinding bottomActionsBinding = (BottomActionsBinding) binding;
-        s1.a_2 binding2 = this.binding;
+        androidx.viewbinding.ViewBinding binding2 = this.binding;
         a_2.f(binding2);
         TopFolderItemBinding bottomActions = ((BottomActionsBinding) binding2).bottomActions;
         TextView textView = (TextView) bottomActions.content;
@@ -185,7 +183,6 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         Window window = getWindow();
         Resources resources = getResources();
         Resources.Theme theme = getTheme();
-        ThreadLocal<TypedValue> threadLocal = p_2.a;
         // White only while this viewer is open. onBackPressed puts back a transparent bar.
         window.setNavigationBarColor(j_2.a(resources, R.color.white, theme));
         getIntent().getStringExtra("Name");

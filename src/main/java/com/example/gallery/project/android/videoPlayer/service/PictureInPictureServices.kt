@@ -5,7 +5,7 @@ import handlers.ActionHandler
 import notifications.NotificationChannels
 import pip.PipTouchListener
 import pip.PipWindowManager
-import services.BaseService
+import android.app.Service as BaseService
 import services.PipServiceCallback
 import android.app.NotificationManager
 import android.content.Intent

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.f_2
 import g1.c0_2
 import app.database.FavoriteEntity
-import app.database.FavoriteQueryCallable
+import app.database.QueryCallable
 import app.favorite.work.FavoriteListMapper
-import app.favorite.work.FavoriteRepository
+import app.favorite.repo.FavoriteRepository
 import app.favorite.work.DeleteFavorite
 import app.favorite.work.InsertFavorite
 import app.favorite.work.RunFavoriteTransaction
@@ -25,7 +25,7 @@ class FavoriteViewModel(val favoriteRepository: FavoriteRepository) : ViewModel(
     suspend fun getFavorites(): LiveData<*> {
         val favoriteDao = favoriteRepository.favoriteDao
         val query = c0_2.a(0, "SELECT * FROM Favorite")
-        val favorites = favoriteDao.__db.e.b(arrayOf("Favorite"), FavoriteQueryCallable(favoriteDao, 1, query))
+        val favorites = favoriteDao.database.invalidationTracker.createLiveData(arrayOf("Favorite"), QueryCallable(favoriteDao, 1, query))
         return f_2.h(favorites, FavoriteListMapper(this))
     }
 
@@ -46,8 +46,8 @@ class FavoriteViewModel(val favoriteRepository: FavoriteRepository) : ViewModel(
         val query = c0_2.a(1, "SELECT * FROM Favorite WHERE fileId = ?")
         // The id is bound to placeholder 1 rather than concatenated into the SQL text.
         query.s(1, imageId)
-        val db = favoriteDao.__db
-        db.b()
+        val db = favoriteDao.database
+        db.assertNotSuspendingTransaction()
         val cursor = k0_2.v(db, query)
         val favorite = try {
             val fileIdIndex = b_2.t(cursor, "fileId")

@@ -22,8 +22,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c1_2;
 
-import contracts.RequestMultiplePermissionsContract;
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.example.gallery.project.android.viewmodel.MainViewModel;
 import com.example.gallery.project.android.viewmodelvideo.VideoViewModel;
@@ -43,11 +42,11 @@ import me.zhanghai.android.fastscroll.FastScrollScrollView;
 
 import scopes.CoroutineScopes;
 
-import scheduling.CoroutineLogger;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.CommonUtils;
 
-import holder.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import data.VideoRepository;
 
@@ -67,10 +66,10 @@ import app.albums.ViewModelLoader;
 
 import app.video2.MediaQuery;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import runtime.Coroutines;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album home screen. The view is inflated and checked in createBinding, then wired with observers
@@ -104,15 +103,15 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
      * a click handler would fail at runtime.
      */
     public AlbumFragment() {
-        StartActivityContract contract = new StartActivityContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Each launcher gets its own AlbumPermissionResultHandler integer (0, 1, 2), so one
         // handler class can tell the three results apart; keep the integers distinct.
         this.manageStorageLauncher = O(new AlbumPermissionResultHandler(this, 0), contract);
 
-        RequestMultiplePermissionsContract permissionContract = new RequestMultiplePermissionsContract();
+        ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
         this.permissionLauncher = O(new AlbumPermissionResultHandler(this, 1), permissionContract);
 
-        StartActivityContract settingsContract = new StartActivityContract();
+        ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         this.settingsLauncher = O(new AlbumPermissionResultHandler(this, 2), settingsContract);
 
         // Built once per fragment instance and added again for each new view in L.
@@ -120,7 +119,7 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
     }
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.album_fragment, parent, false);
         // Each *MissingId variable is set to the id about to be checked. When that check fails,
@@ -400,14 +399,14 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
         // default is true. Visibility is recomputed on every call, so a changed preference takes
         // effect the next time this runs.
         if (this.getAppPreference().preferences.getBoolean("show_private_option", true)) {
-            ViewBindingHolder holder = this.binding;
+            ViewBinding holder = this.binding;
             // Requires a live binding. Calling this while no view exists fails here.
             Intrinsics.checkNotNull(holder);
             privateLock = (TextView) ((PopupMenuBinding) ((CoordinatorSheetBinding) holder).homeFragmentLayout.homeBottomLayout).privateLock;
             Intrinsics.checkNotNullExpressionValue(privateLock, "binding.homeFragmentLayo…eBottomLayout.privateLock");
             CommonUtils.show(privateLock);
         } else {
-            ViewBindingHolder holder = this.binding;
+            ViewBinding holder = this.binding;
             Intrinsics.checkNotNull(holder);
             privateLock = (TextView) ((PopupMenuBinding) ((CoordinatorSheetBinding) holder).homeFragmentLayout.homeBottomLayout).privateLock;
             Intrinsics.checkNotNullExpressionValue(privateLock, "binding.homeFragmentLayo…eBottomLayout.privateLock");
@@ -425,12 +424,12 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
     @Override
     public final void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewBindingHolder holder = this.binding;
+        ViewBinding holder = this.binding;
         Intrinsics.checkNotNull(holder);
         CoordinatorSheetBinding containerViews = (CoordinatorSheetBinding) holder;
         // Tied to the view lifecycle owner, so the callback is dropped when the view is destroyed.
         // Re-adding it for a recreated view does not stack duplicates.
-        this.requireActivity().D.addCallback(this.getViewLifecycleOwner(), this.backPressedCallback);
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.backPressedCallback);
         CommonUtils.logEvent(this.requireContext(), "all_albums");
 
         Context context = this.requireContext();
@@ -440,8 +439,8 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
         if (Build.VERSION.SDK_INT >= 30) {
             hasStorageAccess = Environment.isExternalStorageManager();
         } else {
-            hasStorageAccess = PermissionCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                    || PermissionCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            hasStorageAccess = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                    || ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
 
         // With access, the loading indicator is shown at once. Without it, the permission dialog
@@ -471,7 +470,7 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
         videoLiveData.observe(videoOwner, new c1_2(7, videoObserver));
 
         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(this);
-        CoroutineLogger logger = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher logger = CoroutineDispatchers.DEFAULT;
         // Started on the main dispatcher, so FavoriteObserver can update folderItems views
         // directly.
         Coroutines.launch(

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.n0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import c.b_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as b_2
 import app.photos.ui.PhotosMenuLambda
 import app.ui.base.BaseGalleryFragment
 import app.photos.ui.PhotosClickListener
@@ -21,7 +21,7 @@ import app.gallery.photo.FolderListAdapter
 import app.gallery.photo.PhotoFolderAdapter
 import app.favorite.GridSpanSizeLookup
 import app.favorite.GridZoomListener
-import k6.ResultHandler
+import results.ResultCallback as ResultHandler
 import app.compat.CompatUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

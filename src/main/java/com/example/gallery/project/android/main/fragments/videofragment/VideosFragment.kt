@@ -28,10 +28,10 @@ import databinding.VideoFragmentBinding
 import app.gallery.photofolder.FolderAdapter
 import app.gallery.photofolder.PhotoFolderAdapter
 
-import zoom.SpanSizeProvider
-import zoom.ZoomListener
+import favorite.SpanSizeLookupImpl as SpanSizeProvider
+import favorite.GridZoomCallback as ZoomListener
 
-import clicks.ContentBinding
+import app.editor.tasks.ActionRunnable as ContentBinding
 import app.db.ListenerAdapter
 import app.lock.handlers.SelectionChangeListener
 import navigation.NavHelper

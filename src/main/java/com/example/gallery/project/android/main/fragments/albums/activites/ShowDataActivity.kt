@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.AllDataLayoutBinding
-import app.binding.BottomOptionsBinding
+import app.binding.DateHeaderItemBinding
 import app.binding.ContentMainBinding
 import app.contract.ResultContract
 import app.favorite.ManagedActivityBase
@@ -83,7 +83,7 @@ class ShowDataActivity :
             var missingChildId = R.id.bottomOptions
             val bottomOptionsView = ViewFinder.findChildViewById<View>(allDataView, R.id.bottomOptions)
             if (bottomOptionsView != null) {
-                val bottomOptions = BottomOptionsBinding.bind(bottomOptionsView)
+                val bottomOptions = DateHeaderItemBinding.bindCompact(bottomOptionsView)
                 missingChildId = R.id.fastScroller
                 val fastScroller =
                     ViewFinder.findChildViewById<RecyclerViewFastScroller>(allDataView, R.id.fastScroller)

@@ -1,6 +1,6 @@
 package com.example.gallery.project.android.main.fragments.albums.activites;
 
-import adapters.FavoriteListAdapter;
+import app.adapter.FavoriteListAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,22 +11,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.n0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseHiltActivity;
 
-import binding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import app.album.callbacks.AlbumActionCallback;
 import app.album.callbacks.AlbumDialogAction;
 
-import clicks.ClickHandler;
+import app.collage.images.ClickHandler;
 
 import collections.FileMimeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.example.gallery.project.android.viewmodel.MainViewModel;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
@@ -90,7 +90,7 @@ public final class ShowOthersAlbum extends BaseHiltActivity {
         ArrayList remaining = new ArrayList<>(existing);
         // Removal is by equality. Every element equal to a selected folder is dropped, including
         // duplicates. An empty selection leaves the list unchanged.
-        remaining.removeAll(ListUtils.toSet(selectedItems));
+        remaining.removeAll(CollectionsKt.toSet(selectedItems));
         folders.k(remaining);
         // This must run after removeAll, because it clears the adapter's selectedItems list, the
         // same list read above. If the adapter is not in selection mode, this call finishes the
@@ -177,7 +177,7 @@ public final class ShowOthersAlbum extends BaseHiltActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        D.a(this, this.backCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
 
         ShowOthersAlbumBinding b = (ShowOthersAlbumBinding) binding;
         // String.valueOf turns a missing extra into the text "null", so folderPath is never null.
@@ -207,8 +207,8 @@ public final class ShowOthersAlbum extends BaseHiltActivity {
                 .otherAlbumLayout.albumRv;
         otherRv.setAdapter(getAdapter());
 
-        c0_2 mediaLiveData = getMainViewModel().getMediaLiveData();
-        mediaLiveData.e(this, new c1_2(9,
+        LiveData mediaLiveData = getMainViewModel().getMediaLiveData();
+        mediaLiveData.observe(this, new c1_2(9,
                 new CallbackDispatcher(this, 11, folderPath)
         ));
 
@@ -216,7 +216,7 @@ public final class ShowOthersAlbum extends BaseHiltActivity {
         CommonUtils.setOnDebouncedClick(addNewAlbum, new AlbumDialogAction(this, 2));
 
         TextView tvSelectAll = b.tvSelectAll;
-        tvSelectAll.setOnClickListener(new listeners.ClickHandler(this, 3, b));
+        tvSelectAll.setOnClickListener(new app.ui.list.ClickHandler(this, 3, b));
     }
 
     /**
@@ -225,7 +225,7 @@ public final class ShowOthersAlbum extends BaseHiltActivity {
      * resolved through the parent in which the search failed.
      */
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // The view is inflated without a parent and cast to CoordinatorLayout later, so the layout
         // root must be that type.
         View root = inflater.inflate(R.layout.show_others_album, null, false);

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +18,9 @@ import app.base.BaseHiltActivity;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import common.PlayerHandle;
+import com.google.android.exoplayer2.Player;
 
-import compat.ColorCompat;
-import compat.ThemeCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.binding.ImagePagerScreenBinding;
 import app.binding.PopupMenuBinding;
@@ -33,7 +32,7 @@ import app.video2.VideoItem;
 
 import app.gallery.photofolder.VideoViewerAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.favorite2.RecyclerScrollListener;
 
@@ -44,7 +43,7 @@ import videodata.VideoLists;
 import app.videoviewer.PopupMenuController;
 import app.videoviewer.ViewerClickListener;
 
-import viewbase.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Full-screen viewer for one list of videos. Each position shows one item, and the counter in the
@@ -108,10 +107,9 @@ public final class VideoViewerActivity extends BaseHiltActivity {
         Window window = getWindow();
         Resources resources = getResources();
         Resources.Theme theme = getTheme();
-        ThreadLocal threadCache = ThemeCache.threadCache;
         // Puts back the transparent navigation bar, replacing the white set in onCreate, and
         // releases the player so playback stops as the screen closes.
-        int navColor = ColorCompat.getColor(resources, android.R.color.transparent, theme);
+        int navColor = ResourcesCompat.getColor(resources, android.R.color.transparent, theme);
         window.setNavigationBarColor(navColor);
         VideoViewerAdapter adapter = this.viewPagerAdapter;
         if (adapter == null) {
@@ -162,8 +160,7 @@ public final class VideoViewerActivity extends BaseHiltActivity {
         Window window = getWindow();
         Resources resources = getResources();
         Resources.Theme theme = getTheme();
-        ThreadLocal threadCache = ThemeCache.threadCache;
-        int navColor = ColorCompat.getColor(resources, R.color.white, theme);
+        int navColor = ResourcesCompat.getColor(resources, R.color.white, theme);
         window.setNavigationBarColor(navColor);
         String isFrom = getIntent().getStringExtra("isFrom");
         binding.recyclerView.getContext();
@@ -183,31 +180,31 @@ public final class VideoViewerActivity extends BaseHiltActivity {
         snapHelper.a(recyclerView);
         recyclerView.h(new RecyclerScrollListener(binding, layoutManager, this, 3));
         final PopupMenuController controller = new PopupMenuController(this, binding, 2);
-        c0_2 data;
+        LiveData data;
         // The list to observe depends on the screen that opened the viewer
         switch (isFrom != null ? isFrom : "") {
             case "ALL":
                 data = ((VideoLists) getVideoViewModel().lists).all;
-                data.e(this, new c1_2(14, controller));
+                data.observe(this, new c1_2(14, controller));
                 break;
             case "Long Videos":
                 // Both clip cases observe the same clips list and differ only in the filter set
                 // before observing.
                 getVideoViewModel().setFilter("LONG_CLIPS");
                 data = ((VideoLists) getVideoViewModel().lists).clips;
-                data.e(this, new c1_2(14, controller));
+                data.observe(this, new c1_2(14, controller));
                 break;
             case "Short Clips":
                 getVideoViewModel().setFilter("SHORT_CLIPS");
                 data = ((VideoLists) getVideoViewModel().lists).clips;
-                data.e(this, new c1_2(14, controller));
+                data.observe(this, new c1_2(14, controller));
                 break;
             default:
                 // Any other value is taken as a folder name. A null isFrom also lands here and is
                 // passed on as "null".
                 getVideoViewModel().observeFolder(String.valueOf(isFrom));
                 data = ((VideoLists) getVideoViewModel().lists).clips;
-                data.e(this, new c1_2(14, controller));
+                data.observe(this, new c1_2(14, controller));
         }
         VideoViewerAdapter pagerAdapter = this.viewPagerAdapter;
         if (pagerAdapter == null) {
@@ -232,14 +229,14 @@ public final class VideoViewerActivity extends BaseHiltActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
             throw null;
         }
-        PlayerHandle player = adapter.player;
+        Player player = adapter.player;
         if (player != null) {
             player.setPlayWhenReady(false);
         }
     }
 
     @Override
-    public final ViewBindingHolder inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         return ImagePagerScreenBinding.inflate(inflater);
     }
 

@@ -1,0 +1,5 @@
+package events;
+
+/** Marker type of tagged event payloads (app.lock.handlers.TaggedPayload). */
+public interface Listener {
+}

@@ -1,0 +1,13 @@
+// Adapter of kotlinx.coroutines.Job.cancel (no cause) under the name the code uses.
+package jobs;
+
+import kotlinx.coroutines.Job;
+
+public final class JobCancellation {
+    private JobCancellation() {
+    }
+
+    public static void cancel(Job job) {
+        job.cancel(null);
+    }
+}

@@ -1,0 +1,25 @@
+// Adapter of kotlinx.coroutines.BuildersKt.launch (launch, launchJob) and kotlin.ResultKt.throwOnFailure
+// (checkResult) under the names the code uses; hands on to runtime.Coroutines.
+package util;
+
+import job.support.ScanTask;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static ScanTask launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return runtime.Coroutines.launch(scope, context, block, defaults);
+    }
+
+    public static ScanTask launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return runtime.Coroutines.launch(scope, context, block, defaults);
+    }
+
+    public static void checkResult(Object result) {
+        runtime.Coroutines.throwOnFailure(result);
+    }
+}
