@@ -26,11 +26,8 @@ public final class Checks {
         Intrinsics.checkNotNull(value);
     }
 
-    /** As Room.databaseBuilder: a file-backed database named name; a blank name is refused. */
+    /** Room.databaseBuilder(context, databaseClass, name), as the app's dbbuild.DatabaseBuilder. */
     public static DatabaseBuilder databaseBuilder(Context context, Class databaseClass, String name) {
-        if (name == null || name.trim().length() == 0) {
-            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-        }
         return new DatabaseBuilder(context, databaseClass, name);
     }
 }

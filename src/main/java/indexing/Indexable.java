@@ -46,7 +46,6 @@ public interface Indexable extends PatternLockViewListener {
             PatternLockView view = (PatternLockView) ((PatternLockBinding) ((SetupPinBinding) setup.binding).pinPatternLayout.includePatternView).patternLockView;
             if (pattern.size() < 4) {
                 CommonUtils.showToast(setup, setup.getString(R.string.please_draw_your_pattern));
-                view.clearPattern();
             } else {
                 setup.saveAndOpenSecurityQuestion(CompatUtils.Companion.patternToString(view, new ArrayList(pattern)), true);
             }
@@ -57,7 +56,6 @@ public interface Indexable extends PatternLockViewListener {
                 lock.unlock();
             } else {
                 CommonUtils.showToast(lock, "Wrong pattern");
-                view.clearPattern();
             }
         }
     }

@@ -3,7 +3,7 @@ package pip;
 import android.app.Service;
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Gravity;
+import android.view.Gravity;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Build;

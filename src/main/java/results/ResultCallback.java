@@ -31,7 +31,7 @@ import layouts.UninstallPreventionBinding;
  * 11 TrashActivity: the trash viewer changed the trash; from Android 11 the list is read again
  * (before, the trash table's LiveData updates it).
  */
-public final class ResultCallback implements ActivityResultCallback<Object> {
+public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int id;
     public final Object owner;
 
@@ -41,8 +41,8 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
     }
 
     @Override
-    public void onActivityResult(Object result) {
-        boolean ok = result instanceof ActivityResult && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK;
+    public void onActivityResult(ActivityResult result) {
+        boolean ok = result != null && result.getResultCode() == Activity.RESULT_OK;
         switch (id) {
             case 7:
                 UninstallPreventionActivity activity = (UninstallPreventionActivity) owner;

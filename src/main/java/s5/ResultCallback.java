@@ -5,13 +5,12 @@ import android.util.Log;
 import com.example.gallery.project.android.viewmodel.MainViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback of MainViewModel's media loads: id 0 for loadAllImagesAndVideos, 1 for
  * loadAllImages. A failed load leaves the LiveData as it was; the message is logged.
  */
-public final class ResultCallback extends Lambda implements zc.l_2 {
+public final class ResultCallback extends ad.i_2 implements zc.l_2 {
     public final MainViewModel viewModel;
     public final int id;
 

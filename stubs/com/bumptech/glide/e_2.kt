@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 /**
  * Adapter of R8-merged statics that only share Glide's package name:
  * c0 = CollectionsKt.throwIndexOverflow, a = arrayListOf, x = the NavController of the activity's
- * NavHostFragment, X = launch a block in the owner's lifecycle scope (d_2.q).
+ * NavHostFragment, X = launch a block (a suspend lambda or a compiled coroutine block object) in the
+ * owner's lifecycle scope (d_2.q).
  */
 object e_2 {
     @JvmStatic
@@ -28,4 +29,9 @@ object e_2 {
 
     @JvmStatic
     fun X(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = d_2.q(owner).launch(block = block)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun X(owner: LifecycleOwner, block: Function2<*, *, *>): Job =
+        d_2.q(owner).launch(block = block as suspend CoroutineScope.() -> Unit)
 }

@@ -42,14 +42,14 @@ import kotlin.jvm.functions.Function2;
 import job.support.CoroutineDispatchers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
-import repository.TrashRepositoryImpl;
+import app.trash.repository.TrashRepositoryImpl;
 import runtime.Coroutines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import scopes.CoroutineScopes;
 import stream.ContentSource;
 import kotlin.text.StringsKt;
-import trashitems.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import util.ByteArrays;
 
 import java.io.IOException;
@@ -580,7 +580,7 @@ public final class d1_2 extends Lambda implements Function1 {
                         if (z5) {
                             Iterator it14 = arrayList5.iterator();
                             while (it14.hasNext()) {
-                                app.trash.adapter.AdapterItem adapterItem5 = (app.trash.adapter.AdapterItem) it14.next();
+                                app.trash.adapter.ListItem adapterItem5 = (app.trash.adapter.ListItem) it14.next();
                                 int viewType = adapterItem5.getViewType();
                                 TrashListAdapter.Companion.verify();
                                 if (viewType == 1) {
@@ -594,7 +594,7 @@ public final class d1_2 extends Lambda implements Function1 {
                         } else {
                             Iterator it15 = arrayList5.iterator();
                             while (it15.hasNext()) {
-                                app.trash.adapter.AdapterItem adapterItem6 = (app.trash.adapter.AdapterItem) it15.next();
+                                app.trash.adapter.ListItem adapterItem6 = (app.trash.adapter.ListItem) it15.next();
                                 int viewType = adapterItem6.getViewType();
                                 TrashListAdapter.Companion.verify();
                                 if (viewType == 1) {

@@ -323,7 +323,7 @@ public final class x0_2 extends Lambda implements Function0 {
                Coroutines.launch(d_2.q(pagerActivity), CoroutineDispatchers.io, new ShowResultTask(pagerActivity, null), 2);
             } else {
                // Reading this static field makes sure the activity class is initialized.
-               int pagerInit = ViewPagerPhotoVideoActivity.initTrigger;
+               int pagerInit = ViewPagerPhotoVideoActivity.startIndex;
                ImageItem pagerItem = pagerActivity.getCurrentItem();
                File pagerFilesDir = pagerActivity.getExternalFilesDir("");
                // The trash folder is ".trash" under the app's external files directory.
@@ -346,7 +346,7 @@ public final class x0_2 extends Lambda implements Function0 {
                Coroutines.launch(d_2.q(photoActivity), CoroutineDispatchers.io, new CheckUriCoroutine(photoActivity, null), 2);
             } else {
                // Reading this static field makes sure the activity class is initialized.
-               int photoInit = PhotoViewerActivity.initTrigger;
+               int photoInit = PhotoViewerActivity.INITIAL_POSITION;
                ImageItem photoItem = photoActivity.getCurrentItem();
                File photoFilesDir = photoActivity.getExternalFilesDir("");
                File photoTrashDir = new File(FileUtils.joinPath(photoFilesDir, "/.trash"));
@@ -365,7 +365,7 @@ public final class x0_2 extends Lambda implements Function0 {
                Coroutines.launch(d_2.q(videoActivity), CoroutineDispatchers.io, new CheckVideoUriCoroutine(videoActivity, null), 2);
             } else {
                // Reading this static field makes sure the activity class is initialized.
-               int videoInit = VideoViewerActivity.initTrigger;
+               int videoInit = VideoViewerActivity.DEFAULT_POSITION;
                VideoItem videoItem = videoActivity.getCurrentItem();
                File videoFilesDir = videoActivity.getExternalFilesDir("");
                File videoTrashDir = new File(FileUtils.joinPath(videoFilesDir, "/.trash"));
@@ -380,8 +380,8 @@ public final class x0_2 extends Lambda implements Function0 {
          // Kind 15 triggers the trash screen's back navigation.
          case 15:
             // Reading this static field makes sure the activity class is initialized.
-            int trashInit = TrashActivity.initTrigger;
-            ((TrashActivity) target).onBackNavigation();
+            int trashInit = TrashActivity.DEFAULT_POSITION;
+            ((TrashActivity) target).handleBack();
             break;
          default:
             ((MediaGalleryAdapter)target).getCallbackDefault().run();

@@ -73,7 +73,7 @@ public final class AlbumNavigationAction extends Lambda implements Function0 {
                 break;
             case 5:
                 // An empty stored lock means no PIN has been set up yet
-                boolean noPinSet = albumFragment.getPrefs().getString("private_lock").length() <= 0;
+                boolean noPinSet = albumFragment.getAppPreference().getString("private_lock").length() <= 0;
                 FragmentActivity lockActivity = albumFragment.P();
                 // The lock setting decides between first-time PIN setup and the existing-lock
                 // screen.

@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase<B extends ViewBinding> extends BaseFavori
             return;
         }
         this.injected = true;
-        ((AlbumFragment) this).prefsStore = (PrefsStore) ((ActivityCImpl) ((AlbumFragmentInjector) generatedComponent())).singletonCImpl.prefsStoreProvider.get();
+        ((AlbumFragment) this).appPreference = (PrefsStore) ((ActivityCImpl) ((AlbumFragmentInjector) generatedComponent())).singletonCImpl.prefsStoreProvider.get();
     }
 
     @Override // app.supply.ValueSupplier

@@ -1,6 +1,7 @@
 package app.base;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.album.callbacks.AlbumsComponent;
 import dagger.hilt.android.internal.managers.b_2;
@@ -39,7 +40,7 @@ import listener.ContextListener;
 import viewmodel.ViewModelFactories;
 
 // Shared injection base for several activities; variant selects the concrete activity.
-public abstract class BaseHiltActivity extends BaseViewModelActivity implements ValueSupplier {
+public abstract class BaseHiltActivity<B extends ViewBinding> extends BaseViewModelActivity<B> implements ValueSupplier {
     /**
      * Stays null until the first getComponentManager call. It is volatile so the unlocked null
      * check there sees a fully built manager once another thread has stored one.

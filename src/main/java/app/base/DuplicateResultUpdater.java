@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.DuplicatesBinding;
-import app.duplicate.DuplicateAdapter;
+import app.adapter.DuplicateAdapter;
 import app.ui.CommonUtils;
 import com.example.gallery.project.android.duplicate.activites.DuplicatesActivity;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +42,7 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
         // With an empty list, the searching layout and remove button are hidden, "no data" is
         // shown and noDuplicatesFound is set.
         if (zIsEmpty) {
-            int i = DuplicatesActivity.DEFAULT_INT;
+            int i = DuplicatesActivity.DEFAULT_VALUE;
             androidx.viewbinding.ViewBinding viewBinding = DuplicatesActivity.binding;
             y7.a_2.f(viewBinding);
             ConstraintLayout searchingLayout = ((DuplicatesBinding) viewBinding).duplicateLayout.searchingLayout;
@@ -54,14 +54,14 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
             ConstraintLayout removeDuplicate = dpDuplicates.duplicateLayout.removeDuplicate;
             y7.a_2.h(removeDuplicate, "duplicateLayout.removeDuplicate");
             CommonUtils.hideView(removeDuplicate);
-            DuplicatesActivity.noDuplicatesFound = true;
+            DuplicatesActivity.exitAllowed = true;
         } else {
             // Clearing and then adding keeps the same ArrayList instance. The adapter is then
             // handed that instance itself, not a copy, so later changes to duplicateList reach the
             // adapter.
             DuplicatesActivity.duplicateList.clear();
             DuplicatesActivity.duplicateList.addAll(list);
-            DuplicateAdapter DuplicateAdapter = (DuplicateAdapter) DuplicatesActivity.adapterLazy.getValue();
+            DuplicateAdapter DuplicateAdapter = (DuplicateAdapter) DuplicatesActivity.adapterHolder.getValue();
             ArrayList list2 = DuplicatesActivity.duplicateList;
             DuplicateAdapter.getClass();
             y7.a_2.i(list2, "list");

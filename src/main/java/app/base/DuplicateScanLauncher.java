@@ -37,15 +37,15 @@ public final class DuplicateScanLauncher extends ad.i_2 implements zc.l_2 {
                 LifecycleCoroutineScopeImpl qLifecycleScope = com.bumptech.glide.d_2.q(DuplicatesActivity);
                 CoroutineDispatcher previewImageList = g0_2.a;
                 // The job handle replaces whatever scanJob held before.
-                DuplicatesActivity.scanJob = y7.h_2.z(qLifecycleScope, p_2.a, new DuplicateResultUpdater(it, DuplicatesActivity, DuplicatesBinding, null), 2);
+                DuplicatesActivity.scanTask = y7.h_2.z(qLifecycleScope, p_2.a, new DuplicateResultUpdater(it, DuplicatesActivity, DuplicatesBinding, null), 2);
                 return unit;
             default:
                 Iterable<DateGroup> it2 = (ArrayList) obj;
                 // The scan is started only for the first delivered list.
-                if (DuplicatesActivity.isFirstLoad) {
+                if (DuplicatesActivity.firstLoad) {
                     // The flag is cleared before the work, so a later delivery while the scan runs
                     // does nothing.
-                    DuplicatesActivity.isFirstLoad = false;
+                    DuplicatesActivity.firstLoad = false;
                     ArrayList imagesList = DuplicatesActivity.imagesList;
                     // imagesList is rebuilt from scratch by flattening every DateGroup's imageList
                     // in order.
@@ -72,7 +72,7 @@ public final class DuplicateScanLauncher extends ad.i_2 implements zc.l_2 {
                     // Each scan gets a fresh map and result list.
                     HashMap hashList = new HashMap();
                     LifecycleCoroutineScopeImpl qLifecycleScope2 = com.bumptech.glide.d_2.q(DuplicatesActivity);
-                    DuplicatesActivity.scanJob = y7.h_2.z(qLifecycleScope2, g0_2.b, new ScanDuplicatesCoroutine(imagesList, DuplicatesActivity, hashList, listOfDuplicateModels, onResult, null), 2);
+                    DuplicatesActivity.scanTask = y7.h_2.z(qLifecycleScope2, g0_2.b, new ScanDuplicatesCoroutine(imagesList, DuplicatesActivity, hashList, listOfDuplicateModels, onResult, null), 2);
                 }
                 return unit;
         }

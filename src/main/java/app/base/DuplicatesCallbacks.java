@@ -89,6 +89,13 @@ public final class DuplicatesCallbacks extends Lambda implements Function2 {
 
     public static final DuplicatesCallbacks KIND_22 = new DuplicatesCallbacks(22);
 
+    /** Progress callbacks of single-file operations: the favourite viewer's move (kind 1), the
+     * photo viewer's move (kind 10), the video moves (kind 12) and a trash copy delete (kind 8). */
+    public static final DuplicatesCallbacks MOVE_CALLBACK = KIND_1;
+    public static final DuplicatesCallbacks MOVE_PHOTO = KIND_10;
+    public static final DuplicatesCallbacks MOVE_VIDEOS = KIND_12;
+    public static final DuplicatesCallbacks DELETE_CALLBACK = KIND_8;
+
     /**
      * Only indexes 1, 10 and 12 launch anything, each on the main dispatcher with its own progress
      * coroutine. Indexes 2 and 4 only read the default listener, and every other index does

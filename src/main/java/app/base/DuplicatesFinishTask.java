@@ -34,7 +34,7 @@ public final class DuplicatesFinishTask extends Lambda implements Function0 {
                     // Sends 0, 0 so the displayed progress resets before the screen closes.
                     function2.invoke(0, 0);
                 }
-                duplicatesActivity.progressCount = 0;
+                duplicatesActivity.scanProgress = 0;
                 ScanTask scanTask = duplicatesActivity.scanTask;
                 // Only an active scan is cancelled, and a null task is skipped.
                 if (scanTask != null && scanTask.isActive()) {
@@ -51,11 +51,11 @@ public final class DuplicatesFinishTask extends Lambda implements Function0 {
                 break;
             }
             case 1: {
-                DuplicatesActivity.handleClick(duplicatesActivity);
+                DuplicatesActivity.handleExit(duplicatesActivity);
                 break;
             }
             default: {
-                DuplicatesActivity.handleClick(duplicatesActivity);
+                DuplicatesActivity.handleExit(duplicatesActivity);
                 break;
             }
         }

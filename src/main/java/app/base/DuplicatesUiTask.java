@@ -60,12 +60,12 @@ public final class DuplicatesUiTask extends Lambda implements Function0 {
                 CommonUtils.showView(textView);
                 LottieAnimationView lottieAnimationView = duplicatesBinding.duplicateLayout.animationView;
                 lottieAnimationView.playAnimation();
-                ((MediaLiveDataHolder) duplicatesActivity.getViewModel().mediaHolder).liveData.e(duplicatesActivity, new c1_2(1, new ListBinding(duplicatesActivity, duplicatesBinding, 1)));
+                duplicatesActivity.getMainViewModel().getDataHolder().errorResults.e(duplicatesActivity, new c1_2(1, new DuplicateScanLauncher(duplicatesActivity, duplicatesBinding, 1)));
                 break;
             }
             default: {
-                int count = DuplicatesActivity.instanceCount;
-                duplicatesActivity.setupViews(duplicatesBinding);
+                int count = DuplicatesActivity.DEFAULT_VALUE;
+                duplicatesActivity.confirmRemoveDuplicates(duplicatesBinding);
                 break;
             }
         }

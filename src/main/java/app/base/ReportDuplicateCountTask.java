@@ -40,7 +40,7 @@ public final class ReportDuplicateCountTask extends SuspendLambda implements Fun
         // Nothing is reported while no listener is registered.
         if (function2 != null) {
             // The first argument is the list size and the second is the activity's progress count.
-            function2.invoke(new Integer(this.duplicatePaths.size()), new Integer(this.activity.progressCount));
+            function2.invoke(new Integer(this.duplicatePaths.size()), new Integer(this.activity.scanProgress));
         }
         return Unit.INSTANCE;
     }

@@ -52,9 +52,9 @@ public final class ResetDuplicateScanTask extends SuspendLambda implements Funct
         Intrinsics.checkValue(message, "getString(R.string.deleted)");
         CommonUtils.showMessage(this.activity, message);
         // The list is cleared in place, so anything else holding it sees it empty.
-        ArrayList arrayList = this.activity.duplicates;
+        ArrayList arrayList = this.activity.duplicateList;
         arrayList.clear();
-        DuplicateAdapter duplicateAdapter = (DuplicateAdapter) this.activity.lazyAdapter.getValue();
+        DuplicateAdapter duplicateAdapter = (DuplicateAdapter) this.activity.adapterHolder.getValue();
         duplicateAdapter.getClass();
         Intrinsics.checkParameter(arrayList, "list");
         // The adapter gets the same cleared list object rather than a copy, so the adapter and the

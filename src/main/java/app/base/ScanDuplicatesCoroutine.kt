@@ -49,9 +49,9 @@ suspend fun scanDuplicates(
                 // An unreadable file keeps whatever hash was built so far
             }
             Log.d("MD5 HASH::=>", md5.toString())
-            activity.processedCount++
+            activity.scanProgress++
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                ReportDuplicateCountTask(imagesList, activity).invoke()
+                ReportDuplicateCountTask(imagesList, activity, null).invokeSuspend(Unit)
             }
             if (sideArray.containsKey(md5.toString())) {
                 val image = sideArray[md5.toString()]
@@ -75,7 +75,15 @@ suspend fun scanDuplicates(
     }
     // The list is handed over on the main thread only after every item has been visited.
     withContext(Dispatchers.Main) {
-        SubmitDuplicatesTask(action, duplicateList).invoke()
+        SubmitDuplicatesTask(action, duplicateList, null).invokeSuspend(Unit)
     }
 
+}
+
+/** Coroutine block that Java code launches as `new ScanDuplicatesCoroutine(..., null)`; runs the work above. */
+class ScanDuplicatesCoroutine(private val imagesList: List<ImageItem>, private val activity: DuplicatesActivity, private val sideArray: HashMap<String, ImageItem>, private val duplicateList: MutableList<ImageInfo>, private val onResult: (Any?) -> Any?, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        scanDuplicates(imagesList, activity, sideArray, duplicateList) { onResult(it) }
+    }
 }

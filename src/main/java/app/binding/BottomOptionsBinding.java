@@ -12,6 +12,12 @@ import androidx.viewbinding.ViewBinding;
  * Holds the share, trash and unlock actions. PrivateLockFragmentBinding builds it with variant 1.
  */
 public final class BottomOptionsBinding implements ViewBinding {
+
+    /** unlock under the name the other-albums screen reads. */
+    public final TextView unlockText;
+
+    /** The root under the name the callers read. */
+    public final ConstraintLayout root;
     // Selects which layout this binding was created for.
     public final int variant;
 
@@ -34,6 +40,8 @@ public final class BottomOptionsBinding implements ViewBinding {
         this.shareIcon = shareIcon;
         this.trashIcon = trashIcon;
         this.unlock = unlock;
+        this.root = rootView;
+        this.unlockText = unlock;
     }
 
     @Override

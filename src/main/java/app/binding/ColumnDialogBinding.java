@@ -18,7 +18,8 @@ public final class ColumnDialogBinding implements ViewBinding {
     public final RadioButton column4;
     public final RadioButton column5;
 
-    public ColumnDialogBinding(ConstraintLayout rootView, MaterialRadioButton column1, RadioButton column2, RadioButton column3, RadioButton column4, RadioButton column5) {
+    public ColumnDialogBinding(ConstraintLayout rootView, MaterialRadioButton column1, RadioButton column2,
+            RadioButton column3, RadioButton column4, RadioButton column5) {
         this.rootView = rootView;
         this.column1 = column1;
         this.column2 = column2;

@@ -52,4 +52,32 @@ public final class ContentMainAltBinding implements ViewBinding {
   public View getRoot() {
     return rootLayout;
   }
+
+  /**
+   * Names the favourites screen (Kotlin) reads: the selection toolbar, the title, the back
+   * buttons and the body (content, favoriteLayout).
+   */
+  public ConstraintLayout getContextualToolbar() {
+    return bodyLayout;
+  }
+
+  public TextView getCustomTitle() {
+    return titleText;
+  }
+
+  public ImageView getBackButtonMain() {
+    return logoImage;
+  }
+
+  public ImageButton getBackButton() {
+    return menuButton;
+  }
+
+  public DateHeaderItemBinding getContent() {
+    return toolbarBinding;
+  }
+
+  public DateHeaderItemBinding getFavoriteLayout() {
+    return toolbarBinding;
+  }
 }

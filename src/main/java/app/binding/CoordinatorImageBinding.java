@@ -20,10 +20,10 @@ public final class CoordinatorImageBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final CardBinding bottomActions;
+  public final bindings.CardBinding bottomActions;
 
   public CoordinatorImageBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView image,
-      @NonNull CardBinding bottomActions) {
+      @NonNull bindings.CardBinding bottomActions) {
     this.rootView = rootView;
     this.image = image;
     this.bottomActions = bottomActions;

@@ -27,6 +27,15 @@ import job.support.ViewFinder;
  * Fields are typed loosely because each layout puts different views in them.
  */
 public final class DateHeaderItemBinding implements ViewBinding {
+
+  /**
+   * Names the callers use for the slots of each layout (see setAliases).
+   */
+  public ViewGroup root;
+  public Object extra;
+  public Object bottomOptions;
+  public Object bottomOptionsPrivate;
+  public Object noDataFound;
   // Which of the layouts sharing this class the instance was created for
   public final int variant;
 
@@ -58,6 +67,7 @@ public final class DateHeaderItemBinding implements ViewBinding {
     this.checkBox = checkBox;
     this.itemLayout = itemLayout;
     this.countText = countText;
+    setAliases();
   }
 
   @NonNull
@@ -156,6 +166,7 @@ public final class DateHeaderItemBinding implements ViewBinding {
     this.titleText = titleText;
     this.itemLayout = itemLayout;
     this.countText = countText;
+    setAliases();
   }
 
   /**
@@ -170,6 +181,7 @@ public final class DateHeaderItemBinding implements ViewBinding {
     this.countText = countText;
     this.checkBox = checkBox;
     this.titleText = titleText;
+    setAliases();
   }
 
   public DateHeaderItemBinding(@NonNull ConstraintLayout rootView, @NonNull Object checkBox,
@@ -181,6 +193,7 @@ public final class DateHeaderItemBinding implements ViewBinding {
     this.itemLayout = itemLayout;
     this.countText = countText;
     this.titleText = titleText;
+    setAliases();
   }
 
   /**
@@ -195,6 +208,7 @@ public final class DateHeaderItemBinding implements ViewBinding {
     this.itemLayout = itemLayout;
     this.titleText = titleText;
     this.countText = countText;
+    setAliases();
   }
 
   /**
@@ -274,5 +288,37 @@ public final class DateHeaderItemBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Fills the caller names: variant 5 is the favourites body, 6 the vault body. */
+  private void setAliases() {
+    root = rootView;
+    extra = variant == 5 ? checkBox : itemLayout;
+    bottomOptions = checkBox;
+    bottomOptionsPrivate = checkBox;
+    noDataFound = titleText;
+  }
+
+  /** The root as a ConstraintLayout; every variant but 2 has one. */
+  @NonNull
+  public final ConstraintLayout getRootLayout() {
+    return getConstraintRoot();
+  }
+
+  /** The four actions of the selection bar (bindCompact) under the names the Photos tab uses. */
+  public final View getShareOption() {
+    return itemLayout;
+  }
+
+  public final View getMoveOption() {
+    return titleText;
+  }
+
+  public final View getDeleteOption() {
+    return countText;
+  }
+
+  public final Object getCopyOption() {
+    return checkBox;
   }
 }

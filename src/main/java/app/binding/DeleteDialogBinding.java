@@ -10,7 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of delete_dialog: the delete confirmation with its animation. title is the deleteTitle text and tvCount the deleteBody text, which shows the progress while files are deleted.
+ * Binding of delete_dialog: the delete confirmation with its animation. title is the deleteTitle
+ * text and tvCount the deleteBody text, which shows the progress while files are deleted.
  */
 public final class DeleteDialogBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -20,7 +21,8 @@ public final class DeleteDialogBinding implements ViewBinding {
     public final TextView tvCount;
     public final TextView title;
 
-    public DeleteDialogBinding(ConstraintLayout rootView, LottieAnimationView animationView, MaterialTextView cancel, MaterialButton delete, TextView deleteBody, TextView deleteTitle) {
+    public DeleteDialogBinding(ConstraintLayout rootView, LottieAnimationView animationView,
+            MaterialTextView cancel, MaterialButton delete, TextView deleteBody, TextView deleteTitle) {
         this.rootView = rootView;
         this.animationView = animationView;
         this.cancel = cancel;

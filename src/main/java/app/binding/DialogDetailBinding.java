@@ -17,7 +17,8 @@ public final class DialogDetailBinding implements ViewBinding {
     public final TextView sizeText;
     public final TextView totalCountText;
 
-    public DialogDetailBinding(ConstraintLayout root, MaterialButton ok, TextView selectedItems, TextView size, TextView totalFilesCount) {
+    public DialogDetailBinding(ConstraintLayout root, MaterialButton ok, TextView selectedItems,
+            TextView size, TextView totalFilesCount) {
         this.root = root;
         this.okButton = ok;
         this.selectedCountText = selectedItems;

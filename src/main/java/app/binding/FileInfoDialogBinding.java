@@ -8,7 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of detailed_dialog: the details of one file. textView12 is the caption of the resolution row (Resolution or Duration).
+ * Binding of detailed_dialog: the details of one file. textView12 is the caption of the resolution
+ * row (Resolution or Duration).
  */
 public final class FileInfoDialogBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -20,7 +21,8 @@ public final class FileInfoDialogBinding implements ViewBinding {
     public final TextView size;
     public final TextView textView12;
 
-    public FileInfoDialogBinding(ConstraintLayout rootView, TextView lastModified, TextView name, MaterialButton ok, TextView path, TextView resolution, TextView size, TextView textView12) {
+    public FileInfoDialogBinding(ConstraintLayout rootView, TextView lastModified, TextView name,
+            MaterialButton ok, TextView path, TextView resolution, TextView size, TextView textView12) {
         this.rootView = rootView;
         this.lastModified = lastModified;
         this.name = name;

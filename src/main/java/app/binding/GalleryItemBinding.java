@@ -32,6 +32,16 @@ public final class GalleryItemBinding implements ViewBinding {
     @NonNull
     public final View viewThird;
 
+    /**
+     * The slots by position in the draw bar (variant 1): topView the colour preview, middleView
+     * the colour picker button, startView undo, bottomView redo and endView the width seek bar.
+     */
+    public final View topView;
+    public final View middleView;
+    public final View startView;
+    public final View bottomView;
+    public final View endView;
+
     public GalleryItemBinding(@NonNull ConstraintLayout rootView, @NonNull View viewEmpty, @NonNull View viewFifth,
             @NonNull View viewForth, @NonNull View viewSecond, @NonNull View viewThird, int variant) {
         this.variant = variant;
@@ -41,6 +51,11 @@ public final class GalleryItemBinding implements ViewBinding {
         this.viewForth = viewForth;
         this.viewSecond = viewSecond;
         this.viewThird = viewThird;
+        this.topView = viewEmpty;
+        this.middleView = viewFifth;
+        this.bottomView = viewForth;
+        this.startView = viewSecond;
+        this.endView = viewThird;
     }
 
     @Override

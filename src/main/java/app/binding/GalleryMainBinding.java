@@ -24,6 +24,16 @@ import androidx.viewbinding.ViewBinding;
  * than a plain view.
  */
 public final class GalleryMainBinding implements ViewBinding {
+
+    /** progress under the name the videos callback reads. */
+    public final ProgressBar progressBar;
+
+    /** Other names the callers use: spinner, folderRecycler, headerView/filterLayout, noDataText. */
+    public final Spinner spinner;
+    public final RecyclerView folderRecycler;
+    public final ConstraintLayout headerView;
+    public final ConstraintLayout filterLayout;
+    public final TextView noDataText;
     @NonNull
     public final DateHeaderItemBinding bottomOptions;
 
@@ -73,6 +83,12 @@ public final class GalleryMainBinding implements ViewBinding {
         this.navigationBar = navigationBar;
         this.noDataFound = noDataFound;
         this.progress = progress;
+        this.spinner = dateSpinner;
+        this.folderRecycler = folderRv;
+        this.headerView = folderLayout;
+        this.filterLayout = folderLayout;
+        this.noDataText = noDataFound;
+        this.progressBar = progress;
     }
 
     @Override

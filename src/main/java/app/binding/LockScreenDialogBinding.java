@@ -15,7 +15,8 @@ public final class LockScreenDialogBinding implements ViewBinding {
     public final TextView lockScreen;
     public final TextView setBoth;
 
-    public LockScreenDialogBinding(TextView background, TextView lockScreen, TextView setBoth, ConstraintLayout rootView) {
+    public LockScreenDialogBinding(TextView background, TextView lockScreen, TextView setBoth,
+            ConstraintLayout rootView) {
         this.background = background;
         this.lockScreen = lockScreen;
         this.setBoth = setBoth;

@@ -9,7 +9,8 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class LottieDialogBinding extends MoveProgressBinding {
 
-    public LottieDialogBinding(ConstraintLayout rootView, LottieAnimationView animationView, TextView deleteTitle, TextView progress) {
+    public LottieDialogBinding(ConstraintLayout rootView, LottieAnimationView animationView,
+            TextView deleteTitle, TextView progress) {
         super(rootView, animationView, deleteTitle, progress);
     }
 }

@@ -27,6 +27,22 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class MediaViewBinding extends VideoViewerItemBinding {
 
+    /** Video viewer item names: totalTimeText (endTime), playPauseButton (secondImage). */
+    public final TextView totalTimeText;
+    public final ImageView playPauseButton;
+
+    /**
+     * Other names the callers use: topLayout is the root; for the collage body (variant 0)
+     * pieceItemLayout, bottomLayout, bottomSeekbarLayout, puzzleList and closeLayout are
+     * innerBinding, controlsLayout, gestureLayout, playerLayout and progressView.
+     */
+    public final ViewGroup topLayout;
+    public final Object pieceItemLayout;
+    public final View bottomLayout;
+    public final ViewGroup bottomSeekbarLayout;
+    public final ViewGroup puzzleList;
+    public final View closeLayout;
+
     // Selects which layout this binding was created for.
     public final int variant;
     @NonNull
@@ -83,6 +99,14 @@ public final class MediaViewBinding extends VideoViewerItemBinding {
         this.innerBinding = innerBinding;
         this.playerLayout = playerLayout;
         this.extraView = extraView;
+        this.topLayout = this.rootView;
+        this.pieceItemLayout = this.innerBinding;
+        this.bottomLayout = this.controlsLayout;
+        this.bottomSeekbarLayout = this.gestureLayout;
+        this.puzzleList = this.playerLayout;
+        this.closeLayout = this.progressView;
+        this.totalTimeText = this.endTime;
+        this.playPauseButton = this.secondImage;
     }
 
     @NonNull
@@ -133,5 +157,13 @@ public final class MediaViewBinding extends VideoViewerItemBinding {
         this.playerLayout = playerLayout;
         this.extraView = extraView;
         this.imageView = imageView;
+        this.topLayout = this.rootView;
+        this.pieceItemLayout = this.innerBinding;
+        this.bottomLayout = this.controlsLayout;
+        this.bottomSeekbarLayout = this.gestureLayout;
+        this.puzzleList = this.playerLayout;
+        this.closeLayout = this.progressView;
+        this.totalTimeText = this.endTime;
+        this.playPauseButton = this.secondImage;
     }
 }

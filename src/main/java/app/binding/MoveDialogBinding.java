@@ -18,6 +18,9 @@ import job.support.ViewFinder;
  * Binding for the move dialog. Only the list is exposed.
  */
 public final class MoveDialogBinding implements ViewBinding {
+
+    /** The root under the name the callers read. */
+    public final ConstraintLayout root;
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,6 +71,7 @@ public final class MoveDialogBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+      this.root = rootView;
   }
 
   @Override

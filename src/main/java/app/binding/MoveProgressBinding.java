@@ -16,7 +16,8 @@ public class MoveProgressBinding implements ViewBinding {
     public final TextView title;
     public final TextView tvProgress;
 
-    public MoveProgressBinding(ConstraintLayout rootView, LottieAnimationView animationView, TextView title, TextView tvProgress) {
+    public MoveProgressBinding(ConstraintLayout rootView, LottieAnimationView animationView,
+            TextView title, TextView tvProgress) {
         this.rootView = rootView;
         this.animationView = animationView;
         this.title = title;

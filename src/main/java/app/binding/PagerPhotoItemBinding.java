@@ -28,6 +28,15 @@ import androidx.viewbinding.ViewBinding;
  * non-null, because inflate throws instead of returning a partial binding.
  */
 public final class PagerPhotoItemBinding extends databinding.VideoPlayerBinding {
+
+    /** More caller names: totalTimeText (textTotalTime), playPauseButton (buttonPlayPause). */
+    public final TextView totalTimeText;
+    public final ImageView playPauseButton;
+
+    /** Other names the callers use: root, currentTimeText (textCurrentTime), targetView (volume). */
+    public final RelativeLayout root;
+    public final TextView currentTimeText;
+    public final ImageView targetView;
     @NonNull
     public final ImageView buttonFullscreen;
 
@@ -88,6 +97,11 @@ public final class PagerPhotoItemBinding extends databinding.VideoPlayerBinding 
         this.videoThumb = videoThumb;
         this.videoView = videoView;
         this.volume = volume;
+        this.root = rootView;
+        this.currentTimeText = textCurrentTime;
+        this.targetView = volume;
+        this.totalTimeText = textTotalTime;
+        this.playPauseButton = buttonPlayPause;
     }
 
     @Override

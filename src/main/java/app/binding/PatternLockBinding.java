@@ -11,6 +11,12 @@ import androidx.viewbinding.ViewBinding;
 import job.support.ViewFinder;
 
 public final class PatternLockBinding implements ViewBinding {
+
+  /** patternLockView as the main-activity callback reads it (variant 0: the bottom navigation). */
+  public final View bottomNav;
+
+    /** The root under the name the callers read. */
+    public final ConstraintLayout root;
   public final int variant;
 
   public final ConstraintLayout rootLayout;
@@ -21,6 +27,8 @@ public final class PatternLockBinding implements ViewBinding {
     this.variant = variant;
     this.rootLayout = rootLayout;
     this.patternLockView = patternLockView;
+      this.root = rootLayout;
+      this.bottomNav = patternLockView;
   }
 
   @Override

@@ -22,6 +22,23 @@ import androidx.viewbinding.ViewBinding;
  * variant before casting ivInnerPhotos, container or ivSelectedView.
  */
 public final class PhotoInnerItemBinding implements ViewBinding {
+
+    /**
+     * Names the callers use for the slots of each layout (see setAliases). Unused slots of a
+     * layout hold the generic view.
+     */
+    public ConstraintLayout root;
+    public Object selectedView;
+    public Object innerPhotoView;
+    public Object checkbox;
+    public Object selectedCheckBox;
+    public Object count;
+    public Object bottomOptions;
+    public Object bottomAspectRatio;
+    public Object bottomFlipHorizontally;
+    public Object bottomFlipVertically;
+    public Object bottomRotate;
+    public Object albumRv;
     // Selects which layout this binding was created for.
     public final int variant;
 
@@ -50,6 +67,7 @@ public final class PhotoInnerItemBinding implements ViewBinding {
         this.checkboxInnerPhotoFolder = checkboxInnerPhotoFolder;
         this.ivInnerPhotos = ivInnerPhotos;
         this.ivSelectedView = ivSelectedView;
+        setAliases();
     }
 
     @NonNull
@@ -108,6 +126,7 @@ public final class PhotoInnerItemBinding implements ViewBinding {
         this.checkboxInnerPhotoFolder = checkboxInnerPhotoFolder;
         this.ivInnerPhotos = ivInnerPhotos;
         this.ivSelectedView = ivSelectedView;
+        setAliases();
     }
 
     /**
@@ -124,6 +143,7 @@ public final class PhotoInnerItemBinding implements ViewBinding {
         this.ivInnerPhotos = ivInnerPhotos;
         this.ivSelectedView = ivSelectedView;
         this.playButton = playButton;
+        setAliases();
     }
 
     public PhotoInnerItemBinding(ConstraintLayout rootView, CheckBox checkboxInnerPhotoFolder,
@@ -136,6 +156,7 @@ public final class PhotoInnerItemBinding implements ViewBinding {
         this.ivInnerPhotos = ivInnerPhotos;
         this.ivSelectedView = ivSelectedView;
         this.playButton = playButton;
+        setAliases();
     }
 
     @Override
@@ -146,5 +167,24 @@ public final class PhotoInnerItemBinding implements ViewBinding {
             default:
                 return rootView;
         }
+    }
+
+    /**
+     * Fills the caller names from the slots: variant 0 is the crop bar, 1 the collage piece bar,
+     * 3 the other-albums body, 4 a grid item and 5 the Recent card of the Albums home.
+     */
+    private void setAliases() {
+        root = rootView;
+        selectedView = variant == 4 ? checkboxInnerPhotoFolder : container;
+        innerPhotoView = variant == 5 ? playButton : variant == 1 ? ivSelectedView : ivInnerPhotos;
+        checkbox = variant == 3 ? container : checkboxInnerPhotoFolder;
+        selectedCheckBox = ivInnerPhotos;
+        count = playButton;
+        bottomOptions = ivInnerPhotos;
+        bottomAspectRatio = playButton;
+        bottomFlipHorizontally = checkboxInnerPhotoFolder;
+        bottomFlipVertically = ivInnerPhotos;
+        bottomRotate = ivSelectedView;
+        albumRv = checkboxInnerPhotoFolder;
     }
 }

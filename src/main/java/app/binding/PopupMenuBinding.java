@@ -66,6 +66,8 @@ public final class PopupMenuBinding extends SetupPinBinding {
   public Object trash;
   public Object copyTo;
   public Object properties;
+  public Object tvHeadingPattern;
+  public Object tvPinPatter;
 
   public PopupMenuBinding(@NonNull ConstraintLayout rootView, @NonNull View detail,
       @NonNull Object moveTo, @NonNull ViewBinding moveToCollage, @NonNull Object moveToLock,
@@ -92,6 +94,8 @@ public final class PopupMenuBinding extends SetupPinBinding {
     this.tvExchangePinPattern = setup ? print : null;
     this.switchText = setup ? print : null;
     this.titleText = rename;
+    this.tvHeadingPattern = rename;
+    this.tvPinPatter = setAs;
   }
 
   /**

@@ -11,6 +11,10 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 
 public final class RatingItemBinding implements ViewBinding {
+
+    /** Names the settings rating dialog reads: the root and the "Later" button that closes it. */
+    public final ConstraintLayout rootLayout;
+    public final MaterialTextView closeButton;
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -29,6 +33,8 @@ public final class RatingItemBinding implements ViewBinding {
         this.rootView = rootView;
         this.ratingBar = ratingBar;
         this.titleText = titleText;
+        this.rootLayout = rootView;
+        this.closeButton = titleText;
     }
 
     @Override

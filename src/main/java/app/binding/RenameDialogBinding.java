@@ -20,6 +20,9 @@ import androidx.viewbinding.ViewBinding;
  * cancelButton, ed_name to nameInput and textView4 to labelText.
  */
 public final class RenameDialogBinding extends databinding.CreateAlbumBinding {
+
+    /** The root under the name the callers read. */
+    public final MaterialCardView root;
     @NonNull
     public final MaterialTextView cancelButton;
 
@@ -43,6 +46,7 @@ public final class RenameDialogBinding extends databinding.CreateAlbumBinding {
         this.cancelButton = cancelButton;
         this.nameInput = nameInput;
         this.labelText = labelText;
+        this.root = rootView;
     }
 
     @Override

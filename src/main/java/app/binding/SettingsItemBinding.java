@@ -19,6 +19,9 @@ import androidx.viewbinding.ViewBinding;
  * according to variant.
  */
 public final class SettingsItemBinding implements ViewBinding {
+
+  /** The no-data text of the trash list shape (variant 0), captionText, as the trash observer reads it. */
+  public final TextView noDataFound;
   public final int variant;
 
   public final ConstraintLayout rootLayout;
@@ -50,6 +53,7 @@ public final class SettingsItemBinding implements ViewBinding {
     this.secondaryWidget = secondaryWidget;
     this.tertiaryWidget = tertiaryWidget;
     this.quaternaryWidget = quaternaryWidget;
+      this.noDataFound = captionText;
   }
 
   /**
@@ -68,6 +72,7 @@ public final class SettingsItemBinding implements ViewBinding {
     this.quaternaryWidget = quaternaryWidget;
     this.secondaryLayout = secondaryLayout;
     this.secondaryWidget = secondaryWidget;
+      this.noDataFound = captionText;
   }
 
   @Override

@@ -15,7 +15,8 @@ public final class SortDialogBinding implements ViewBinding {
     public final RadioButton sortByName;
     public final RadioButton sortBySize;
 
-    public SortDialogBinding(ConstraintLayout rootView, RadioButton sortByDate, RadioButton sortByName, RadioButton sortBySize) {
+    public SortDialogBinding(ConstraintLayout rootView, RadioButton sortByDate, RadioButton sortByName,
+            RadioButton sortBySize) {
         this.rootView = rootView;
         this.sortByDate = sortByDate;
         this.sortByName = sortByName;

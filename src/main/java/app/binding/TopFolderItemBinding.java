@@ -22,6 +22,18 @@ import androidx.viewbinding.ViewBinding;
  * secondaryView depend on which constructor built the instance.
  */
 public final class TopFolderItemBinding implements ViewBinding {
+
+    /** The root under the name the callers read. */
+    public final ViewGroup root;
+
+    /**
+     * Other names the callers use: content is primaryView; folderView, recyclerView and image are
+     * secondaryView.
+     */
+    public final Object content;
+    public final View folderView;
+    public final View recyclerView;
+    public final View image;
     // Selects which layout this binding was created for.
     public final int variant;
 
@@ -41,6 +53,11 @@ public final class TopFolderItemBinding implements ViewBinding {
         this.rootView = rootView;
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
+        this.content = this.primaryView;
+        this.folderView = this.secondaryView;
+        this.recyclerView = this.secondaryView;
+        this.image = this.secondaryView;
+        this.root = this.rootView;
     }
 
     @NonNull
@@ -109,5 +126,10 @@ public final class TopFolderItemBinding implements ViewBinding {
         this.rootView = rootView;
         this.secondaryView = secondaryView;
         this.primaryView = primaryView;
+        this.content = this.primaryView;
+        this.folderView = this.secondaryView;
+        this.recyclerView = this.secondaryView;
+        this.image = this.secondaryView;
+        this.root = this.rootView;
     }
 }

@@ -17,7 +17,8 @@ public final class YesNoDialogBinding implements ViewBinding {
     public final TextView title;
     public final MaterialButton yes;
 
-    public YesNoDialogBinding(ConstraintLayout rootView, TextView body, MaterialButton no, TextView title, MaterialButton yes) {
+    public YesNoDialogBinding(ConstraintLayout rootView, TextView body, MaterialButton no, TextView title,
+            MaterialButton yes) {
         this.rootView = rootView;
         this.body = body;
         this.no = no;

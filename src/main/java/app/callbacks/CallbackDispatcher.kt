@@ -48,16 +48,16 @@ import app.favorite2.MediaGalleryAdapter
 import app.favorite2.VideoViewHolder
 import app.gallery.photofolder.VideoViewerAdapter
 import app.handler.PhotosLoadHolder
-import app.hidden.HiddenImageRecord
+import app.trash.HiddenImageRecord
 import app.image.decode.ImageFactory
 import app.layout.StyledSlantLayout
-import app.lock.GalleryFragmentStub
-import app.lock.LockFragmentStub
+import app.gallery.lock.GalleryFragment as GalleryFragmentStub
+import app.gallery.lock.LockFragment as LockFragmentStub
 import app.lock.list.ItemListUpdate
 import app.lock.list.MediaLiveDataHolder
 import app.notify.Notifier
 import app.photos.ui.PhotosLoadJob
-import app.sorting.FileHashUtils
+import util.FileHashUtils
 import app.tiles.TileItem
 import app.tiles.TileItemSingle
 import app.ui.CommonUtils
@@ -77,7 +77,7 @@ class CallbackDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
     @JvmField val payload: Any?,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Unit>(1), zc.l_2 {
 
     /**
      * Each kind replaces the owner's list contents by clearing it first, then pushes the new list
@@ -101,9 +101,9 @@ class CallbackDispatcher(
                     // Sort mode 5 applies to favorite groups; the lock lists use modes 15 and 16.
                     FileHashUtils.sortList(5, activity.selectedList)
                 }
-                val adapter = activity.adapter2
+                val adapter = activity.adapter
                 val list = activity.selectedList
-                adapter.setData(
+                adapter.updateSortedList(
                     list,
                     activity.columnCount,
                     activity.sortOrder
@@ -149,7 +149,7 @@ class CallbackDispatcher(
                     }
                     // A group whose images all fail the extension check is still kept, as a copy
                     // with an empty list. So the number of groups always equals items.size.
-                    copy.add(DateGroupForLock.copyWithImages(group, ArrayList(filtered)))
+                    copy.add(DateGroupForLock.withImageList(group, ArrayList(filtered)))
                 }
                 result.addAll(copy)
                 // Sorting is skipped for zero or one group, because there is nothing to order.
@@ -207,7 +207,7 @@ class CallbackDispatcher(
                             filtered.add(image)
                         }
                     }
-                    copy.add(DateGroupForLock.copyWithImages(group, ArrayList(filtered)))
+                    copy.add(DateGroupForLock.withImageList(group, ArrayList(filtered)))
                 }
                 result.addAll(copy)
                 // Unlike kind 6, the list is logged before sorting, so the log shows input order.
@@ -225,7 +225,7 @@ class CallbackDispatcher(
                 val activity = target as ShowDataActivity
                 activity.items.clear()
                 activity.items.addAll(items)
-                val adapter = activity.adapter3
+                val adapter = activity.photoGridFragmentAdapter
                 val list = activity.items
                 adapter.setData(list, activity.columnCount, activity.sortOrder)
                 if (activity.items.isEmpty()) {
@@ -490,7 +490,7 @@ class CallbackDispatcher(
      * ArrayList, 4, 5, 8, 12, 14 and 15 expect a Number, and 2, 9, 13, 18 and 19 expect a
      * Throwable. Any other value fails the cast with ClassCastException.
      */
-    override fun invoke(arg: Any?): Any? {
+    override fun c(arg: Any?): Any? {
         when (kind) {
             0 -> {
                 val builder = arg as NavOptionsBuilder
@@ -706,9 +706,9 @@ class CallbackDispatcher(
             9 -> {
                 val showDataActivity = target as ShowDataActivity
                 val lifecycleScope = showDataActivity.lifecycleScope
-                val moveJob = MoveToPrivateLockJob(showDataActivity, payload as ArrayList<FileLockEntity>)
+                val moveJob = MoveToPrivateLockJob(showDataActivity, payload as ArrayList<FileLockEntity>, null)
                 // lifecycleScope cancels this job when the activity is destroyed.
-                lifecycleScope.launch(Dispatchers.Main, block = moveJob)
+                lifecycleScope.launch(Dispatchers.Main) { moveJob.q(Unit) }
             }
 
             13 -> {

@@ -26,7 +26,7 @@ import androidx.lifecycle.CloseableCoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.util.Marker
+import app.internal.Sentinel as Marker
 import com.andrognito.patternlockview.PatternLockView
 import com.xiaopo.flying.puzzle.SquarePuzzleView
 import f2.c_2

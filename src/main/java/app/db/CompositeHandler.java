@@ -12,7 +12,7 @@ import app.anim.AnimFrame;
 import app.callback.SelectorCallback;
 import app.engine.DataWriter;
 import app.engine.PoolEntry;
-import app.engine.ResourceHolder;
+import com.bumptech.glide.load.engine.Resource;
 import app.files.DescriptorOpener;
 import app.gallery.photofolder.PhotoFolderAdapter;
 import app.gif.AnimatedImage;
@@ -26,7 +26,7 @@ import app.image.cache.FileCache;
 import app.imageload.CacheKey;
 import app.imageload.FileEncoder;
 import app.imageload.FileEncoderWithFormat;
-import app.imageload.LoadOptions;
+import app.imageload.Options;
 import app.io.ByteBufferFiles;
 import app.loader.ConverterLoader;
 import app.loader.DescriptorLoader;
@@ -106,6 +106,21 @@ public final class CompositeHandler implements Preloader, ValueProvider, FileCac
         return new DescriptorLoader(registry.loaderFor(Uri.class, ParcelFileDescriptor.class), 0);
     }
 
+    /**
+     * Accessors of the grid adapters' Kotlin companions (types 25 to 29). The header row's view
+     * type is 1 in every grid; verify has nothing left to check once R8 inlined the constants.
+     */
+    public final int getHeaderType() {
+        return 1;
+    }
+
+    public final int getHeaderViewType() {
+        return 1;
+    }
+
+    public final void verify() {
+    }
+
     public final void clearStatic() {
         int type = this.type;
         // Only reads the shared instance; the value is not used.
@@ -135,11 +150,11 @@ public final class CompositeHandler implements Preloader, ValueProvider, FileCac
      * writes its raw decoder data. Write failures return false rather than throw.
      */
     @Override
-    public final boolean encode(Object data, File file, LoadOptions options) {
+    public final boolean encode(Object data, File file, Options options) {
         int type = this.type;
         boolean written = false;
         if (type != 10) {
-            AnimatedImage drawable = (AnimatedImage) ((ResourceHolder) data).get();
+            AnimatedImage drawable = (AnimatedImage) ((Resource) data).get();
             try {
                 // A read-only duplicate is written, so the decoder's own buffer keeps its
                 // position.
@@ -172,7 +187,7 @@ public final class CompositeHandler implements Preloader, ValueProvider, FileCac
     }
 
     @Override
-    public final int getFormat(LoadOptions options) {
+    public final int getFormat(Options options) {
         return 1;
     }
 

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
-import app.query.SupportQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class CursorFactoryAdapter implements SQLiteDatabase.CursorFactory 
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                SupportQuery supportQuery = (SupportQuery) payload;
+                SupportSQLiteQuery supportQuery = (SupportSQLiteQuery) payload;
                 Intrinsics.checkNotNullParameter(supportQuery, "$query");
                 Intrinsics.checkNotNull(query);
                 // Binds the query's arguments into the compiled statement before the cursor is

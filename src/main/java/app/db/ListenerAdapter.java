@@ -28,7 +28,7 @@ import app.gallery.photo.FolderListAdapter;
 import app.gallery.photofolder.FolderAdapter;
 import app.photos.ui.PhotosItemLambda;
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
-import app.query.SupportQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import app.trash.TrashActionHandler;
 import app.trash.HiddenImageRecord;
 import app.ui.CommonUtils;
@@ -93,7 +93,7 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(model, "<anonymous parameter 3>");
                 PhotosFragment fragment = (PhotosFragment) target;
                 fragment.isLongPressed = true;
-                int spacing = PhotosFragment.ITEM_SPACING;
+                int spacing = PhotosFragment.INITIAL_SPAN_COUNT;
                 // A fresh listener is installed on every call, before it is invoked below.
                 fragment.itemSelectionListener = new PhotosItemLambda(fragment, 2);
                 ViewBinding binding = fragment.binding;
@@ -126,7 +126,7 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 SQLiteCursorDriver driver = (SQLiteCursorDriver) arg2;
                 String sql = (String) arg3;
                 SQLiteQuery query = (SQLiteQuery) arg4;
-                SupportQuery supportQuery = (SupportQuery) target;
+                SupportSQLiteQuery supportQuery = (SupportSQLiteQuery) target;
                 Intrinsics.checkNotNull(query);
                 supportQuery.bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(driver, sql, query);
@@ -142,7 +142,7 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(model, "model");
                 FavoriteActivity activity = (FavoriteActivity) target;
                 activity.isLongPressed = true;
-                int duration = FavoriteActivity.TRANSITION_DURATION;
+                int duration = FavoriteActivity.DEFAULT_FLAG;
                 String string;
                 // Only a non-zero count calls setupViews; the label string is the same either way.
                 if (count == 0) {
@@ -182,7 +182,7 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(model, "model");
                 VideosFragment fragment = (VideosFragment) target;
                 fragment.isLongPressed = true;
-                int spacing = VideosFragment.ITEM_SPACING;
+                int spacing = VideosFragment.DEFAULT_SPAN_COUNT;
                 VideosUiCallback callback = new VideosUiCallback(fragment, 2);
                 // The callback is built fresh and run at once, before the header dims.
                 callback.invoke(count, selectedList);
@@ -214,14 +214,14 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 activity.isLongPressed = true;
                 // Restore controls hide when nothing is selected and show otherwise.
                 if (count == 0) {
-                    int fadeDuration = TrashActivity.FADE_DURATION;
+                    int fadeDuration = TrashActivity.DEFAULT_POSITION;
                     ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     ConstraintLayout restoreLayout = ((TrashBinding) binding).trashLayout.restoreLayout;
                     Intrinsics.checkNotNullExpressionValue(restoreLayout, "binding.trashLayout.restoreLayout");
                     CommonUtils.hideView(restoreLayout);
                 } else {
-                    int fadeDuration = TrashActivity.FADE_DURATION;
+                    int fadeDuration = TrashActivity.DEFAULT_POSITION;
                     ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     ConstraintLayout restoreLayout = ((TrashBinding) binding).trashLayout.restoreLayout;

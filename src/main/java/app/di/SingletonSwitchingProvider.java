@@ -10,19 +10,19 @@ import dbbuild.DatabaseBuilder;
 
 import concurrent.StoredMigrations;
 
-import app.device.DeviceImagesReader;
-import app.device.DeviceVideosReader;
-import app.device.TrashReader;
+import app.video2.ImageGrouper;
+import app.video2.TrashRepository;
+import app.video2.VideoLibrary;
 
-import app.album.LockDao;
+import app.data.files.FileDaoHolder;
 import app.database.FavoriteDao;
 import app.favorite.repo.FavoriteRepository;
-import app.images.ImageRepository;
+import app.lock.list.MediaLiveDataHolder;
 import app.lock.repo.LockRepository;
 import app.settings.PrefsStore;
-import app.trash.dao.TrashDao;
-import app.trash.repo.TrashRepository;
-import app.videos.VideosRepository;
+import trashdata.TrashDao;
+import app.trash.repository.TrashRepositoryImpl;
+import repository.VideoRepositoryImpl;
 
 import javax.inject.Provider;
 
@@ -58,7 +58,7 @@ public final class SingletonSwitchingProvider implements Provider {
       case 1: {
         FavoriteDatabase database = (FavoriteDatabase) singletonCImpl.favoriteDatabaseProvider.get();
         Checks.checkParameter(database, "favoriteDatabase");
-        FavoriteDao dao = database.dao();
+        FavoriteDao dao = database.favoriteDao();
         DiSupport.requireProvided(dao);
         return new FavoriteRepository(dao);
       }
@@ -88,7 +88,7 @@ public final class SingletonSwitchingProvider implements Provider {
       case 3: {
         LockDatabase database = (LockDatabase) singletonCImpl.lockDatabaseProvider.get();
         Checks.checkParameter(database, "database");
-        LockDao dao = database.dao();
+        FileDaoHolder dao = database.lockDao();
         DiSupport.requireProvided(dao);
         return new LockRepository(dao);
       }
@@ -114,15 +114,15 @@ public final class SingletonSwitchingProvider implements Provider {
 
       // The image repository wraps the device images reader built by id 6.
       case 5: {
-        DeviceImagesReader imagesReader = (DeviceImagesReader) singletonCImpl.deviceReaderProvider.get();
+        ImageGrouper imagesReader = (ImageGrouper) singletonCImpl.deviceReaderProvider.get();
         Checks.checkParameter(imagesReader, "imagesReader");
-        return new ImageRepository(imagesReader);
+        return new MediaLiveDataHolder(imagesReader);
       }
 
       case 6: {
         Context context = singletonCImpl.applicationContextModule.context;
         DiSupport.requireProvided(context);
-        return new DeviceImagesReader(context);
+        return new ImageGrouper(context);
       }
 
       case 7: {
@@ -130,11 +130,11 @@ public final class SingletonSwitchingProvider implements Provider {
         // failed check on either stops construction.
         TrashDatabase database = (TrashDatabase) singletonCImpl.trashDatabaseProvider.get();
         Checks.checkParameter(database, "database");
-        TrashDao dao = database.dao();
+        TrashDao dao = database.trashDao();
         DiSupport.requireProvided(dao);
-        TrashReader trashReader = (TrashReader) singletonCImpl.trashReaderProvider.get();
+        TrashRepository trashReader = (TrashRepository) singletonCImpl.trashReaderProvider.get();
         Checks.checkParameter(trashReader, "trashReader");
-        return new TrashRepository(dao, trashReader);
+        return new TrashRepositoryImpl(dao, trashReader);
       }
 
       case 8: {
@@ -157,19 +157,19 @@ public final class SingletonSwitchingProvider implements Provider {
       case 9: {
         Context context = singletonCImpl.applicationContextModule.context;
         DiSupport.requireProvided(context);
-        return new TrashReader(context);
+        return new TrashRepository(context);
       }
 
       case 10: {
-        DeviceVideosReader videosReader = (DeviceVideosReader) singletonCImpl.videosReaderProvider.get();
+        VideoLibrary videosReader = (VideoLibrary) singletonCImpl.videosReaderProvider.get();
         Checks.checkParameter(videosReader, "videosReader");
-        return new VideosRepository(videosReader);
+        return new VideoRepositoryImpl(videosReader);
       }
 
       case 11: {
         Context context = singletonCImpl.applicationContextModule.context;
         DiSupport.requireProvided(context);
-        return new DeviceVideosReader(context);
+        return new VideoLibrary(context);
       }
 
       // Reached only when an id is not 0 to 11.

@@ -7,10 +7,10 @@ import com.example.gallery.project.android.viewmodel.MainViewModel;
 import com.example.gallery.project.android.viewmodelvideo.VideoViewModel;
 
 import app.favorite.repo.FavoriteRepository;
-import app.images.ImageDataSource;
+import app.lock.list.MediaRepositoryInterface;
 import app.lock.repo.LockRepository;
 import app.trash.repo.TrashDataSource;
-import app.videos.VideoDataSource;
+import repository.VideoRepository;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       return new LockViewModel((LockRepository) singletonCImpl.lockDaoProvider.get());
 
       case 2: // com.example.gallery.project.android.viewmodel.MainViewModel 
-      return new MainViewModel((ImageDataSource) singletonCImpl.imagesRepositoryProvider.get());
+      return new MainViewModel((MediaRepositoryInterface) singletonCImpl.imagesRepositoryProvider.get());
 
       case 3: // com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel 
       // trashDaoProvider returns a TrashRepository. The cast succeeds only while that class
@@ -46,7 +46,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       return new TrashViewModel((TrashDataSource) singletonCImpl.trashDaoProvider.get());
 
       case 4: // com.example.gallery.project.android.viewmodelvideo.VideoViewModel 
-      return new VideoViewModel((VideoDataSource) singletonCImpl.videosRepositoryProvider.get());
+      return new VideoViewModel((VideoRepository) singletonCImpl.videosRepositoryProvider.get());
 
       default: throw new AssertionError(switchId);
     }

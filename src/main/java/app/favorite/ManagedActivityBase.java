@@ -1,6 +1,7 @@
 package app.favorite;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.gallery.project.android.favorite.activity.FavoriteActivity;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
@@ -17,7 +18,7 @@ import app.ui.base.BaseGalleryActivity;
  * constructor must match the concrete subclass, because injectActivity casts this to that
  * subclass.
  */
-public abstract class ManagedActivityBase extends BaseGalleryActivity implements kc.b_2 {
+public abstract class ManagedActivityBase<B extends ViewBinding> extends BaseGalleryActivity<B> implements kc.b_2 {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     // Selects the served activity: 0 favorites, 1 album data, otherwise trash.
     public final int variant;

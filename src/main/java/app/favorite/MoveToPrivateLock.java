@@ -34,7 +34,7 @@ public final class MoveToPrivateLock extends uc.f_2 implements zc.p_2 {
         // There is one moveToPrivate call per index. An empty selection moves nothing but still
         // shows the success toast, dismisses the dialog and exits select mode.
         for (int i = 0; i < size; i++) {
-            ((FavoriteViewModel) activity2.favoriteViewModel.getValue()).moveToPrivate(((FavoriteEntity) activity2.getSelectedItems().get(i)).fileId);
+            ((FavoriteViewModel) activity2.favoriteViewModel.getValue()).removeFavorite(((FavoriteEntity) activity2.getSelectedItems().get(i)).fileId);
         }
         String string = activity2.getString(R.string.successfully_moved_to_private_lock);
         CommonUtils.showToast(activity2, string);

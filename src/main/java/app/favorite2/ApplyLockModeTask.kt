@@ -9,8 +9,7 @@ internal suspend fun ApplyLockModeTask(wallpaperTarget: WallpaperTarget, activit
     when (wallpaperTarget) {
         WallpaperTarget.BACKGROUND -> {
             // The activity fills both of the first two parameters.
-            PhotoVideoViewerFavActivity.applyLockMode(
-                activity,
+            activity.applyWallpaper(
                 activity,
                 activity.getCurrentPath(),
                 WallpaperTarget.BACKGROUND,
@@ -18,8 +17,7 @@ internal suspend fun ApplyLockModeTask(wallpaperTarget: WallpaperTarget, activit
         }
 
         WallpaperTarget.LOCK_SCREEN -> {
-            PhotoVideoViewerFavActivity.applyLockMode(
-                activity,
+            activity.applyWallpaper(
                 activity,
                 activity.getCurrentPath(),
                 WallpaperTarget.LOCK_SCREEN,
@@ -27,8 +25,7 @@ internal suspend fun ApplyLockModeTask(wallpaperTarget: WallpaperTarget, activit
         }
 
         WallpaperTarget.BOTH -> {
-            PhotoVideoViewerFavActivity.applyLockMode(
-                activity,
+            activity.applyWallpaper(
                 activity,
                 activity.getCurrentPath(),
                 WallpaperTarget.BOTH,

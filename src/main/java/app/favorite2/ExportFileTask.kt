@@ -19,6 +19,6 @@ internal suspend fun ExportFileTask(item: FavoriteEntity, destDir: File, activit
     )
     // The notification runs on the main thread once moveFile returns.
     withContext(Dispatchers.Main) {
-        NotifyListenerCoroutine(item)
+        NotifyListenerCoroutine(item, null).invokeSuspend(Unit)
     }
 }

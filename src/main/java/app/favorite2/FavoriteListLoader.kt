@@ -10,5 +10,5 @@ import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavAc
  * also given to e_2.X.
  */
 internal suspend fun FavoriteListLoader(activity: PhotoVideoViewerFavActivity, items1: ArrayList<FavoriteEntity>, binding: ImagePagerScreenBinding, pos: String) {
-    e_2.X(activity) { LoadFavoritesTask(activity, items1, binding, pos) }
+    e_2.X(activity, LoadFavoritesTask(activity, items1, binding, pos, null))
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import util.FileHashUtils;
 import job.support.CoroutineDispatchers;
 import app.database.FavoriteEntity;
-import hiddendb.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import kotlin.jvm.internal.Lambda;
 import app.data.files.FileLockEntity;
 import mime.FileMimeUtils;

@@ -2,7 +2,7 @@ package app.favorite2;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import hiddendb.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import kotlin.coroutines.Continuation;

@@ -20,6 +20,6 @@ internal suspend fun ImportFileTask(item: FavoriteEntity, destDir: File, activit
     )
     // The follow-up runs on the main thread once moveFile returns.
     withContext(Dispatchers.Main) {
-        EmptyCoroutine(item)
+        EmptyCoroutine(item, null).invokeSuspend(Unit)
     }
 }

@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import tasks.HideControlsTask;
 
-import hidden.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -805,7 +805,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 MediaGalleryAdapter mediaAdapter = videoViewHolder.owner;
 
                 minTileDpi = mediaAdapter.getMinimumTileDpi();
-                String filePath = fav.e;
+                String filePath = fav.path;
                 // isVisible holds the GIF check, not a view visibility.
                 isVisible = CommonUtils.isGifFile(filePath);
 
@@ -895,7 +895,7 @@ public final class MediaGalleryAdapter extends i0_2 {
 
                 MediaGalleryAdapter curApp = tempViewHolder.owner;
                 minTileDpi = curApp.getMinimumTileDpi();
-                String photoData = favTemp.d;
+                String photoData = favTemp.newPath;
                 isVisible = CommonUtils.isGifFile(photoData);
 
                 PagerPhotoItemBinding itemBinding = tempViewHolder.binding;
@@ -966,7 +966,7 @@ public final class MediaGalleryAdapter extends i0_2 {
 
                 MediaGalleryAdapter owner = curDetail.owner;
                 minTileDpi = owner.getMinimumTileDpi();
-                String path = pageDetail.d;
+                String path = pageDetail.path;
                 isVisible = CommonUtils.isGifFile(path);
 
                 PagerPhotoItemBinding itemBinding = curDetail.binding;

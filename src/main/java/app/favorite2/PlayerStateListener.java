@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PagerPhotoItemBinding;
 import app.binding.VideoViewerItemBinding;
 import app.gallery.photofolder.VideoViewerAdapter;
-import app.playback.ProgressUpdateTask;
+import tasks.HideControlsTask;
 import app.player.PlayerEventListener;
-import app.player.PlayerPosition;
-import app.player.VideoPlayer;
+import com.google.android.exoplayer2.Player;
 import app.ui.CommonUtils;
 import app.video.VideoAdapter;
 
@@ -82,7 +81,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                         // Wraps the same binding as the incoming holder, so every change below
                         // lands on that item's views.
                         final VideoViewHolder videoViewHolder = new VideoViewHolder(mediaGalleryAdapter, ((VideoViewHolder) holder).binding);
-                        final VideoPlayer player = mediaGalleryAdapter.player;
+                        final Player player = mediaGalleryAdapter.player;
                         if (player != null) {
                             final long durationSeconds = player.getDuration() / 1000L;
                             final PagerPhotoItemBinding binding = videoViewHolder.binding;
@@ -109,7 +108,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     // Every value in this branch is read again from adapter.player. If that field
                     // is null, checkNotNull throws NullPointerException and none of the views are
                     // updated.
-                    final VideoPlayer durationSource = mediaGalleryAdapter.player;
+                    final Player durationSource = mediaGalleryAdapter.player;
                     Long totalDuration;
                     if (durationSource != null) {
                         totalDuration = durationSource.getDuration();
@@ -121,7 +120,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     // Stores whole seconds, truncated: a duration of 95,999 ms becomes 95. This is
                     // the number the state-4 branch shows as the current time.
                     mediaGalleryAdapter.pendingIndex = (int) (totalDuration / 1000L);
-                    final VideoPlayer positionSource = mediaGalleryAdapter.player;
+                    final Player positionSource = mediaGalleryAdapter.player;
                     Float position;
                     if (positionSource != null) {
                         // The position becomes a float for the slider. A float holds milliseconds
@@ -134,7 +133,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                     Intrinsics.checkNotNull(position);
                     final float currentPosition = position;
-                    final VideoPlayer sliderSource = mediaGalleryAdapter.player;
+                    final Player sliderSource = mediaGalleryAdapter.player;
                     Long sliderDuration;
                     if (sliderSource != null) {
                         sliderDuration = sliderSource.getDuration();
@@ -149,7 +148,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     // slider's range is done by the setter.
                     MediaGalleryAdapter.setProgressValue(currentPosition, totalLength, videoViewHolder);
                     final TextView totalTimeText = videoViewHolder.binding.totalTimeText;
-                    final VideoPlayer textSource = mediaGalleryAdapter.player;
+                    final Player textSource = mediaGalleryAdapter.player;
                     if (textSource != null) {
                         duration = textSource.getDuration();
                     }
@@ -177,7 +176,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     if (playbackState == 4) {
                         mediaGalleryAdapter.releasePlayer();
                         final app.viewer.VideoViewHolder videoViewHolder = new app.viewer.VideoViewHolder(mediaGalleryAdapter, ((app.viewer.VideoViewHolder) holder).binding);
-                        final VideoPlayer player = mediaGalleryAdapter.player;
+                        final Player player = mediaGalleryAdapter.player;
                         if (player != null) {
                             final long durationSeconds = player.getDuration() / 1000L;
                             final PagerPhotoItemBinding binding = videoViewHolder.binding;
@@ -194,7 +193,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                 }
                 else {
-                    final VideoPlayer durationSource = mediaGalleryAdapter.player;
+                    final Player durationSource = mediaGalleryAdapter.player;
                     Long totalDuration;
                     if (durationSource != null) {
                         totalDuration = durationSource.getDuration();
@@ -204,7 +203,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                     Intrinsics.checkNotNull(totalDuration);
                     mediaGalleryAdapter.pendingIndex = (int) (totalDuration / 1000L);
-                    final VideoPlayer positionSource = mediaGalleryAdapter.player;
+                    final Player positionSource = mediaGalleryAdapter.player;
                     Float position;
                     if (positionSource != null) {
                         position = (float) positionSource.getCurrentPosition();
@@ -214,7 +213,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                     Intrinsics.checkNotNull(position);
                     final float currentPosition = position;
-                    final VideoPlayer sliderSource = mediaGalleryAdapter.player;
+                    final Player sliderSource = mediaGalleryAdapter.player;
                     Long sliderDuration;
                     if (sliderSource != null) {
                         sliderDuration = sliderSource.getDuration();
@@ -227,7 +226,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     final app.viewer.VideoViewHolder videoViewHolder = (app.viewer.VideoViewHolder) holder;
                     MediaGalleryAdapter.setProgressValueT(currentPosition, totalLength, videoViewHolder);
                     final TextView totalTimeText = videoViewHolder.binding.totalTimeText;
-                    final VideoPlayer textSource = mediaGalleryAdapter.player;
+                    final Player textSource = mediaGalleryAdapter.player;
                     if (textSource != null) {
                         duration = textSource.getDuration();
                     }
@@ -252,7 +251,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     if (playbackState == 4) {
                         videoAdapter.releasePlayer();
                         final app.video.VideoViewHolder videoViewHolder = new app.video.VideoViewHolder(videoAdapter, ((app.video.VideoViewHolder) holder).binding);
-                        final VideoPlayer player = videoAdapter.player;
+                        final Player player = videoAdapter.player;
                         if (player != null) {
                             final long durationSeconds = player.getDuration() / 1000L;
                             final PagerPhotoItemBinding binding = videoViewHolder.binding;
@@ -271,7 +270,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                 }
                 else {
-                    final VideoPlayer durationSource = videoAdapter.player;
+                    final Player durationSource = videoAdapter.player;
                     Long totalDuration;
                     if (durationSource != null) {
                         totalDuration = durationSource.getDuration();
@@ -282,7 +281,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     Intrinsics.checkNotNull(totalDuration);
                     // Truncated whole seconds, for example 61,400 ms becomes 61.
                     videoAdapter.durationSeconds = (int) (totalDuration / 1000L);
-                    final VideoPlayer positionSource = videoAdapter.player;
+                    final Player positionSource = videoAdapter.player;
                     Float position;
                     if (positionSource != null) {
                         position = (float) positionSource.getCurrentPosition();
@@ -292,7 +291,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                     Intrinsics.checkNotNull(position);
                     final float currentPosition = position;
-                    final VideoPlayer sliderSource = videoAdapter.player;
+                    final Player sliderSource = videoAdapter.player;
                     Long sliderDuration;
                     if (sliderSource != null) {
                         sliderDuration = sliderSource.getDuration();
@@ -305,7 +304,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     final app.video.VideoViewHolder videoViewHolder = (app.video.VideoViewHolder) holder;
                     VideoAdapter.updateSeekBar(currentPosition, totalLength, videoViewHolder);
                     final TextView totalTimeText = videoViewHolder.binding.totalTimeText;
-                    final VideoPlayer textSource = videoAdapter.player;
+                    final Player textSource = videoAdapter.player;
                     if (textSource != null) {
                         duration = textSource.getDuration();
                     }
@@ -330,7 +329,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     if (playbackState == 4) {
                         videoViewerAdapter.releasePlayer();
                         final app.gallery.photofolder.VideoViewHolder videoViewHolder = new app.gallery.photofolder.VideoViewHolder(videoViewerAdapter, ((app.gallery.photofolder.VideoViewHolder) holder).binding);
-                        final VideoPlayer player = videoViewerAdapter.player;
+                        final Player player = videoViewerAdapter.player;
                         if (player != null) {
                             final long durationSeconds = player.getDuration() / 1000L;
                             final VideoViewerItemBinding binding = videoViewHolder.binding;
@@ -349,7 +348,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                 }
                 else {
-                    final VideoPlayer durationSource = videoViewerAdapter.player;
+                    final Player durationSource = videoViewerAdapter.player;
                     Long totalDuration;
                     if (durationSource != null) {
                         totalDuration = durationSource.getDuration();
@@ -359,7 +358,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                     Intrinsics.checkNotNull(totalDuration);
                     videoViewerAdapter.durationSeconds = (int) (totalDuration / 1000L);
-                    final VideoPlayer positionSource = videoViewerAdapter.player;
+                    final Player positionSource = videoViewerAdapter.player;
                     Float position;
                     if (positionSource != null) {
                         position = (float) positionSource.getCurrentPosition();
@@ -369,7 +368,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                     Intrinsics.checkNotNull(position);
                     final float currentPosition = position;
-                    final VideoPlayer sliderSource = videoViewerAdapter.player;
+                    final Player sliderSource = videoViewerAdapter.player;
                     Long sliderDuration;
                     if (sliderSource != null) {
                         sliderDuration = sliderSource.getDuration();
@@ -382,7 +381,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     final app.gallery.photofolder.VideoViewHolder videoViewHolder = (app.gallery.photofolder.VideoViewHolder) holder;
                     VideoViewerAdapter.setSliderPercent(currentPosition, totalLength, videoViewHolder);
                     final TextView totalTimeText = videoViewHolder.binding.totalTimeText;
-                    final VideoPlayer textSource = videoViewerAdapter.player;
+                    final Player textSource = videoViewerAdapter.player;
                     if (textSource != null) {
                         duration = textSource.getDuration();
                     }
@@ -407,7 +406,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     if (playbackState == 4) {
                         mediaGalleryAdapter.releasePlayer();
                         final app.trash2.VideoViewHolder videoViewHolder = new app.trash2.VideoViewHolder(mediaGalleryAdapter, ((app.trash2.VideoViewHolder) holder).binding);
-                        final VideoPlayer player = mediaGalleryAdapter.player;
+                        final Player player = mediaGalleryAdapter.player;
                         if (player != null) {
                             final long durationSeconds = player.getDuration() / 1000L;
                             final PagerPhotoItemBinding binding = videoViewHolder.binding;
@@ -424,7 +423,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                 }
                 else {
-                    final VideoPlayer durationSource = mediaGalleryAdapter.player;
+                    final Player durationSource = mediaGalleryAdapter.player;
                     Long totalDuration;
                     if (durationSource != null) {
                         totalDuration = durationSource.getDuration();
@@ -434,7 +433,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                     Intrinsics.checkNotNull(totalDuration);
                     mediaGalleryAdapter.pendingIndex = (int) (totalDuration / 1000L);
-                    final VideoPlayer positionSource = mediaGalleryAdapter.player;
+                    final Player positionSource = mediaGalleryAdapter.player;
                     Float position;
                     if (positionSource != null) {
                         position = (float) positionSource.getCurrentPosition();
@@ -444,7 +443,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                     Intrinsics.checkNotNull(position);
                     final float currentPosition = position;
-                    final VideoPlayer sliderSource = mediaGalleryAdapter.player;
+                    final Player sliderSource = mediaGalleryAdapter.player;
                     Long sliderDuration;
                     if (sliderSource != null) {
                         sliderDuration = sliderSource.getDuration();
@@ -457,7 +456,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     final app.trash2.VideoViewHolder videoViewHolder = (app.trash2.VideoViewHolder) holder;
                     MediaGalleryAdapter.setProgressValueM(currentPosition, totalLength, videoViewHolder);
                     final TextView totalTimeText = videoViewHolder.binding.totalTimeText;
-                    final VideoPlayer textSource = mediaGalleryAdapter.player;
+                    final Player textSource = mediaGalleryAdapter.player;
                     if (textSource != null) {
                         duration = textSource.getDuration();
                     }
@@ -492,7 +491,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 else {
                     // Cancels pending posts of the adapter's runnable made through the slider
                     // view. Nothing is removed when the field is null.
-                    final ProgressUpdateTask progressRunnable = mediaGalleryAdapter.progressRunnable;
+                    final HideControlsTask progressRunnable = mediaGalleryAdapter.progressRunnable;
                     if (progressRunnable != null) {
                         videoViewHolder.binding.sliderBar.removeCallbacks(progressRunnable);
                     }
@@ -506,7 +505,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     mediaGalleryAdapter.updateProgressT(videoViewHolder);
                 }
                 else {
-                    final ProgressUpdateTask progressRunnable = mediaGalleryAdapter.progressRunnable;
+                    final HideControlsTask progressRunnable = mediaGalleryAdapter.progressRunnable;
                     if (progressRunnable != null) {
                         videoViewHolder.binding.sliderBar.removeCallbacks(progressRunnable);
                     }
@@ -522,7 +521,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 else {
                     // This kind cancels the adapter's hideControlsTask rather than a
                     // progressRunnable field.
-                    final ProgressUpdateTask hideControlsTask = videoAdapter.hideControlsTask;
+                    final HideControlsTask hideControlsTask = videoAdapter.hideControlsTask;
                     if (hideControlsTask != null) {
                         videoViewHolder.binding.sliderBar.removeCallbacks(hideControlsTask);
                     }
@@ -538,7 +537,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 else {
                     // Kind 3's slider is reached through sliderView cast to Slider, as in
                     // onPlayerStateChanged.
-                    final ProgressUpdateTask progressRunnable = videoViewerAdapter.progressRunnable;
+                    final HideControlsTask progressRunnable = videoViewerAdapter.progressRunnable;
                     if (progressRunnable != null) {
                         ((Slider) videoViewHolder.binding.sliderView).removeCallbacks(progressRunnable);
                     }
@@ -552,7 +551,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     mediaGalleryAdapter.updateProgressM(videoViewHolder);
                 }
                 else {
-                    final ProgressUpdateTask progressRunnable = mediaGalleryAdapter.progressRunnable;
+                    final HideControlsTask progressRunnable = mediaGalleryAdapter.progressRunnable;
                     if (progressRunnable != null) {
                         videoViewHolder.binding.sliderBar.removeCallbacks(progressRunnable);
                     }
@@ -568,7 +567,7 @@ public final class PlayerStateListener implements PlayerEventListener {
      * throws NullPointerException.
      */
     @Override
-    public final void onPositionDiscontinuity(final int reason, final PlayerPosition oldPosition, final PlayerPosition newPosition) {
+    public final void onPositionDiscontinuity(final int reason, final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition) {
         final int kind = this.kind;
         final RecyclerView.ViewHolder holder = this.holder;
         final RecyclerView.Adapter owner = this.owner;
@@ -580,7 +579,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
                 Intrinsics.checkNotNullParameter(newPosition, "newPosition");
                 final MediaGalleryAdapter mediaGalleryAdapter = (MediaGalleryAdapter) owner;
-                final VideoPlayer positionSource = mediaGalleryAdapter.player;
+                final Player positionSource = mediaGalleryAdapter.player;
                 Float position;
                 if (positionSource != null) {
                     position = (float) positionSource.getCurrentPosition();
@@ -590,7 +589,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 }
                 Intrinsics.checkNotNull(position);
                 final float currentPosition = position;
-                final VideoPlayer sliderSource = mediaGalleryAdapter.player;
+                final Player sliderSource = mediaGalleryAdapter.player;
                 Long sliderDuration;
                 if (sliderSource != null) {
                     sliderDuration = sliderSource.getDuration();
@@ -603,7 +602,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 final VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
                 MediaGalleryAdapter.setProgressValue(currentPosition, totalLength, videoViewHolder);
                 final TextView currentTimeText = videoViewHolder.binding.currentTimeText;
-                final VideoPlayer textSource = mediaGalleryAdapter.player;
+                final Player textSource = mediaGalleryAdapter.player;
                 if (textSource != null) {
                     // Despite the variable's name, this label gets the current position, not the
                     // duration.
@@ -617,7 +616,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
                 Intrinsics.checkNotNullParameter(newPosition, "newPosition");
                 final MediaGalleryAdapter mediaGalleryAdapter = (MediaGalleryAdapter) owner;
-                final VideoPlayer positionSource = mediaGalleryAdapter.player;
+                final Player positionSource = mediaGalleryAdapter.player;
                 Float position;
                 if (positionSource != null) {
                     position = (float) positionSource.getCurrentPosition();
@@ -627,7 +626,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 }
                 Intrinsics.checkNotNull(position);
                 final float currentPosition = position;
-                final VideoPlayer sliderSource = mediaGalleryAdapter.player;
+                final Player sliderSource = mediaGalleryAdapter.player;
                 Long sliderDuration;
                 if (sliderSource != null) {
                     sliderDuration = sliderSource.getDuration();
@@ -640,7 +639,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 final app.viewer.VideoViewHolder videoViewHolder = (app.viewer.VideoViewHolder) holder;
                 MediaGalleryAdapter.setProgressValueT(currentPosition, totalLength, videoViewHolder);
                 final TextView currentTimeText = videoViewHolder.binding.currentTimeText;
-                final VideoPlayer textSource = mediaGalleryAdapter.player;
+                final Player textSource = mediaGalleryAdapter.player;
                 if (textSource != null) {
                     duration = textSource.getCurrentPosition();
                 }
@@ -652,7 +651,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
                 Intrinsics.checkNotNullParameter(newPosition, "newPosition");
                 final VideoAdapter videoAdapter = (VideoAdapter) owner;
-                final VideoPlayer positionSource = videoAdapter.player;
+                final Player positionSource = videoAdapter.player;
                 Float position;
                 if (positionSource != null) {
                     position = (float) positionSource.getCurrentPosition();
@@ -662,7 +661,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 }
                 Intrinsics.checkNotNull(position);
                 final float currentPosition = position;
-                final VideoPlayer sliderSource = videoAdapter.player;
+                final Player sliderSource = videoAdapter.player;
                 Long sliderDuration;
                 if (sliderSource != null) {
                     sliderDuration = sliderSource.getDuration();
@@ -675,7 +674,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 final app.video.VideoViewHolder videoViewHolder = (app.video.VideoViewHolder) holder;
                 VideoAdapter.updateSeekBar(currentPosition, totalLength, videoViewHolder);
                 final TextView currentTimeText = videoViewHolder.binding.currentTimeText;
-                final VideoPlayer textSource = videoAdapter.player;
+                final Player textSource = videoAdapter.player;
                 if (textSource != null) {
                     duration = textSource.getCurrentPosition();
                 }
@@ -687,7 +686,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
                 Intrinsics.checkNotNullParameter(newPosition, "newPosition");
                 final VideoViewerAdapter videoViewerAdapter = (VideoViewerAdapter) owner;
-                final VideoPlayer positionSource = videoViewerAdapter.player;
+                final Player positionSource = videoViewerAdapter.player;
                 Float position;
                 if (positionSource != null) {
                     position = (float) positionSource.getCurrentPosition();
@@ -697,7 +696,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 }
                 Intrinsics.checkNotNull(position);
                 final float currentPosition = position;
-                final VideoPlayer sliderSource = videoViewerAdapter.player;
+                final Player sliderSource = videoViewerAdapter.player;
                 Long sliderDuration;
                 if (sliderSource != null) {
                     sliderDuration = sliderSource.getDuration();
@@ -712,7 +711,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 // Kind 3 writes the position into durationText, where the other kinds use
                 // currentTimeText.
                 final TextView durationText = videoViewHolder.binding.durationText;
-                final VideoPlayer textSource = videoViewerAdapter.player;
+                final Player textSource = videoViewerAdapter.player;
                 if (textSource != null) {
                     duration = textSource.getCurrentPosition();
                 }
@@ -724,7 +723,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
                 Intrinsics.checkNotNullParameter(newPosition, "newPosition");
                 final MediaGalleryAdapter mediaGalleryAdapter = (MediaGalleryAdapter) owner;
-                final VideoPlayer positionSource = mediaGalleryAdapter.player;
+                final Player positionSource = mediaGalleryAdapter.player;
                 Float position;
                 if (positionSource != null) {
                     position = (float) positionSource.getCurrentPosition();
@@ -734,7 +733,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 }
                 Intrinsics.checkNotNull(position);
                 final float currentPosition = position;
-                final VideoPlayer sliderSource = mediaGalleryAdapter.player;
+                final Player sliderSource = mediaGalleryAdapter.player;
                 Long sliderDuration;
                 if (sliderSource != null) {
                     sliderDuration = sliderSource.getDuration();
@@ -747,7 +746,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 final app.trash2.VideoViewHolder videoViewHolder = (app.trash2.VideoViewHolder) holder;
                 MediaGalleryAdapter.setProgressValueM(currentPosition, totalLength, videoViewHolder);
                 final TextView currentTimeText = videoViewHolder.binding.currentTimeText;
-                final VideoPlayer textSource = mediaGalleryAdapter.player;
+                final Player textSource = mediaGalleryAdapter.player;
                 if (textSource != null) {
                     duration = textSource.getCurrentPosition();
                 }

@@ -42,20 +42,20 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 // Dimensions come from the video reader for videos and the image reader for
                 // images, and are null for any other file.
                 Point point = CommonUtils.isVideoFile(photoVideoViewerFavActivity.getCurrentPath()) ? CommonUtils.getVideoDimensions(photoVideoViewerFavActivity, photoVideoViewerFavActivity.getCurrentPath()) : CommonUtils.isImageFile(photoVideoViewerFavActivity.getCurrentPath()) ? CommonUtils.getImageDimensions(photoVideoViewerFavActivity.getCurrentPath()) : null;
-                String formatFileSize = CommonUtils.formatFileSize(photoVideoViewerFavActivity, photoVideoViewerFavActivity.getCurrentEntity().size);
-                String name = photoVideoViewerFavActivity.getCurrentEntity().name;
+                String formatFileSize = CommonUtils.formatFileSize(photoVideoViewerFavActivity, photoVideoViewerFavActivity.getCurrentFavorite().size);
+                String name = photoVideoViewerFavActivity.getCurrentFavorite().name;
                 Integer valueOf = point != null ? Integer.valueOf(point.x) : null;
                 Integer valueOf2 = point != null ? Integer.valueOf(point.y) : null;
                 // For a 1920x1080 image the resolution text reads "1920x1080px".
-                CommonUtils.showFileInfoDefault(photoVideoViewerFavActivity, name, formatFileSize, valueOf + "x" + valueOf2 + "px", photoVideoViewerFavActivity.getCurrentEntity().modified, photoVideoViewerFavActivity.getCurrentPath());
-                Log.d("DETAIL------->>>", photoVideoViewerFavActivity.getCurrentEntity().name);
+                CommonUtils.showFileInfoDefault(photoVideoViewerFavActivity, name, formatFileSize, valueOf + "x" + valueOf2 + "px", photoVideoViewerFavActivity.getCurrentFavorite().modified, photoVideoViewerFavActivity.getCurrentPath());
+                Log.d("DETAIL------->>>", photoVideoViewerFavActivity.getCurrentFavorite().name);
                 return;
             case 1:
                 MaterialCardView root2 = (MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root;
                 y7.a_2.h(root2, "popupMenuLayout.root");
                 CommonUtils.hideView(root2);
 
-                FavoriteEntity currentEntity = photoVideoViewerFavActivity.getCurrentEntity();
+                FavoriteEntity currentEntity = photoVideoViewerFavActivity.getCurrentFavorite();
                 CommonUtils.showFolderPicker(photoVideoViewerFavActivity, currentEntity.name, photoVideoViewerFavActivity.getCurrentPath(), "other", new ActionDispatcher(2, photoVideoViewerFavActivity));
                 return;
             case 2:
@@ -121,7 +121,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                         k3.g_2 requestOptions = (k3.g_2) options;
                         // Loads the path at the computed width and height and hands the result,
                         // with the print helper, to PrintImageListener.
-                        com.bumptech.glide.b_2.c(photoVideoViewerFavActivity).g(photoVideoViewerFavActivity).e().H(path).A(requestOptions).F(new PrintImageListener(photoVideoViewerFavActivity, printHelper, path, 0)).J(width, height);
+                        com.bumptech.glide.b_2.c(photoVideoViewerFavActivity).g(photoVideoViewerFavActivity).e().H(path).A(requestOptions).F(new BitmapSaveListener(photoVideoViewerFavActivity, printHelper, path, 0)).J(width, height);
                     }
                 } catch (Exception e) {
                     // Errors while preparing the print job are ignored
@@ -138,7 +138,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 // somewhere to show.
                 CommonUtils.showProgressDialog(photoVideoViewerFavActivity, string, "Lock");
 
-                FavoriteEntity currentEntity2 = photoVideoViewerFavActivity.getCurrentEntity();
+                FavoriteEntity currentEntity2 = photoVideoViewerFavActivity.getCurrentFavorite();
                 // Locked files go into the ".lock" folder under the app's external files
                 // directory.
                 File file = new File(FileUtils.join(photoVideoViewerFavActivity.getExternalFilesDir(""), "/.lock"));
@@ -167,7 +167,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
 
                 // Registers ViewerErrorCallback kind 4 on the view model's live data with the
                 // activity passed as owner.
-                photoVideoViewerFavActivity.getMainViewModel().getLiveData().e(photoVideoViewerFavActivity, new c1_2(3, new ViewerErrorCallback(photoVideoViewerFavActivity, 4)));
+                photoVideoViewerFavActivity.getMainViewModel().getMediaLiveData().e(photoVideoViewerFavActivity, new c1_2(3, new ViewerErrorCallback(photoVideoViewerFavActivity, 4)));
                 return;
         }
     }

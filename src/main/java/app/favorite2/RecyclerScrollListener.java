@@ -99,7 +99,7 @@ public final class RecyclerScrollListener extends w0_2 {
                     CommonUtils.positionListener.c(position);
                     Log.d("TAG1111111", "onScrolled:" + position + " ");
                     ImageView favoriteView;
-                    if (photoVideoViewerFavActivity.getFavoriteViewModel().isFavorite(String.valueOf(photoVideoViewerFavActivity.getCurrentEntity().fileId))) {
+                    if (photoVideoViewerFavActivity.getFavoriteViewModel().isFavorite(String.valueOf(photoVideoViewerFavActivity.getCurrentFavorite().fileId))) {
                         androidx.viewbinding.ViewBinding viewBinding = photoVideoViewerFavActivity.binding;
                         y7.a_2.f(viewBinding);
                         favoriteView = ((ImagePagerScreenBinding) viewBinding).favorite;
@@ -171,8 +171,8 @@ public final class RecyclerScrollListener extends w0_2 {
                 int position4 = ((LinearLayoutManager) this.layoutManager).L0();
                 if (position4 > -1) {
                     VideoViewerActivity videoViewerActivity = (VideoViewerActivity) this.host;
-                    videoViewerActivity.currentPosition = position4;
-                    String str4 = position4 + 1 + "/" + videoViewerActivity.videoItems.size();
+                    videoViewerActivity.currentVisiblePosition = position4;
+                    String str4 = position4 + 1 + "/" + videoViewerActivity.folderVideosList.size();
                     screenBinding2.customTitle.setText(str4);
                     CommonUtils.positionListener.c(position4);
                     // The video view model's filter follows the path of the item now in view.

@@ -44,7 +44,7 @@ public final class ReleaseViewerCoroutine extends SuspendLambda implements Funct
         // A failure result passed in is rethrown before anything is removed.
         Coroutines.throwOnFailure(obj);
         PhotoVideoViewerFavActivity photoVideoViewerFavActivity = activity;
-        photoVideoViewerFavActivity.getFavoriteViewModel().removeFavorite(item);
+        photoVideoViewerFavActivity.getFavoriteViewModel().removeFavorite(item.fileId);
         return Unit.INSTANCE;
     }
 }

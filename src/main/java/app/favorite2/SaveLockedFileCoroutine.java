@@ -39,7 +39,7 @@ public final class SaveLockedFileCoroutine extends SuspendLambda implements Func
     @Override
     public Object invokeSuspend(Object arg1) {
         Coroutines.checkResult(arg1);
-        this.activity.getLockViewModel().save(this.fileLock);
+        this.activity.getLockViewModel().insertFileHiding(this.fileLock);
         return Unit.INSTANCE;
     }
 }

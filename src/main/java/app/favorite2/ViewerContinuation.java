@@ -26,7 +26,7 @@ public final class ViewerContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of state. OR keeps the lower bits as they were.
         this.state |= Integer.MIN_VALUE;
-        // Re-enters processViewerAction with this continuation; the other arguments are null
-        return PhotoVideoViewerFavActivity.processViewerAction(viewerRef, null, null, null, this);
+        // Re-enters applyWallpaper with this continuation; the other arguments are null
+        return viewerRef.applyWallpaper(viewerRef, null, null, this);
     }
 }

@@ -175,7 +175,7 @@ class BackgroundTask(
                         as VideoPlayerViewHolder
                 // getDimension returns pixels, and toInt truncates any fraction.
                 val initialMarginDp =
-                    adapter.binding.container
+                    adapter.binding.root
                         .resources
                         .getDimension(
                             R.dimen
@@ -290,7 +290,7 @@ class BackgroundTask(
                     property
                         as MediaPlayerViewHolder
                 val initialMarginDp =
-                    (binding.binding.rootLayout as RelativeLayout)
+                    (binding.binding.root as RelativeLayout)
                         .resources
                         .getDimension(
                             R.dimen

@@ -11,7 +11,7 @@ import app.di.ActivityCImpl;
 import app.settings.PrefsStore;
 import app.supply.ValueSupplier;
 import app.ui.base.BaseFavoriteFragment;
-import app.util.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import app.viewmodel.ViewModelFactories;
 
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseFavori
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
       contextWrapper = new dagger.hilt.android.internal.managers.i_2(baseContext, this);
-      contextCreated = ContextFlags.isSet(super.getContext());
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseFavori
       injected = true;
       // Hands the settings fragment its preferences store from the component.
       SettingsFragmentInjector injector = (SettingsFragmentInjector) generatedComponent();
-      ((SettingsFragment) this).prefsStore =
+      ((SettingsFragment) this).appPreference =
           (PrefsStore) ((ActivityCImpl) injector).singletonComponent.prefsStoreProvider.get();
     }
   }

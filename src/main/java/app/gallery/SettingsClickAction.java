@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.binding.RatingItemBinding;
 import app.collage.images.RatingBarListener;
-import app.ui.BindingInflater;
+import app.ui.DialogBinderFactory;
 import app.ui.CommonUtils;
 import app.ui.DismissOnClickListener;
 
@@ -107,7 +107,7 @@ public final class SettingsClickAction extends i_2 implements zc.a_2 {
             default:
                 FragmentActivity activity = settingsFragment.requireActivity();
                 l_2 listener2 = CommonUtils.defaultListener;
-                BindingInflater bindingInflater = new BindingInflater(activity, 0);
+                DialogBinderFactory bindingInflater = new DialogBinderFactory(activity, 0);
                 // Both getValue calls below must yield the same binding, or the listeners would
                 // attach to views that are not on screen.
                 h_2 lazyBinding = new h_2(bindingInflater);

@@ -2,7 +2,7 @@ package app.image;
 
 import android.net.Uri;
 
-import app.util.FileHashUtils;
+import util.FileHashUtils;
 
 public final class ImageInfo {
     public final String imagePath;
@@ -26,7 +26,7 @@ public final class ImageInfo {
     @Override
     public int hashCode() {
         // Mixes the same four fields that equals compares, so equal instances always hash equally.
-        return this.uri.hashCode() + FileHashUtils.f(this.md5Hash, (((this.imagePath.hashCode() * 31) + (this.isDuplicate ? 1 : 0)) * 31), 31);
+        return this.uri.hashCode() + FileHashUtils.mixHash(this.md5Hash, (((this.imagePath.hashCode() * 31) + (this.isDuplicate ? 1 : 0)) * 31), 31);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.imageload;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 import androidx.collection.ArrayMap;
 import util.OptionValueMap;

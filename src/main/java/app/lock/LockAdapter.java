@@ -10,7 +10,7 @@ import app.adapter.click.LaunchErrorHandler;
 import app.binding.DateHeaderItemBinding;
 import app.binding.PhotoInnerItemBinding;
 import app.data.files.FileLockEntity;
-import app.db.GridConfig;
+import app.db.CompositeHandler;
 import app.video2.DateGroupForLock;
 
 import job.support.g0_2;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function4;
  * Shows a flat list of rows. Each date group adds one header row followed by one row per file.
  */
 public final class LockAdapter extends i0_2 {
-    public static final GridConfig GRID_CONFIG = new GridConfig(26, 0);
+    public static final CompositeHandler Companion = new CompositeHandler(26, 0);
     public p_2 scope;
     public Function4 callback;
     public boolean updating;

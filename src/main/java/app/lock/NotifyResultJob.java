@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
  * Passes the shared flag's value to the callback once this job runs.
  */
 public final class NotifyResultJob extends uc.f_2 implements p_2 {
-   public final zc.l_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final kotlin.jvm.internal.Ref.BooleanRef flag;
 
-   public NotifyResultJob(zc.l_2 callback, kotlin.jvm.internal.Ref.BooleanRef flag, Continuation completion) {
+   public NotifyResultJob(kotlin.jvm.functions.Function1 callback, kotlin.jvm.internal.Ref.BooleanRef flag, Continuation completion) {
       super(completion);
       this.callback = callback;
       this.flag = flag;
@@ -36,7 +36,7 @@ public final class NotifyResultJob extends uc.f_2 implements p_2 {
       y7.h_2.L(result);
       // The flag is read here, when the job runs, not when it is constructed.
       Boolean selected = this.flag.element;
-      this.callback.c(selected);
+      this.callback.invoke(selected);
       return oc.j_2.a;
    }
 }

@@ -36,7 +36,7 @@ public final class BindViewerCoroutine extends SuspendLambda implements Function
         PhotoViewerActivity photoViewerActivity = this.activity;
         ViewBinding viewBindingHolder = photoViewerActivity.binding;
         Intrinsics.checkNotNull(viewBindingHolder);
-        PhotoViewerActivity.deleteItem(photoViewerActivity, (ImagePagerWithPagerBinding) viewBindingHolder, photoViewerActivity.getCurrentItem());
+        photoViewerActivity.deleteItem((ImagePagerWithPagerBinding) viewBindingHolder, photoViewerActivity.getCurrentItem());
         return Unit.INSTANCE;
     }
 

@@ -25,3 +25,11 @@ private suspend fun copyFileAltCoroutine(
         CommonUtils.dismissLottieDialog()
     }
 }
+
+/** Coroutine block that Java code launches as `new CopyFileAltCoroutine(..., null)`; runs the work above. */
+class CopyFileAltCoroutine(private val item: ImageItem, private val destDir: File, private val activity: PhotoViewerActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        copyFileAltCoroutine(item, destDir, activity)
+    }
+}

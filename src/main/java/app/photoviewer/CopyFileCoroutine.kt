@@ -26,3 +26,11 @@ private suspend fun copyFileCoroutine(
         CommonUtils.dismissLottieDialog()
     }
 }
+
+/** Coroutine block that Java code launches as `new CopyFileCoroutine(..., null)`; runs the work above. */
+class CopyFileCoroutine(private val item: ImageItem, private val destDir: java.io.File, private val activity: PhotoViewerActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        copyFileCoroutine(item, destDir, activity)
+    }
+}

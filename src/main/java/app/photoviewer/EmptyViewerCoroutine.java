@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.types.Unit;
+import kotlin.Unit;
 import app.ui.CommonUtils;
 import util.Coroutines;
 import kotlinx.coroutines.CoroutineScope;

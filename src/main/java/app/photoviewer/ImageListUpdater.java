@@ -6,7 +6,7 @@ import app.binding.ImagePagerWithPagerBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.gallery.photo.ImagePagerAdapter;
-import app.types.Unit;
+import kotlin.Unit;
 import app.util.Intrinsics;
 import app.video2.DateGroup;
 import app.video2.ImageItem;

@@ -9,7 +9,7 @@ import job.support.CoroutineDispatchers;
 import mime.FileMimeUtils;
 import kotlin.jvm.functions.Function2;
 import util.FileHashUtils;
-import hiddendata.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import kotlin.jvm.internal.Lambda;
 import app.data.files.FileLockEntity;
 import app.video2.ImageItem;

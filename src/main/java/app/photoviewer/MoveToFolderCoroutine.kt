@@ -13,7 +13,7 @@ private suspend fun moveToFolderCoroutine(
     // dialog dismissed.
     if (CommonUtils.renameMediaFile(
             activity,
-            activity.currentItemPath,
+            activity.getCurrentItemPath(),
             folderName,
             DuplicatesCallbacks.MOVE_PHOTO
         )
@@ -24,4 +24,12 @@ private suspend fun moveToFolderCoroutine(
 
     } else CommonUtils.showToast(activity, activity.getString(R.string.error_while_moving))
 
+}
+
+/** Coroutine block that Java code launches as `new MoveToFolderCoroutine(..., null)`; runs the work above. */
+class MoveToFolderCoroutine(private val activity: PhotoViewerActivity, private val folderName: String, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        moveToFolderCoroutine(activity, folderName)
+    }
 }

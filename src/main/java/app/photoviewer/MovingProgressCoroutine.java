@@ -5,7 +5,7 @@ import android.util.Log;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.types.Unit;
+import kotlin.Unit;
 import util.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 

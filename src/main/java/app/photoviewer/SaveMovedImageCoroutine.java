@@ -40,7 +40,7 @@ public final class SaveMovedImageCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
-        activity.getLockViewModel().insertFile(entity);
+        activity.getLockViewModel().insertFileHiding(entity);
         return Unit.INSTANCE;
     }
 }

@@ -30,3 +30,11 @@ private suspend fun setWallpaperCoroutine(
         )
     }
 }
+
+/** Coroutine block that Java code launches as `new SetWallpaperCoroutine(..., null)`; runs the work above. */
+class SetWallpaperCoroutine(private val target: WallpaperTarget, private val activity: PhotoViewerActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        setWallpaperCoroutine(target, activity)
+    }
+}

@@ -26,6 +26,6 @@ public final class ViewerContinuation extends ContinuationImpl {
         // The sign bit of label is set before setWallpaper is re-entered with this same
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return PhotoViewerActivity.setWallpaper(viewerActivity, null, null, null, this);
+        return viewerActivity.setWallpaper(viewerActivity, null, null, this);
     }
 }

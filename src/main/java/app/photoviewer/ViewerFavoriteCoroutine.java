@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.database.FavoriteEntity;
-import app.types.Unit;
+import kotlin.Unit;
 import util.Coroutines;
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
 import kotlinx.coroutines.CoroutineScope;

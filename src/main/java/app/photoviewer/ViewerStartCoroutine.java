@@ -4,7 +4,7 @@ import app.binding.ImagePagerWithPagerBinding;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.types.Unit;
+import kotlin.Unit;
 import util.Coroutines;
 import app.video2.ImageItem;
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
@@ -45,7 +45,7 @@ public final class ViewerStartCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // Must stay first so the deletion runs only after the resumed result has been checked.
         Coroutines.checkResult(result);
-        PhotoViewerActivity.deleteItem(this.activity, this.binding, this.currentItem);
+        this.activity.deleteItem(this.binding, this.currentItem);
         return Unit.INSTANCE;
     }
 }

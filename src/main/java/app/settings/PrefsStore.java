@@ -17,6 +17,37 @@ public final class PrefsStore {
         );
         a_2.h(prefs, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
         this.prefs = prefs;
+        this.sharedPreferences = prefs;
+        this.preferences = prefs;
+    }
+
+    /** The same preferences, under the names the splash, settings and album screens read. */
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences preferences;
+
+    /** Same as getString. */
+    public final String readString(final String key) {
+        return getString(key);
+    }
+
+    /** Same as getString. */
+    public final String getPreference(final String key) {
+        return getString(key);
+    }
+
+    /** Same as getStringOr. */
+    public final String getStringOrDefault(final String key, final String defValue) {
+        return getStringOr(key, defValue);
+    }
+
+    /** Same as setString. */
+    public final void putString(final String key, final String value) {
+        setString(key, value);
+    }
+
+    /** Same as setString. */
+    public final void string_prefs(final String key, final String value) {
+        setString(key, value);
     }
 
     public final boolean getFlag(final String key, final boolean defValue) {

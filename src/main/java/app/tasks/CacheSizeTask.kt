@@ -16,6 +16,6 @@ suspend fun runCacheSizeTask(activity: ClearCacheActivity) {
     val sizeText = CommonUtils.formatFileSize(activity, size)
     // Only the label update runs on Main, because views must be touched on the main thread.
     withContext(Dispatchers.Main) {
-        activity.binding.txtSize.text = sizeText
+        activity.binding.textInfo.text = sizeText
     }
 }

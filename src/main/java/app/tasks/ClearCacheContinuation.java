@@ -32,6 +32,6 @@ public final class ClearCacheContinuation extends uc.c_2 {
         // Sets the sign bit on every resume and leaves the lower bits of state unchanged.
         this.state |= Integer.MIN_VALUE;
         int defaultIndex = ClearCacheActivity.defaultIndex;
-        return this.activityRef.calculateCacheSize(null, false, this);
+        return this.activityRef.calculateFolderSize(null, false, this);
     }
 }

@@ -4,5 +4,5 @@ import com.example.gallery.project.android.main.activites.MainActivity
 
 suspend fun runLoadMainDataTask(activity: MainActivity) {
     // Loads both images and videos, unlike the refresh task.
-    activity.mainViewModel.loadAllImagesAndVideos()
+    activity.getMainViewModel().loadAllImagesAndVideos()
 }

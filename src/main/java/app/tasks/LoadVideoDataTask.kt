@@ -4,5 +4,5 @@ import com.example.gallery.project.android.main.activites.MainActivity
 
 suspend fun runLoadVideoDataTask(activity: MainActivity) {
     // Only the video list is reloaded by this task.
-    activity.videoViewModel.loadVideos()
+    activity.getVideoViewModel().loadVideos()
 }

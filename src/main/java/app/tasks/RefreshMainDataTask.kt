@@ -4,5 +4,5 @@ import com.example.gallery.project.android.main.activites.MainActivity
 
 suspend fun runRefreshMainDataTask(activity: MainActivity) {
     // Reloads images only; videos are not reloaded here.
-    activity.mainViewModel.loadAllImages()
+    activity.getMainViewModel().loadAllImages()
 }

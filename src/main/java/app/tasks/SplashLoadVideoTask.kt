@@ -4,5 +4,5 @@ import com.example.gallery.project.android.main.activites.SplashActivity
 
 suspend fun runSplashLoadVideoTask(activity: SplashActivity) {
     // Only the video list is reloaded from the splash screen.
-    activity.videoViewModel.loadVideos()
+    activity.getVideoViewModel().loadVideos()
 }

@@ -4,5 +4,5 @@ import com.example.gallery.project.android.main.activites.SplashActivity
 
 suspend fun runSplashRefreshMainTask(activity: SplashActivity) {
     // Splash variant that reloads images only.
-    activity.mainViewModel.loadAllImages()
+    activity.getMainViewModel().loadAllImages()
 }

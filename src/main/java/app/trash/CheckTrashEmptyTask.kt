@@ -11,10 +11,10 @@ suspend fun checkTrashEmptyTask(activity: TrashActivity, trashItems: List<Hidden
     // trashErrorCoroutine.
     if (CommonUtils.processTrashItems(activity, trashItems)) {
         withContext(Dispatchers.Main) {
-            trashStartCoroutine(activity)
+            TrashStartCoroutine(activity, null).q(Unit)
         }
     } else
         withContext(Dispatchers.Main) {
-            trashErrorCoroutine(activity)
+            TrashErrorCoroutine(activity, null).q(Unit)
         }
 }

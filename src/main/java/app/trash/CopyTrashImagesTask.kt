@@ -20,7 +20,7 @@ suspend fun copyTrashImagesTask(imageList: ArrayList<HiddenImageRecord>, activit
 
         // Progress goes to the main thread after each move, with the zero-based index.
         withContext(Dispatchers.Main) {
-            trashProgressCoroutine(imageList, index)
+            TrashProgressCoroutine(imageList, index, null).q(Unit)
         }
     }
 }

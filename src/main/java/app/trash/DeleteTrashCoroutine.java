@@ -4,7 +4,7 @@ import com.example.gallery.project.android.trash.activities.TrashActivity;
 import com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel;
 
 import app.compat.CompatUtils;
-import app.database.TrashDaoImpl;
+import trashdata.TrashDaoImpl;
 import app.trash.repository.TrashRepositoryImpl;
 import app.ui.CommonUtils;
 
@@ -33,10 +33,10 @@ public final class DeleteTrashCoroutine extends uc.f_2 implements zc.p_2 {
         TrashViewModel model = trashActivity.getTrashViewModel();
         // Inserts whatever the adapter holds at this moment, whether or not the adapter changed
         // since the operation began.
-        ArrayList entities = trashActivity.getAdapter().entities;
+        ArrayList entities = trashActivity.getAdapter().selected;
         TrashRepositoryImpl repository = (TrashRepositoryImpl) model.repository;
         TrashDaoImpl dao = (TrashDaoImpl) repository.trashDao;
-        y_2 db = dao.db;
+        y_2 db = dao.database;
         // Insert the adapter's entities inside a database transaction
         db.b();
         db.c();
@@ -50,7 +50,7 @@ public final class DeleteTrashCoroutine extends uc.f_2 implements zc.p_2 {
         }
         // These steps are reached only if the insert did not throw.
         CommonUtils.dismissLottieDialog();
-        trashActivity.onBackNavigation();
+        trashActivity.handleBack();
         return oc.j_2.a;
     }
 

@@ -17,12 +17,10 @@ suspend fun deleteTrashImagesTask(list: ArrayList<HiddenImageRecord>, activity: 
     // the list then reloads on the main thread.
     if (isDeleted) {
         list.forEach {
-            activity.viewModel.deleteTrashById(it.id)
+            activity.getTrashViewModel().deleteTrashById(it.id)
         }
         withContext(Dispatchers.Main) {
-            trashLoadCoroutine(
-                activity
-            )
+            TrashLoadCoroutine(activity, null).q(Unit)
         }
     }
     else

@@ -18,6 +18,8 @@ public final class HiddenImageRecord {
     public boolean isSelected;
     public final String formattedDate;
     public final String uri;
+    /** The row id (same as fileId). */
+    public final long id;
     /** The file's current path, in the trash folder (same as newPath). */
     public final String path;
 
@@ -32,6 +34,7 @@ public final class HiddenImageRecord {
         this.isSelected = isSelected;
         this.formattedDate = formattedDate;
         this.uri = uri;
+        this.id = fileId;
         this.path = newPath;
     }
 
@@ -40,11 +43,23 @@ public final class HiddenImageRecord {
         this(0L, fileTitle, fileOldPath, newPath, fileSize, date, extention, false, "", uri);
     }
 
+    /** Where the file lies in the trash. */
     public String getTrashPath() {
         return newPath;
     }
 
+    /** Where a restore puts the file back. */
     public String getOriginalPath() {
+        return fileOldPath;
+    }
+
+    /** The file a restore moves or a permanent delete removes: the copy in the trash. */
+    public String getSourcePath() {
+        return newPath;
+    }
+
+    /** The restore destination. */
+    public String getTargetPath() {
         return fileOldPath;
     }
 

@@ -4,5 +4,5 @@ import com.example.gallery.project.android.trash.activities.TrashActivity
 
 suspend fun loadTrashModelTask(activity: TrashActivity) {
     // Loads nothing itself; it only suspends while waitForTrashChange does.
-    activity.viewModel.waitForTrashChange()
+    activity.getTrashViewModel().waitForTrashChange()
 }

@@ -46,7 +46,7 @@ public final class TrashActionHandler extends ad.i_2 implements zc.a_2 {
                 }
             case 1:
                 {
-                    ConstraintLayout restoreLayout = TrashActivity.getBinding(trashActivity).trashLayout.restoreLayout;
+                    ConstraintLayout restoreLayout = TrashActivity.bindingOf(trashActivity).trashLayout.restoreLayout;
                     CommonUtils.hide(restoreLayout);
                     CommonUtils.prepareRestore(trashActivity);
                     // Android R and later restore through content URIs. Older versions copy the
@@ -75,7 +75,7 @@ public final class TrashActionHandler extends ad.i_2 implements zc.a_2 {
                 }
             default:
                 {
-                    ConstraintLayout restoreLayout = TrashActivity.getBinding(trashActivity).trashLayout.restoreLayout;
+                    ConstraintLayout restoreLayout = TrashActivity.bindingOf(trashActivity).trashLayout.restoreLayout;
                     CommonUtils.hide(restoreLayout);
                     String string = trashActivity.getString(R.string.permanently_delete);
                     String string2 = trashActivity.getString(R.string.are_you_sure_to_permanently_delete);

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends until waitForTrashChange on the activity's trashViewModel returns.
  */
 suspend fun CoroutineScope.trashClearCoroutine(context: TrashActivity) {
-    context.trashViewModel.waitForTrashChange()
+    context.getTrashViewModel().waitForTrashChange()
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.example.gallery.project.android.trash.activities.TrashActivity;
 
-import app.binding.SettingsItemBinding;
-import app.hash.FileHashUtils;
+import databinding.TrashLayoutBinding;
+import util.FileHashUtils;
 import app.trash.adapter.TrashListAdapter;
 import app.ui.CommonUtils;
 import app.video2.DateGroupForTrash;
@@ -17,20 +17,20 @@ import java.util.ArrayList;
  * The constructor's parameter order picks the mode. (activity, binding) gives mode 0, and
  * (binding, activity) gives mode 1.
  */
-public final class TrashListObserver extends ad.i_2 implements zc.l_2 {
+public final class TrashListObserver extends ad.i_2 implements zc.l_2, androidx.lifecycle.Observer<ArrayList> {
     // 0 refreshes the list, 1 also logs and checks every group.
     public final int mode;
     public final TrashActivity this$0;
-    public final SettingsItemBinding $it;
+    public final TrashLayoutBinding $it;
 
-    public TrashListObserver(TrashActivity trashActivity, SettingsItemBinding settingsItemBinding) {
+    public TrashListObserver(TrashActivity trashActivity, TrashLayoutBinding settingsItemBinding) {
         super(1);
         this.mode = 0;
         this.this$0 = trashActivity;
         this.$it = settingsItemBinding;
     }
 
-    public TrashListObserver(SettingsItemBinding settingsItemBinding, TrashActivity trashActivity) {
+    public TrashListObserver(TrashLayoutBinding settingsItemBinding, TrashActivity trashActivity) {
         super(1);
         this.mode = 1;
         this.$it = settingsItemBinding;
@@ -49,7 +49,7 @@ public final class TrashListObserver extends ad.i_2 implements zc.l_2 {
                     arr.addAll(entities);
                     // Tracking runs only when more than one group is present.
                     if (arr.size() > 1) {
-                        FileHashUtils.track(27, (ArrayList) arr);
+                        FileHashUtils.sortList(27, (ArrayList) arr);
                     }
                     TrashListAdapter trashListAdapter = trashActivity.getAdapter();
                     trashListAdapter.update(3, arr);
@@ -77,7 +77,7 @@ public final class TrashListObserver extends ad.i_2 implements zc.l_2 {
                     ArrayList<DateGroupForTrash> arr = trashActivity.selectedItems;
                     arr.addAll(entities);
                     if (arr.size() > 1) {
-                        FileHashUtils.track(28, (ArrayList) arr);
+                        FileHashUtils.sortList(28, (ArrayList) arr);
                     }
                     TrashListAdapter trashListAdapter = trashActivity.getAdapter();
                     trashListAdapter.update(3, arr);

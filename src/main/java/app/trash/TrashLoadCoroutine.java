@@ -23,7 +23,7 @@ public final class TrashLoadCoroutine extends uc.f_2 implements zc.p_2 {
         y7.h_2.L(obj);
         CommonUtils.dismissDeleteDialog();
         int i = TrashActivity.DEFAULT_POSITION;
-        $this_onAppendingCopyDone.onBackNavigation();
+        $this_onAppendingCopyDone.handleBack();
         return oc.j_2.a;
     }
 

@@ -30,7 +30,7 @@ public final class TrashStartCoroutine extends uc.f_2 implements zc.p_2 {
         y7.h_2.z(com.bumptech.glide.d_2.q(trashActivity), g0_2.b, new LoadTrashModelTask(trashActivity, null), 2);
         CompatUtils.enabled = true;
         CommonUtils.dismissLottieDialog();
-        trashActivity.onBackNavigation();
+        trashActivity.handleBack();
         return oc.j_2.a;
     }
 

@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun ConfirmTrashTask(activity: PhotoVideoViewerTrashActivity) {
     // Deletes the trash copy of the item at the current position.
-    val result = CommonUtils.deleteFile(activity.items[activity.currentPosition].trashPath, DuplicatesCallbacks.DELETE_CALLBACK)
+    val result = CommonUtils.deleteFile(activity.viewerItems[activity.currentPosition].trashPath, DuplicatesCallbacks.DELETE_CALLBACK)
     // On failure nothing runs, so the viewer stays open without any message.
     if (result) {
         withContext(Dispatchers.Main) {
-            FinishAndRefreshCoroutine(activity)
+            FinishAndRefreshCoroutine(activity, null).q(Unit)
         }
     }
 }

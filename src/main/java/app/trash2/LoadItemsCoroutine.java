@@ -2,9 +2,9 @@ package app.trash2;
 
 import app.binding.BottomActionsBinding;
 import app.favorite2.MediaGalleryAdapter;
-import app.hidden.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import runtime.Coroutines;
-import app.util.FileHashUtils;
+import util.FileHashUtils;
 import app.video2.DateGroupForTrash;
 
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity;

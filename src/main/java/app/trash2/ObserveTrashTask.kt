@@ -2,7 +2,7 @@ package app.trash2
 
 import androidx.lifecycle.c1_2
 import app.trash.HiddenImageRecord
-import app.trashrepository.TrashRepositoryImpl
+import app.trash.repository.TrashRepositoryImpl
 import app.ui.CommonUtils
 import com.example.gallery.project.android.trash.viewer.PhotoVideoViewerTrashActivity
 

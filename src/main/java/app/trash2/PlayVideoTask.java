@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.binding.PagerPhotoItemBinding;
 import app.favorite2.MediaGalleryAdapter;
-import app.hidden.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import app.ui.CommonUtils;
 
 import kotlin.Unit;

@@ -20,11 +20,11 @@ internal suspend fun RestoreTrashItemTask(activity: PhotoVideoViewerTrashActivit
 
     if (success) {
         withContext(Dispatchers.Main) {
-            ResultFinishCoroutine(activity)
+            ResultFinishCoroutine(activity, null).q(Unit)
         }
     } else {
         withContext(Dispatchers.Main) {
-            ShowErrorCoroutine(activity)
+            ShowErrorCoroutine(activity, null).q(Unit)
         }
     }
 }

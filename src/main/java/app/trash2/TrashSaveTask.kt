@@ -13,5 +13,5 @@ internal suspend fun TrashSaveTask(
 ) {
     // Forwards every argument unchanged to LoadItemsCoroutine, with the activity also given to
     // e_2.X.
-    e_2.X(activity) { LoadItemsCoroutine(activity, items1, binding, pos) }
+    e_2.X(activity, LoadItemsCoroutine(activity, items1, binding, pos, null))
 }

@@ -27,6 +27,6 @@ class CopyFileTask(
             destination,
             MoveMediaTask(item, source, destination, activity, 0)
         )
-        withContext(Dispatchers.Main) { ProgressNotifyJob(item).run() }
+        withContext(Dispatchers.Main) { ProgressNotifyJob(item, null).q(Unit) }
     }
 }

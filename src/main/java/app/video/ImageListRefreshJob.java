@@ -71,14 +71,14 @@ public final class ImageListRefreshJob extends uc.f_2 implements zc.p_2 {
                 }
             }
             activity.lastPosition = i;
-            ViewerPagerAdapter viewerPagerAdapter = activity.viewPagerAdapter;
+            VideoAdapter viewerPagerAdapter = activity.viewPagerAdapter;
             // If the adapter is missing, the job ends with an exception after photoList and
             // lastPosition have already changed.
             if (viewerPagerAdapter == null) {
                 y7.a_2.K("viewPagerAdapter");
                 throw null;
             }
-            viewerPagerAdapter.items = arrayList;
+            viewerPagerAdapter.imageItems = arrayList;
             viewerPagerAdapter.d();
             activity.isToolbarVisible = false;
             // The title is 1-based. Index 4 of 10 items shows "5/10", and no match shows "0/10".

@@ -26,6 +26,6 @@ class MoveFileTask(
             destination,
             MoveMediaTask(item, source, destination, activity, 1)
         )
-        withContext(Dispatchers.Main) { NoOpJob().run() }
+        withContext(Dispatchers.Main) { NoOpJob(null).q(Unit) }
     }
 }

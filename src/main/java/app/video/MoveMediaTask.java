@@ -3,7 +3,7 @@ package app.video;
 import android.util.Log;
 
 import app.data.files.FileLockEntity;
-import app.hidden.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import app.ui.CommonUtils;
 import app.video2.ImageItem;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;

@@ -30,7 +30,7 @@ public final class RemoveFavoriteCoroutine extends uc.f_2 implements zc.p_2 {
     public final Object q(Object result) {
         y7.h_2.L(result);
         // This is the only work done; the insert is passed to the lock view model.
-        this.activity.getLockViewModel().insert(this.item);
+        this.activity.getLockViewModel().insertFileHiding(this.item);
         return oc.j_2.a;
     }
 

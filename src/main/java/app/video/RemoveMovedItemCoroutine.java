@@ -49,7 +49,7 @@ public final class RemoveMovedItemCoroutine extends uc.f_2 implements zc.p_2 {
         ArrayList arrayList = viewPagerPhotoVideoActivity.photoList;
         // remove(Object) drops the first equal item and does nothing if the item is absent.
         arrayList.remove(imageItem);
-        ViewerPagerAdapter viewerPagerAdapter = viewPagerPhotoVideoActivity.viewPagerAdapter;
+        VideoAdapter viewerPagerAdapter = viewPagerPhotoVideoActivity.viewPagerAdapter;
         // A missing adapter ends the coroutine with an exception before any UI is touched.
         if (viewerPagerAdapter == null) {
             y7.a_2.K("viewPagerAdapter");

@@ -15,9 +15,9 @@ class ShowResultTask(
     suspend fun run() {
         val success = CommonUtils.trashMedia(activity, arrayListOf(activity.currentItem.uri))
         if (success) {
-            withContext(Dispatchers.Main) { ViewerBindingCoroutine(activity).run() }
+            withContext(Dispatchers.Main) { ViewerBindingCoroutine(activity, null).q(Unit) }
         } else {
-            withContext(Dispatchers.Main) { UnknownErrorToastCoroutine(activity).run() }
+            withContext(Dispatchers.Main) { UnknownErrorToastCoroutine(activity, null).q(Unit) }
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ViewerBindingCoroutine extends uc.f_2 implements zc.p_2 {
         y7.a_2.f(viewBinding);
         // The binding and the current item are both read at run time, after any paging since
         // launch.
-        ViewPagerPhotoVideoActivity.deletePhoto(viewPagerPhotoVideoActivity, (ImagePagerScreenBinding) viewBinding, viewPagerPhotoVideoActivity.getCurrentItem());
+        viewPagerPhotoVideoActivity.deletePhoto((ImagePagerScreenBinding) viewBinding, viewPagerPhotoVideoActivity.getCurrentItem());
         return oc.j_2.a;
     }
 

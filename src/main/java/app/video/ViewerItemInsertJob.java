@@ -2,7 +2,7 @@ package app.video;
 
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
-import app.hidden.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 

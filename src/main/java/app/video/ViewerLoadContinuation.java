@@ -21,6 +21,6 @@ public final class ViewerLoadContinuation extends uc.c_2 {
         // Sets the top bit of label before re-entering applyWallpaper. The other arguments are
         // passed as null, so the state needed to continue must live in this object.
         this.label |= Integer.MIN_VALUE;
-        return ViewPagerPhotoVideoActivity.applyWallpaper(this.activity, null, null, null, this);
+        return this.activity.applyWallpaper(this.activity, null, null, this);
     }
 }

@@ -43,7 +43,7 @@ public final class ViewerSetupJob extends uc.f_2 implements zc.p_2 {
         y7.h_2.L(obj);
         ImagePagerScreenBinding imagePagerScreenBinding = this.binding;
         ImageItem imageItem = this.selection;
-        ViewPagerPhotoVideoActivity.setupViewer(this.activity, imagePagerScreenBinding, imageItem);
+        this.activity.deletePhoto(imagePagerScreenBinding, imageItem);
         return oc.j_2.a;
     }
 }

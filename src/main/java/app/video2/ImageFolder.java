@@ -1,6 +1,6 @@
 package app.video2;
 
-import app.hash.HashMixer;
+import util.FileHashUtils;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class ImageFolder {
 
     public final int hashCode() {
         // folderId.hashCode() is called directly, so a folder with a null id cannot be hashed.
-        return (this.isSelected ? 1 : 0) + ((Integer.hashCode(this.fileCount) + ((this.imageList.hashCode() + HashMixer.mix(this.folderPath, HashMixer.mix(this.folderName, this.folderId.hashCode() * 31, 31), 31)) * 31)) * 31);
+        return (this.isSelected ? 1 : 0) + ((Integer.hashCode(this.fileCount) + ((this.imageList.hashCode() + FileHashUtils.mixHash(this.folderPath, FileHashUtils.mixHash(this.folderName, this.folderId.hashCode() * 31, 31), 31)) * 31)) * 31);
     }
 
     public final boolean equals(Object obj) {

@@ -29,6 +29,22 @@ public final class ImageGrouper {
     }
 
     /**
+     * The images of items whose file is still on disk, in the same order; other entries are left
+     * out.
+     */
+    public final ArrayList toMediaList(ArrayList items) {
+        ArrayList media = new ArrayList();
+        if (items != null) {
+            for (Object item : items) {
+                if (item instanceof ImageItem && new File(((ImageItem) item).path).exists()) {
+                    media.add(item);
+                }
+            }
+        }
+        return media;
+    }
+
+    /**
      * The item is always appended to images, but folders are tracked only when callback is
      * non-null. The first folder whose id equals bucket gets the item, so each item costs one scan
      * of folders.

@@ -2,7 +2,7 @@ package app.video2;
 
 import android.net.Uri;
 
-import app.hash.HashMixer;
+import util.FileHashUtils;
 import app.text.StringBuilderUtils;
 
 /**
@@ -43,9 +43,9 @@ public final class ImageItem {
     public final int hashCode() {
         // uri.hashCode() is called directly, so uri must be non-null to hash. Every field takes
         // part, including isChecked, so checking an item changes both its hash and its equality.
-        int hash = HashMixer.mix(this.path, HashMixer.mix(this.title, HashMixer.mix(this.name, (Long.hashCode(this.imageId) + (this.uri.hashCode() * 31)) * 31, 31), 31), 31);
-        hash = HashMixer.mix(this.modified, (Long.hashCode(this.size) + hash) * 31, 31);
-        hash = HashMixer.mix(this.dateGroup, (Long.hashCode(this.dateAdded) + hash) * 31, 31);
+        int hash = FileHashUtils.mixHash(this.path, FileHashUtils.mixHash(this.title, FileHashUtils.mixHash(this.name, (Long.hashCode(this.imageId) + (this.uri.hashCode() * 31)) * 31, 31), 31), 31);
+        hash = FileHashUtils.mixHash(this.modified, (Long.hashCode(this.size) + hash) * 31, 31);
+        hash = FileHashUtils.mixHash(this.dateGroup, (Long.hashCode(this.dateAdded) + hash) * 31, 31);
         // isChecked adds 1 before the last multiply. A checked item otherwise equal to an
         // unchecked one hashes exactly 31 higher.
         return this.md5Hash.hashCode() + ((hash + (this.isChecked ? 1 : 0)) * 31);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.adapter.DuplicateAdapter;
 import app.backup.CloudBackupHelper;
-import app.folder.PhotoFolderAdapter;
+import app.adapter.click.PhotoFolderAdapter;
 import app.font.FontManager;
 import app.lock.LockAdapter;
 import app.trash.adapter.TrashListAdapter;
@@ -34,6 +34,13 @@ public final class MediaQuery extends ad.i_2 implements zc.a_2 {
     public static final MediaQuery NEW_TRASH_LIST_ADAPTER = new MediaQuery(18);
     public static final MediaQuery SKIP_ACTION = new MediaQuery(19);
     public static final MediaQuery DISMISS_DIALOG = new MediaQuery(21);
+    /** The same instances under the names the screens use. */
+    public static final MediaQuery QUERY_6 = NEW_DUPLICATE_ADAPTER;
+    public static final MediaQuery QUERY_7 = NEW_PHOTO_FOLDER_ADAPTER;
+    public static final MediaQuery QUERY_14 = NOTIFY_ONE;
+    public static final MediaQuery QUERY_18 = NEW_TRASH_LIST_ADAPTER;
+    /** The function DefaultKeyProvider adapts; only its identity matters there. */
+    public static final MediaQuery DELEGATE = NO_ACTION;
     public final int variant;
 
     public MediaQuery(int variant) {

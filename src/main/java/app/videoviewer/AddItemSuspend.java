@@ -10,7 +10,7 @@ import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import hidden.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 
 import kotlinx.coroutines.CoroutineScope;
 

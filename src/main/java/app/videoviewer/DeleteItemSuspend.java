@@ -45,7 +45,7 @@ public final class DeleteItemSuspend extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before the delete is requested.
         Coroutines.throwOnFailure(obj);
-        this.activity.getFavoriteViewModel().deleteEntry(this.playlistEntry);
+        this.activity.getFavoriteViewModel().removeFavorite(this.playlistEntry.fileId);
         return Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ public final class PopupMenuController extends Lambda implements Function1 {
                     CommonUtils.hideView(root4);
                     return;
                 }
-                int viewerMode = VideoViewerActivity.viewerMode;
+                int viewerMode = VideoViewerActivity.DEFAULT_POSITION;
                 videoViewerActivity2.getClass();
                 // true hides the bars (alpha 0) and false shows them (alpha 1).
                 float f = z ? 0.0f : 1.0f;

@@ -62,7 +62,7 @@ public final class RefreshVideoListSuspend extends SuspendLambda implements Func
             videoViewerActivity.needsRefresh = false;
             // allVideoItems is cleared and refilled in place, so any other holder of this list
             // sees the new contents.
-            ArrayList arrayList = videoViewerActivity.allVideoItems;
+            ArrayList arrayList = videoViewerActivity.folderVideosList;
             arrayList.clear();
             Iterator it = this.videoItems.iterator();
             while (it.hasNext()) {

@@ -39,7 +39,7 @@ public final class ViewerAddLockedImageCoroutine extends uc.f_2 implements zc.p_
     public final Object q(Object obj) {
         y7.h_2.L(obj);
         // The entity is stored exactly as built by the caller, with no further checks here.
-        this.activity.getLockViewModel().addLockedImage(this.image);
+        this.activity.getLockViewModel().insertFileHiding(this.image);
         return oc.j_2.a;
     }
 }

@@ -69,7 +69,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                     MaterialCardView popupCard = (MaterialCardView) ((ImagePagerScreenBinding) viewBinding2).popupMenuLayout.root;
                     y7.a_2.h(popupCard, "binding.popupMenuLayout.root");
                     CommonUtils.hideView(popupCard);
-                } else if (!videoViewerActivity.isClickBlocked() && !videoViewerActivity.mediaList.isEmpty()) {
+                } else if (!videoViewerActivity.isRapidClick() && !videoViewerActivity.folderVideosList.isEmpty()) {
                     int viewId = view.getId();
                     if (viewId == R.id.shareIcon) {
                         VideoItem item = videoViewerActivity.getCurrentItem();
@@ -157,7 +157,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 // Favorite and back work even while clicks are blocked. Only the favorite toggle
                 // needs a loaded item.
                 if (viewId == R.id.favorite) {
-                    if (!videoViewerActivity.mediaList.isEmpty()) {
+                    if (!videoViewerActivity.folderVideosList.isEmpty()) {
                         ImageView favoriteIcon;
                         int iconRes;
                         // Favorites are looked up by the item id as a String but removed by the
@@ -209,7 +209,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 y7.a_2.i(videoViewerActivity, "this$0");
                 // Popup entries do nothing when no media is loaded, and in that case the popup
                 // stays open.
-                if (!videoViewerActivity.mediaList.isEmpty()) {
+                if (!videoViewerActivity.folderVideosList.isEmpty()) {
                     int viewId = view.getId();
                     if (viewId == R.id.detail) {
                         Point point;
@@ -234,11 +234,11 @@ public final class ViewerClickListener implements View.OnClickListener {
                         CommonUtils.showRenameDialog(videoViewerActivity, item.name, item2.path, "other", callback);
                     } else if (viewId == R.id.moveToLock) {
                         // A lock must be set up before files can be moved into it
-                        if (videoViewerActivity.getAppPreferences().getStringValue("private_lock").length() > 0) {
+                        if (videoViewerActivity.getAppPreference().getStringValue("private_lock").length() > 0) {
                             // The move needs strictly more free space than the file size. For
                             // example, 1000 free against a 1000 file is refused.
                             long requiredSpace = videoViewerActivity.getCurrentItem().size + 0L;
-                            if (videoViewerActivity.availableStorage > requiredSpace) {
+                            if (videoViewerActivity.availableBytes > requiredSpace) {
                                 String message = videoViewerActivity.getString(R.string.moving_to_private_lock);
                                 y7.a_2.h(message, "getString(R.string.moving_to_private_lock)");
                                 CommonUtils.showLottieDialog(videoViewerActivity, message, "Lock");
@@ -280,7 +280,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                         // Set before observing the folders, so the folder-list callback opens the
                         // picker. List deliveries that arrive while this is false are ignored.
                         videoViewerActivity.moveToPending = true;
-                        LiveData folders = videoViewerActivity.getFolderViewModel().getFolders();
+                        LiveData folders = videoViewerActivity.getMainViewModel().getMediaLiveData();
                         ViewerCallback callback = new ViewerCallback(videoViewerActivity, 2);
                         folders.observe(videoViewerActivity, new c1_2(14, callback));
                     }

@@ -36,7 +36,7 @@ public final class ViewerLoadCoroutine extends uc.f_2 implements zc.p_2 {
         VideoViewerActivity videoViewerActivity = this.activity;
         // The binding and current item are read when the body runs, so the item removed is the one
         // shown at that moment.
-        VideoViewerActivity.removeCurrentItem(videoViewerActivity, VideoViewerActivity.getBinding(videoViewerActivity), videoViewerActivity.getCurrentItem());
+        VideoViewerActivity.removeCurrentItem(videoViewerActivity, VideoViewerActivity.bindingOf(videoViewerActivity), videoViewerActivity.getCurrentItem());
         return oc.j_2.a;
     }
 }

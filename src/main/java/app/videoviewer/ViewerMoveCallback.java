@@ -7,7 +7,7 @@ import app.video2.VideoItem;
 
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
 
-import hidden.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 
 import job.support.g0_2;
 

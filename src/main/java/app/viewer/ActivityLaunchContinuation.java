@@ -23,6 +23,6 @@ public final class ActivityLaunchContinuation extends ContinuationImpl {
         // The result is stored and the sign bit of label is set before applyWallpaper is called
         // again with this continuation; its other arguments are passed as null.
         this.label |= Integer.MIN_VALUE;
-        return PhotoVideoViewerLockActivity.applyWallpaper(this.activity, null, null, null, this);
+        return this.activity.applyWallpaper(this.activity, null, null, this);
     }
 }

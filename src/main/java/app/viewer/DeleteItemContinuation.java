@@ -45,9 +45,9 @@ public final class DeleteItemContinuation extends SuspendLambda implements Funct
         Coroutines.throwOnFailure(obj);
         CommonUtils.dismissDeleteDialog();
         activity.finish();
-        // This runs after finish(), so _mediaItems and _currentPosition must still point at the
+        // This runs after finish(), so mediaItems and currentPosition must still point at the
         // deleted item at this point.
-        activity.getLockViewModel().deleteLock(((FileLockEntity) activity._mediaItems.get(activity._currentPosition)).fileId);
+        activity.getLockViewModel().deleteLock(((FileLockEntity) activity.mediaItems.get(activity.currentPosition)).fileId);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,14 @@ internal suspend fun fileCleanup(parent: PhotoVideoViewerLockActivity, entity: F
     CommonUtils.moveFile(parent, source, target, MediaOperationCallback(parent, 0, entity))
     // Main-thread work starts only after moveFile returns.
     withContext(Dispatchers.Main) {
-        NotifyHandlerJob()
+        NotifyHandlerJob(null).q(Unit)
+    }
+}
+
+/** Coroutine block that Java code launches as `new FileCleanup(..., null)`; runs the work above. */
+class FileCleanup(private val entity: FileLockEntity, private val parent: PhotoVideoViewerLockActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fileCleanup(parent, entity)
     }
 }

@@ -24,3 +24,11 @@ internal suspend fun lockModeDispatch(parent: PhotoVideoViewerLockActivity, targ
         else -> Unit
     }
 }
+
+/** Coroutine block that Java code launches as `new LockModeDispatch(..., null)`; runs the work above. */
+class LockModeDispatch(private val target: WallpaperTarget, private val parent: PhotoVideoViewerLockActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        lockModeDispatch(parent, target)
+    }
+}

@@ -68,7 +68,7 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
                     }
                 }
                 // Groups with no matching file are still kept, holding an empty list.
-                filteredGroups.add(DateGroupForLock.copyWithImages(group, new ArrayList<>(filteredImages)));
+                filteredGroups.add(DateGroupForLock.withImageList(group, new ArrayList<>(filteredImages)));
             }
             selectedItems.addAll(filteredGroups);
         } else if (y7.a_2.a(this.mediaType, "videos")) {
@@ -86,7 +86,7 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
                         filteredVideos.add(element);
                     }
                 }
-                filteredGroups.add(DateGroupForLock.copyWithImages(group, new ArrayList<>(filteredVideos)));
+                filteredGroups.add(DateGroupForLock.withImageList(group, new ArrayList<>(filteredVideos)));
             }
             selectedItems.addAll(filteredGroups);
         }

@@ -43,7 +43,7 @@ public final class MediaOperationCallback extends ad.i_2 implements zc.p_2 {
                 boolean booleanValue = (Boolean) obj;
                 String str;
                 if (booleanValue) {
-                    ((PhotoVideoViewerLockActivity) result).getLockViewModel().hideFile(((FileLockEntity) files).fileId);
+                    ((PhotoVideoViewerLockActivity) result).getLockViewModel().deleteLock(((FileLockEntity) files).fileId);
                     str = "hideImages:yes ";
                 } else {
                     str = "hideImages:no ";

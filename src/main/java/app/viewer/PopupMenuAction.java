@@ -107,16 +107,16 @@ public final class PopupMenuAction extends Lambda implements Function0 {
         String dimensionText;
         // Dimensions are read according to file type. Files that are neither video nor image leave
         // dimensions null.
-        if (CommonUtils.isVideoFile(((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).newPath)) {
-            dimensions = CommonUtils.getVideoDimensions(viewer, ((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).newPath);
-        } else if (CommonUtils.isImageFile(((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).newPath)) {
-            dimensions = CommonUtils.getImageDimensions(((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).newPath);
+        if (CommonUtils.isVideoFile(((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).newPath)) {
+            dimensions = CommonUtils.getVideoDimensions(viewer, ((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).newPath);
+        } else if (CommonUtils.isImageFile(((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).newPath)) {
+            dimensions = CommonUtils.getImageDimensions(((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).newPath);
         }
 
         // fileSize and date are stored as strings, and Long.parseLong throws NumberFormatException
         // if either is not a plain number.
-        String fileSize = CommonUtils.formatFileSize(viewer, Long.parseLong(((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).fileSize));
-        String fileName = ((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).fileTitle;
+        String fileSize = CommonUtils.formatFileSize(viewer, Long.parseLong(((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).fileSize));
+        String fileName = ((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).fileTitle;
 
         // Example: a 1920 by 1080 image gives "1920x1080px". With no dimensions, concatenation
         // prints "nullxnullpx".
@@ -124,21 +124,21 @@ public final class PopupMenuAction extends Lambda implements Function0 {
         Integer height = dimensions != null ? Integer.valueOf(dimensions.y) : null;
         dimensionText = width + "x" + height + "px";
 
-        String info = CommonUtils.formatDateLabel(Long.parseLong(((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).date));
+        String info = CommonUtils.formatDateLabel(Long.parseLong(((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).date));
 
         CommonUtils.showFileInfoDialog(viewer,
                 fileName,
                 fileSize,
                 dimensionText,
                 info,
-                ((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).newPath, true);
+                ((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).newPath, true);
     }
 
     private void saveCopyImageDirect() {
         MaterialCardView popupMenuLayout = (MaterialCardView) popupBinding.popupMenu.root;
         Intrinsics.checkNotNullExpressionValue(popupMenuLayout, "popupMenuLayout.root");
         CommonUtils.hideView(popupMenuLayout);
-        final String imagePath = ((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).newPath;
+        final String imagePath = ((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).newPath;
 
         ImageWriter progressDialog = new ImageWriter(viewer);
         progressDialog.mode = 1;

@@ -7,3 +7,11 @@ internal suspend fun viewModelLockObserver(parent: PhotoVideoViewerLockActivity,
     // LiveData ties this observer to the parent's lifecycle and removes it on destroy.
     parent.getLockViewModel().getAllLocks().observe(parent, Observer { onLocksChanged(it) })
 }
+
+/** Coroutine block that Java code launches as `new ViewModelLockObserver(..., null)`; runs the work above. */
+class ViewModelLockObserver(private val parent: PhotoVideoViewerLockActivity, private val onLocksChanged: (Any?) -> Any?, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModelLockObserver(parent) { onLocksChanged(it) }
+    }
+}

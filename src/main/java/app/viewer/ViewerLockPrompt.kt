@@ -1,5 +1,6 @@
 package app.viewer
 
+import app.base.DuplicatesCallbacks
 import app.data.files.FileLockEntity
 import app.ui.CommonUtils
 import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity
@@ -14,5 +15,13 @@ internal suspend fun viewerLockPrompt(parent: PhotoVideoViewerLockActivity) {
         withContext(Dispatchers.Main) {
             MediaItem(parent)
         }
+    }
+}
+
+/** Coroutine block that Java code launches as `new ViewerLockPrompt(..., null)`; runs the work above. */
+class ViewerLockPrompt(private val parent: PhotoVideoViewerLockActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewerLockPrompt(parent)
     }
 }

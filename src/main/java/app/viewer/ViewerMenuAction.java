@@ -40,9 +40,9 @@ public final class ViewerMenuAction extends Lambda implements Function0 {
     }
 
     private void shareCurrentItem() {
-        // Only the item at _currentPosition is shared, so the position must lie inside
-        // _mediaItems.
-        String currentPath = ((FileLockEntity) viewer._mediaItems.get(viewer._currentPosition)).newPath;
+        // Only the item at currentPosition is shared, so the position must lie inside
+        // mediaItems.
+        String currentPath = ((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).newPath;
         String packageName = viewer.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         CommonUtils.shareSingleFile(viewer, currentPath, packageName);

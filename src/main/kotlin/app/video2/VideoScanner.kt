@@ -14,7 +14,7 @@ class VideoScanner(
     private val repository: VideoLibrary,
     private val selection: String,
     private val onVideosLoaded: (ArrayList<VideoItem>) -> Unit,
-    private val onListUpdated: (ArrayList<ImageFolder>) -> Unit,
+    private val onListUpdated: (ArrayList<*>) -> Unit,
     private val onError: (Exception) -> Unit
 ) {
 
@@ -65,16 +65,9 @@ class VideoScanner(
                     // DATE_MODIFIED is in seconds and the label formatter takes milliseconds, so
                     // 60 becomes 60000.
                     val video = VideoItem(
-                        uri = uri,
-                        id = id,
-                        name = name,
-                        displayName = displayName,
-                        data = data,
-                        size = size,
-                        dateLabel = repository.formatDateLabel(dateModified * 1000),
-                        dateModified = dateModified,
-                        isDateHeader = false,
-                        duration = VideoLibrary.formatDuration(durationMs)
+                        uri, id, name, displayName, data, size,
+                        repository.formatDateLabel(dateModified * 1000), dateModified,
+                        false, VideoLibrary.formatDuration(durationMs)
                     )
 
                     allVideos.add(video)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PhotoInnerItemBinding
 import com.example.gallery.project.android.views.CheckBox
 import app.adapter.FavoriteListAdapter as GalleryAdapter
+import app.adapter.click.PhotoFolderAdapter as FavoriteListAdapter
 import gallery.SelectionUpdateTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -113,7 +114,7 @@ class FolderClickListener(
                     // Recomputes the selection state off the main thread, then reports it.
                     CoroutineScope(Dispatchers.IO).launch(
                         block = SelectionUpdateTask(adapter, result)
-                    ).invokeOnCompletion(SelectionCompletionHandler(onSelectionChanged, result, 2))
+                    ).invokeOnCompletion { LaunchErrorHandler(onSelectionChanged, result, 2).invoke(it) }
                 }
             }
 

@@ -11,18 +11,18 @@ import app.database.FavoriteEntity
 import app.data.files.FileLockEntity
 import app.gallery.photo.FolderHolder
 import app.gallery.photo.InnerPhotoView
-import app.gallery.photo.PhotosListAdapter
+import app.gallery.photo.PhotoFolderAdapter as PhotosListAdapter
 import app.gallery.photo.SelectionCallback
-import app.gallery.photofolder.InnerVideoView
+import app.gallery.photofolder.InnerPhotoView as InnerVideoView
 import app.gallery.photofolder.PhotoSelectCallback
-import app.gallery.photofolder.VideoFolderAdapter
+import app.gallery.photofolder.PhotoFolderAdapter as VideoFolderAdapter
 import app.gallery.photofolder.VideoItemViewHolder
-import app.hidden.HiddenImageRecord
+import app.trash.HiddenImageRecord
 import app.lock.FileViewHolder
 import app.lock.InnerPhotoItem
 import app.lock.LockAdapter
 import app.lock.PhotoCallback
-import app.trash.adapter.InnerTrashView
+import app.trash.adapter.InnerPhotoView as InnerTrashView
 import app.trash.adapter.SelectionChangeCallback
 import app.trash.adapter.TrashItemHolder
 import app.trash.adapter.TrashListAdapter
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 class ItemClickListener(
-    val adapter: i0_2,
+    val adapter: RecyclerView.Adapter<*>,
     val holder: RecyclerView.ViewHolder,
     val model: Any,
     val binding: ViewBindingHolder,
@@ -182,7 +182,7 @@ class ItemClickListener(
                         // SelectionCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
                             val row: Any? = abstractAdapter2.rows.get(viewHolder2.f())
-                            abstractAdapter2.setItemSelected((row as InnerPhotoView).photo, false)
+                            abstractAdapter2.updateChecked((row as InnerPhotoView).photo, false)
                         }.invokeOnCompletion(SelectionCallback(abstractAdapter2, viewHolder2, 1))
                         CommonUtils.hideView(viewBindingHolder2.playButton as ImageFilterView)
                     } else {
@@ -193,7 +193,7 @@ class ItemClickListener(
                         (item9 as InnerPhotoView).photo.isChecked = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
                             val row: Any? = abstractAdapter2.rows.get(viewHolder2.f())
-                            abstractAdapter2.setItemSelected((row as InnerPhotoView).photo, true)
+                            abstractAdapter2.updateChecked((row as InnerPhotoView).photo, true)
                         }.invokeOnCompletion(SelectionCallback(abstractAdapter2, viewHolder2, 3))
                     }
                     // Called after folderItems has changed, so the size reflects this click.
@@ -232,7 +232,7 @@ class ItemClickListener(
                         // PhotoSelectCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
                             val row: Any? = abstractAdapter3.rows.get(viewHolder3.f())
-                            abstractAdapter3.setItemSelected((row as InnerVideoView).photo, false)
+                            abstractAdapter3.setSelected((row as InnerVideoView).photo, false)
                         }.invokeOnCompletion(PhotoSelectCallback(abstractAdapter3, viewHolder3, 1))
                         CommonUtils.hideView(viewBindingHolder3.tertiaryWidget as ImageFilterView)
                     } else {
@@ -243,7 +243,7 @@ class ItemClickListener(
                         (item12 as InnerVideoView).photo.isChecked = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
                             val row: Any? = abstractAdapter3.rows.get(viewHolder3.f())
-                            abstractAdapter3.setItemSelected((row as InnerVideoView).photo, true)
+                            abstractAdapter3.setSelected((row as InnerVideoView).photo, true)
                         }.invokeOnCompletion(PhotoSelectCallback(abstractAdapter3, viewHolder3, 3))
                     }
                     // Runs after selectedPhotos has changed, so the count includes this click.

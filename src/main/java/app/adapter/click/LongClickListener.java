@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.files.FileLockEntity;
 import app.database.FavoriteEntity;
 import app.gallery.photo.FolderHolder;
-import app.gallery.photo.ImageGroupAdapter;
-import app.gallery.photofolder.VideoGroupAdapter;
+import app.gallery.photo.PhotoFolderAdapter;
 import app.gallery.photofolder.VideoItemViewHolder;
 import app.lock.FileViewHolder;
 import app.lock.LockAdapter;
@@ -17,7 +16,7 @@ import app.trash.adapter.TrashListAdapter;
 import app.video2.ImageItem;
 import app.video2.VideoItem;
 
-import records.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,39 +88,39 @@ public final class LongClickListener implements View.OnLongClickListener {
             }
             // 2: ImageGroupAdapter, ImageItem and FolderHolder. The steps match case 0.
             case 2: {
-                ImageGroupAdapter adapter = (ImageGroupAdapter) owner;
+                PhotoFolderAdapter adapter = (PhotoFolderAdapter) owner;
                 ImageItem item = (ImageItem) model;
                 RecyclerView.ViewHolder viewHolder = (FolderHolder) holder;
                 int holderType = FolderHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$model");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                adapter.selectionMode = true;
+                adapter.showChecks = true;
                 adapter.notifyDataSetChanged();
-                item.isSelected = true;
-                adapter.selected.add(item);
-                Function4 listener = adapter.selectionListener;
+                item.isChecked = true;
+                adapter.folderItems.add(item);
+                Function4 listener = adapter.filterListener;
                 if (listener != null) {
-                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
+                    listener.invoke(adapter.folderItems.size(), adapter.folderItems, viewHolder.f(), item);
                 }
                 return true;
             }
-            // 3: VideoGroupAdapter, VideoItem and VideoItemViewHolder. The steps match case 0.
+            // 3: app.gallery.photofolder.PhotoFolderAdapter, VideoItem and VideoItemViewHolder. The steps match case 0.
             case 3: {
-                VideoGroupAdapter adapter = (VideoGroupAdapter) owner;
+                app.gallery.photofolder.PhotoFolderAdapter adapter = (app.gallery.photofolder.PhotoFolderAdapter) owner;
                 VideoItem item = (VideoItem) model;
                 RecyclerView.ViewHolder viewHolder = (VideoItemViewHolder) holder;
                 int holderType = VideoItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$model");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                adapter.selectionMode = true;
+                adapter.isSelectionMode = true;
                 adapter.notifyDataSetChanged();
-                item.isSelected = true;
-                adapter.selected.add(item);
-                Function4 listener = adapter.selectionListener;
+                item.isChecked = true;
+                adapter.selectedPhotos.add(item);
+                Function4 listener = adapter.callback;
                 if (listener != null) {
-                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
+                    listener.invoke(adapter.selectedPhotos.size(), adapter.selectedPhotos, viewHolder.f(), item);
                 }
                 return true;
             }

@@ -14,6 +14,9 @@ import com.example.gallery.project.android.views.CheckBox
 import com.gallery.photo.manager.imagegallery.picturegallery.R
 import app.database.FavoriteEntity
 import app.ui.CommonUtils
+import app.adapter.click.ItemClickListener as PhotoClickListener
+import app.adapter.click.LongClickListener as PhotoLongClickListener
+import app.adapter.click.SelectionCallback as FilterCallback
 
 /**
  * Grid cell of type 2 that shows one FavoriteEntity through Glide.

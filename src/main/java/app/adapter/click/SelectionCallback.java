@@ -7,27 +7,21 @@ import kotlin.jvm.internal.Lambda;
 import app.data.files.FileLockEntity;
 import app.database.FavoriteEntity;
 import app.gallery.photo.FolderHolder;
-import app.gallery.photo.ImageGroupAdapter;
-import app.gallery.photo.ImageListItem;
-import app.gallery.photo.ImageRowItem;
-import app.gallery.photofolder.VideoGroupAdapter;
+import app.gallery.photo.AdapterItem;
+import app.gallery.photo.InnerPhotoView;
 import app.gallery.photofolder.VideoItemViewHolder;
-import app.gallery.photofolder.VideoListItem;
-import app.gallery.photofolder.VideoRowItem;
 import app.lock.FileViewHolder;
 import app.lock.InnerPhotoItem;
 import app.lock.LockAdapter;
-import app.lock.LockListItem;
 import app.trash.adapter.TrashItemHolder;
 import app.trash.adapter.TrashListAdapter;
-import app.trash.adapter.TrashListItem;
-import app.trash.adapter.TrashRowItem;
+import app.trash.adapter.InnerPhotoView;
 import app.video2.ImageItem;
 import app.video2.VideoItem;
 
 import java.util.ArrayList;
 
-import records.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 
 import kotlin.Unit;
 
@@ -76,7 +70,7 @@ public final class SelectionCallback extends Lambda implements Function3 {
                         // Checking a folder appends its items without testing membership, so
                         // duplicates can build up here. They are removed after the loop.
                         if (checked) {
-                            if (Intrinsics.areEqual(name, item.folderName)) {
+                            if (Intrinsics.areEqual(name, item.dateGroup)) {
                                 item.isSelected = true;
                                 adapter.selected.add(item);
                             }
@@ -84,7 +78,7 @@ public final class SelectionCallback extends Lambda implements Function3 {
                         }
                         // Unchecking removes one occurrence per matching item. The dedup after
                         // each earlier call keeps that to a single entry.
-                        if (Intrinsics.areEqual(name, item.folderName)) {
+                        if (Intrinsics.areEqual(name, item.dateGroup)) {
                             item.isSelected = false;
                             adapter.selected.remove(item);
                         }
@@ -116,19 +110,19 @@ public final class SelectionCallback extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(list, "<anonymous parameter 2>");
                 LockAdapter adapter = (LockAdapter) owner;
-                for (LockListItem row : (ArrayList<LockListItem>) adapter.rows) {
-                    int type = row.getType();
+                for (app.lock.ListItem row : (ArrayList<app.lock.ListItem>) adapter.rows) {
+                    int type = row.getViewType();
                     LockAdapter.Companion.getHeaderViewType();
                     if (type != 1) {
                         FileLockEntity item = ((InnerPhotoItem) row).model;
                         if (checked) {
-                            if (Intrinsics.areEqual(name, item.folderName)) {
+                            if (Intrinsics.areEqual(name, item.date)) {
                                 item.isSelected = true;
                                 adapter.selected.add(item);
                             }
                             continue;
                         }
-                        if (Intrinsics.areEqual(name, item.folderName)) {
+                        if (Intrinsics.areEqual(name, item.date)) {
                             item.isSelected = false;
                             adapter.selected.remove(item);
                         }
@@ -152,36 +146,36 @@ public final class SelectionCallback extends Lambda implements Function3 {
             case 2: {
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(list, "<anonymous parameter 2>");
-                ImageGroupAdapter adapter = (ImageGroupAdapter) owner;
-                for (ImageListItem row : (ArrayList<ImageListItem>) adapter.rows) {
-                    int type = row.getType();
-                    ImageGroupAdapter.Companion.getHeaderViewType();
+                app.gallery.photo.PhotoFolderAdapter adapter = (app.gallery.photo.PhotoFolderAdapter) owner;
+                for (AdapterItem row : (ArrayList<AdapterItem>) adapter.rows) {
+                    int type = row.getItemViewType();
+                    
                     if (type != 1) {
-                        ImageItem item = ((ImageRowItem) row).model;
+                        ImageItem item = ((InnerPhotoView) row).photo;
                         if (checked) {
-                            if (Intrinsics.areEqual(name, item.folderName)) {
-                                item.isSelected = true;
-                                adapter.selected.add(item);
+                            if (Intrinsics.areEqual(name, item.dateGroup)) {
+                                item.isChecked = true;
+                                adapter.folderItems.add(item);
                             }
                             continue;
                         }
-                        if (Intrinsics.areEqual(name, item.folderName)) {
-                            item.isSelected = false;
-                            adapter.selected.remove(item);
+                        if (Intrinsics.areEqual(name, item.dateGroup)) {
+                            item.isChecked = false;
+                            adapter.folderItems.remove(item);
                         }
                     }
                 }
                 ArrayList updated;
-                if (adapter.selected.size() > 0) {
-                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.selected));
+                if (adapter.folderItems.size() > 0) {
+                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.folderItems));
                 } else {
-                    updated = adapter.selected;
+                    updated = adapter.folderItems;
                 }
                 Intrinsics.checkNotNullParameter(updated, "<set-?>");
-                adapter.selected = updated;
-                Function4 listener = adapter.selectionListener;
+                adapter.folderItems = updated;
+                Function4 listener = adapter.filterListener;
                 if (listener != null) {
-                    listener.invoke(updated.size(), adapter.selected, ((FolderHolder) holder).f(), (ImageItem) model);
+                    listener.invoke(updated.size(), adapter.folderItems, ((FolderHolder) holder).f(), (ImageItem) model);
                 }
                 adapter.notifyDataSetChanged();
                 return;
@@ -189,37 +183,37 @@ public final class SelectionCallback extends Lambda implements Function3 {
             case 3: {
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(list, "<anonymous parameter 2>");
-                VideoGroupAdapter adapter = (VideoGroupAdapter) owner;
-                for (VideoListItem row : (ArrayList<VideoListItem>) adapter.rows) {
-                    int type = row.getType();
-                    VideoGroupAdapter.Companion.getHeaderType();
+                app.gallery.photofolder.PhotoFolderAdapter adapter = (app.gallery.photofolder.PhotoFolderAdapter) owner;
+                for (app.gallery.photofolder.AdapterItem row : (ArrayList<app.gallery.photofolder.AdapterItem>) adapter.rows) {
+                    int type = row.getViewType();
+                    
                     if (type != 1) {
-                        VideoItem item = ((VideoRowItem) row).model;
+                        VideoItem item = ((app.gallery.photofolder.InnerPhotoView) row).photo;
                         if (checked) {
-                            if (Intrinsics.areEqual(name, item.folderName)) {
-                                item.isSelected = true;
-                                adapter.selected.add(item);
+                            if (Intrinsics.areEqual(name, item.dateGroup)) {
+                                item.isChecked = true;
+                                adapter.selectedPhotos.add(item);
                             }
                             continue;
                         }
-                        if (Intrinsics.areEqual(name, item.folderName)) {
-                            item.isSelected = false;
-                            adapter.selected.remove(item);
+                        if (Intrinsics.areEqual(name, item.dateGroup)) {
+                            item.isChecked = false;
+                            adapter.selectedPhotos.remove(item);
                         }
                     }
                 }
                 ArrayList updated;
-                if (adapter.selected.size() > 0) {
-                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.selected));
+                if (adapter.selectedPhotos.size() > 0) {
+                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.selectedPhotos));
                 } else {
-                    updated = adapter.selected;
+                    updated = adapter.selectedPhotos;
                 }
                 Intrinsics.checkNotNullParameter(updated, "<set-?>");
-                adapter.selected = updated;
-                Function4 listener = adapter.selectionListener;
+                adapter.selectedPhotos = updated;
+                Function4 listener = adapter.callback;
                 if (listener != null) {
                     // This holder type exposes c() where the others use f().
-                    listener.invoke(updated.size(), adapter.selected, ((VideoItemViewHolder) holder).c(), (VideoItem) model);
+                    listener.invoke(updated.size(), adapter.selectedPhotos, ((VideoItemViewHolder) holder).c(), (VideoItem) model);
                 }
                 adapter.notifyDataSetChanged();
                 return;
@@ -228,19 +222,19 @@ public final class SelectionCallback extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(list, "<anonymous parameter 2>");
                 TrashListAdapter adapter = (TrashListAdapter) owner;
-                for (TrashListItem row : (ArrayList<TrashListItem>) adapter.rows) {
+                for (app.trash.adapter.ListItem row : (ArrayList<app.trash.adapter.ListItem>) adapter.rows) {
                     int type = row.getType();
                     TrashListAdapter.Companion.getHeaderViewType();
                     if (type != 1) {
-                        HiddenImageRecord item = ((TrashRowItem) row).model;
+                        HiddenImageRecord item = ((InnerPhotoView) row).getPhoto();
                         if (checked) {
-                            if (Intrinsics.areEqual(name, item.folderName)) {
+                            if (Intrinsics.areEqual(name, item.date)) {
                                 item.isSelected = true;
                                 adapter.selected.add(item);
                             }
                             continue;
                         }
-                        if (Intrinsics.areEqual(name, item.folderName)) {
+                        if (Intrinsics.areEqual(name, item.date)) {
                             item.isSelected = false;
                             adapter.selected.remove(item);
                         }

@@ -19,10 +19,18 @@ suspend fun checkDeleted(activity : ShowDataActivity) {
     )
     if (success) {
         withContext(Dispatchers.Main) {
-            ShowDataSyncJob(activity).invoke()
+            ShowDataSyncJob(activity, null).q(Unit)
         }
     } else {
         Log.d("IsDeleted", "false")
     }
 
+}
+
+/** Coroutine block that Java code launches as `new CheckDeletedCoroutine(..., null)`; runs the work above. */
+class CheckDeletedCoroutine(private val activity: ShowDataActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        checkDeleted(activity)
+    }
 }

@@ -20,3 +20,11 @@ suspend fun copyFiles(
     )
 
 }
+
+/** Coroutine block that Java code launches as `new CopyFilesCoroutine(..., null)`; runs the work above. */
+class CopyFilesCoroutine(private val activity: ShowDataActivity, private val destinationDir: File, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        copyFiles(activity, destinationDir)
+    }
+}

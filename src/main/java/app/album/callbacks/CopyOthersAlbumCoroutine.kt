@@ -18,3 +18,11 @@ suspend fun copyOthersAlbum(
         source, destinationDir, CopyOthersAlbumCallback(activity)
     )
 }
+
+/** Coroutine block that Java code launches as `new CopyOthersAlbumCoroutine(..., null)`; runs the work above. */
+class CopyOthersAlbumCoroutine(private val activity: ShowOthersAlbum, private val destinationDir: File, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        copyOthersAlbum(activity, destinationDir)
+    }
+}

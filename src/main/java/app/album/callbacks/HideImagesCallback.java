@@ -52,7 +52,7 @@ public final class HideImagesCallback extends ad.i_2 implements zc.q {
                 // Field order is source name, source path, destination path, size, then the two
                 // values derived from the destination, then the uri text.
                 FileLockEntity fileLockEntity = new FileLockEntity(name, path, path2, size, computeHash, mimeType, uriString);
-                ((LockViewModel) this.activity.lockViewModel$delegate.getValue()).insertFileHiding(fileLockEntity);
+                ((LockViewModel) this.activity.lockViewModel.getValue()).insertFileHiding(fileLockEntity);
                 Log.d("moved-->", "hideImages:yes ");
                 break;
             default:

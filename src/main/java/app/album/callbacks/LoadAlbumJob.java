@@ -47,10 +47,10 @@ public final class LoadAlbumJob extends uc.f_2 implements zc.p_2 {
 
         // The "isFromRecent" pass id selects video results. Every other id observes album results.
         if (y7.a_2.a(passId, "isFromRecent")) {
-            MediaLiveDataHolder state = (MediaLiveDataHolder) target.getMainViewModel().holder;
+            MediaLiveDataHolder state = target.getMainViewModel().getDataHolder();
             state.videoResults.e(target, new c1_2(8, observer));
         } else {
-            MediaLiveDataHolder state = (MediaLiveDataHolder) target.getMainViewModel().holder;
+            MediaLiveDataHolder state = target.getMainViewModel().getDataHolder();
             state.albumResults.e(target, new c1_2(8, observer));
         }
         return oc.j_2.a;

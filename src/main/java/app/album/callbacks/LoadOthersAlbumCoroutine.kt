@@ -11,7 +11,15 @@ suspend fun loadOthersAlbum(activity: ShowOthersAlbum) {
         .toMutableList()
     if (CommonUtils.trashMediaSuccess(activity, pathSet)) {
         withContext(Dispatchers.Main) {
-            RefreshOthersAlbumJob(activity).invoke()
+            RefreshOthersAlbumJob(activity, null).q(Unit)
         }
+    }
+}
+
+/** Coroutine block that Java code launches as `new LoadOthersAlbumCoroutine(..., null)`; runs the work above. */
+class LoadOthersAlbumCoroutine(private val activity: ShowOthersAlbum, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadOthersAlbum(activity)
     }
 }

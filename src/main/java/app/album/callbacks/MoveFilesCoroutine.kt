@@ -19,3 +19,11 @@ suspend fun moveFiles(
         )
     )
 }
+
+/** Coroutine block that Java code launches as `new MoveFilesCoroutine(..., null)`; runs the work above. */
+class MoveFilesCoroutine(private val activity: ShowDataActivity, private val destinationDir: File, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        moveFiles(activity, destinationDir)
+    }
+}

@@ -22,7 +22,7 @@ suspend fun moveToFolder(activity: ShowDataActivity, destinationDir: String) {
         )
         // Both branches dismiss the dialog; only success clears the loaded state and leaves
         // selection.
-        activity.setLoaded(false)
+        activity.isLoaded = false
         CommonUtils.dismissLottieDialog()
         activity.exitSelectionOrFinish()
     } else {
@@ -31,5 +31,13 @@ suspend fun moveToFolder(activity: ShowDataActivity, destinationDir: String) {
             activity.getString(R.string.error_while_moving)
         )
         CommonUtils.dismissLottieDialog()
+    }
+}
+
+/** Coroutine block that Java code launches as `new MoveToFolderCoroutine(..., null)`; runs the work above. */
+class MoveToFolderCoroutine(private val activity: ShowDataActivity, private val destinationDir: String, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        moveToFolder(activity, destinationDir)
     }
 }

@@ -38,7 +38,7 @@ public final class MoveToPrivateLockJob extends uc.f_2 implements zc.p_2 {
     public final Object q(Object obj) {
         y7.h_2.L(obj);
         int defaultInt = ShowDataActivity.DEFAULT_INT;
-        this.activity.getAdapter().clearSelection();
+        this.activity.getPhotoGridFragmentAdapter().folderItems.clear();
         // Set back to true here. TrashAction clears it before its own move.
         CompatUtils.enabled = true;
         this.activity.getMainViewModel().removeItems(this.items);

@@ -10,8 +10,16 @@ suspend fun refreshAlbum(activity : ShowDataActivity) {
     // Refreshes on the main thread only when trashing the selected URIs succeeds.
     if (CommonUtils.trashMediaSuccess(activity, pathSet)) {
         withContext(Dispatchers.Main) {
-            ShowDataRefreshJob(activity).invoke()
+            ShowDataRefreshJob(activity, null).q(Unit)
         }
     }
 
+}
+
+/** Coroutine block that Java code launches as `new RefreshAlbumCoroutine(..., null)`; runs the work above. */
+class RefreshAlbumCoroutine(private val activity: ShowDataActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        refreshAlbum(activity)
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.c1_2;
 
 import app.video2.ImageItem;
 import app.ui.CommonUtils;
-import app.ui.MenuAction;
+import app.ui.CollageType;
 
 import com.example.gallery.project.android.collage.activities.CollageActivity;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
@@ -35,19 +35,19 @@ public final class ShowDataCallbacks extends ad.i_2 implements zc.l_2 {
         String videoMessage;
         switch (this.variant) {
             case 0:
-                MenuAction action = (MenuAction) obj;
+                CollageType action = (CollageType) obj;
                 y7.a_2.i(action, "it");
                 int ordinal = action.ordinal();
                 if (ordinal == 0) {
                     int defaultInt = ShowDataActivity.DEFAULT_INT;
                     // The check is strictly greater, so free space exactly equal to the required
                     // amount still shows the insufficient storage toast.
-                    if (this.activity.availableBytes > this.activity.getRequiredBytes()) {
+                    if (this.activity.availableBytes > this.activity.getSelectedSize()) {
                         // Set before observing, so the album-list branch below is allowed to open
                         // the folder picker when data arrives.
                         this.activity.isLoaded = true;
                         ShowDataActivity target = this.activity;
-                        target.getMainViewModel().getLiveData().e(target, new c1_2(8, new ShowDataCallbacks(target, 3)));
+                        target.getMainViewModel().getMediaLiveData().e(target, new c1_2(8, new ShowDataCallbacks(target, 3)));
                     } else {
                         ShowDataActivity target = this.activity;
                         String storageMessage = target.getString(R.string.insufficient_storage_space);
@@ -108,7 +108,7 @@ public final class ShowDataCallbacks extends ad.i_2 implements zc.l_2 {
                             // piece_size 4.
                             intent.putExtra("piece_size", photoPaths.size());
                             intent.putExtra("theme_id", 1);
-                            this.activity.resultLauncher.a(intent);
+                            this.activity.getResultLauncher().launch(intent);
                             this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                         }
                     }

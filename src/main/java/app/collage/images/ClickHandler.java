@@ -57,7 +57,7 @@ import files.FileUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import hidden.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 import lazy.LazyAdapterHolder;
 import app.data.files.FileLockEntity;
 import mainthread.MainDispatchers;
@@ -335,10 +335,10 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 } else if (id == R.id.save) {
                     // The loading dialog is shown before the save is launched, so it is already up
-                    // when SaveCollageTask starts.
+                    // when BitmapSaveTask starts.
                     CommonUtils.showLoadingDialog(collageActivity, "Saving...");
                     CoroutineDispatcher coroutineLogger = CoroutineDispatchers.logger;
-                    Coroutines.launch(CoroutineScopes.createScope(MainDispatchers.main), null, new SaveCollageTask(collageActivity, null), 3);
+                    Coroutines.launch(CoroutineScopes.createScope(MainDispatchers.main), null, new BitmapSaveTask(collageActivity, null), 3);
                     return;
                 } else if (id != R.id.close) {
                     if (id == R.id.closeButton) {
@@ -562,7 +562,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (showDataId == R.id.trashIcon) {
                         // Strict comparison, as in the favourites screen: equal free space counts
                         // as insufficient.
-                        if (freeBytes > showDataActivity.getTotalSelectedSize()) {
+                        if (freeBytes > showDataActivity.getSelectedSize()) {
                             String title = showDataActivity.getString(R.string.delete);
                             NullChecks.checkExpression(title, "getString(R.string.delete)");
                             String message = showDataActivity.getString(R.string.are_you_sure_do_you_want_to_delete);
@@ -586,7 +586,7 @@ public final class ClickHandler implements View.OnClickListener {
                             showDataActivity.startActivity(intent2);
                             showDataActivity.overridePendingTransition(17432576, 17432577);
                             return;
-                        } else if (freeBytes > showDataActivity.getTotalSelectedSize()) {
+                        } else if (freeBytes > showDataActivity.getSelectedSize()) {
                             String movingText = showDataActivity.getString(R.string.moving_to_private_lock);
                             NullChecks.checkExpression(movingText, "getString(R.string.moving_to_private_lock)");
                             CommonUtils.showTaskDialog(showDataActivity, movingText, "Lock");
@@ -734,7 +734,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Counts the paths across all returned lists. This count is what is
                         // compared with availableBytes.
                         long selectedCount = 0;
-                        for (ArrayList selectedPaths : (ArrayList<ArrayList>) album.collectSelectedPaths()) {
+                        for (ArrayList selectedPaths : album.collectSelectedPaths()) {
                             selectedCount += (long) selectedPaths.size();
                         }
                         if (album.availableBytes > selectedCount) {

@@ -17,3 +17,11 @@ suspend fun loadAllImagesCoroutine(collageActivity: CollageActivity): List<Bitma
     }
     return bitmaps
 }
+
+/** Coroutine block that Java code launches as `new LoadAllImagesCoroutine(..., null)`; runs the work above. */
+class LoadAllImagesCoroutine(private val result: kotlin.jvm.internal.Ref.ObjectRef<Any?>, private val activity: CollageActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        result.element = loadAllImagesCoroutine(activity)
+    }
+}

@@ -73,6 +73,21 @@ public final class FileLockEntity {
     this(0L, fileTitle, fileOldPath, newPath, fileSize, date, extention, false, "", uri);
   }
 
+  /** The row id (fileId). */
+  public long getId() {
+    return fileId;
+  }
+
+  /** Where the file lies in the vault (newPath). */
+  public String getLockedPath() {
+    return newPath;
+  }
+
+  /** Where unlocking puts the file back (fileOldPath). */
+  public String getOriginalPath() {
+    return fileOldPath;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (this == other) { return true; }

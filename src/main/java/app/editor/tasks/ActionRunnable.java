@@ -90,11 +90,11 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
                 SettingsContentBinding settingsBinding = (SettingsContentBinding) obj2;
                 // The stored flag follows the switch: checked stores true, unchecked stores false.
                 if (settingsBinding.privateLockOnOf.isChecked()) {
-                    ((SettingsFragment) obj).getPrefs().setFlag("show_private_option", true);
+                    ((SettingsFragment) obj).getAppPreference().setFlag("show_private_option", true);
                     return;
                 } else {
                     settingsBinding.privateLockOnOf.setChecked(false);
-                    ((SettingsFragment) obj).getPrefs().setFlag("show_private_option", false);
+                    ((SettingsFragment) obj).getAppPreference().setFlag("show_private_option", false);
                     return;
                 }
             case 5:
@@ -128,7 +128,7 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
             case 7:
                 // While selection mode is on the click is ignored, so the date spinner opens only
                 // outside selection.
-                if (((PhotosFragment) obj2).isSelectionMode) {
+                if (((PhotosFragment) obj2).optionsMenuPending) {
                     return;
                 }
                 ((GalleryMainBinding) obj).dateSpinner.performClick();
@@ -173,7 +173,7 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
                 baseGalleryFragment.showTopActionsMenu(menuIcon2);
                 return;
             case 10:
-                if (((VideosFragment) obj2).isSelectionMode) {
+                if (((VideosFragment) obj2).optionsMenuPending) {
                     return;
                 }
                 ((GalleryMainBinding) obj).dateSpinner.performClick();

@@ -373,8 +373,16 @@ suspend fun LoadFiltersCoroutine(
     // Only the adapter setup runs on Main; all the filter work above stays on the caller's
     // dispatcher.
     withContext(Dispatchers.Main) {
-        SetupAdapterCoroutine(activity, (logFiltersLazy.y as ArrayList<FilterItem>), initialCode)
+        SetupAdapterCoroutine(activity, (logFiltersLazy.y as ArrayList<FilterItem>), initialCode, null).q(Unit)
     }
 
 
+}
+
+/** Coroutine block that Java code launches as `new LoadFiltersCoroutine(..., null)`; runs the work above. */
+class LoadFiltersCoroutine(private val activity: FiltersActivity, private val bitmap: Bitmap, private val initialCode: Int, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        LoadFiltersCoroutine(activity, bitmap, initialCode)
+    }
 }

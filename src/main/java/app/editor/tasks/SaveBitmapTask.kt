@@ -79,6 +79,6 @@ class SaveBitmapTask(
             true
         }
         // SaveNotifier receives the outcome on the main thread.
-        withContext(Dispatchers.Main) { SaveNotifier(saved, context, callback).run() }
+        withContext(Dispatchers.Main) { SaveNotifier(saved, context, zc.a_2 { callback() }, null).q(Unit) }
     }
 }

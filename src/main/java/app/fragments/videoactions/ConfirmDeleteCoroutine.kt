@@ -15,8 +15,16 @@ private suspend fun confirmDeleteCoroutine(binder: VideosFragment) {
         VideosUiCallback(binder, 0)
     )
     if (success) withContext(Dispatchers.Main) {
-        binder.refreshVideosLambda()
+        binder.onVideosDeleted()
     } else {
         Log.d("IsDeleted", "false")
+    }
+}
+
+/** Coroutine block that Java code launches as `new ConfirmDeleteCoroutine(..., null)`; runs the work above. */
+class ConfirmDeleteCoroutine(private val fragment: VideosFragment, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        confirmDeleteCoroutine(fragment)
     }
 }

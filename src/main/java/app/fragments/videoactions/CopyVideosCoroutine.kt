@@ -13,3 +13,11 @@ private suspend fun copyVideosCoroutine(binder: VideosFragment, destDir: File, )
         MovedFileHandler(binder, 1)
     )
 }
+
+/** Coroutine block that Java code launches as `new CopyVideosCoroutine(..., null)`; runs the work above. */
+class CopyVideosCoroutine(private val fragment: VideosFragment, private val destDir: File, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        copyVideosCoroutine(fragment, destDir)
+    }
+}

@@ -10,6 +10,14 @@ private suspend fun deleteVideosCoroutine(binder: VideosFragment) {
     // success.
     val result = CommonUtils.trashMedia(binder.requireContext(), binder.selectedVideos.map { it.uri })
     if (result) withContext(Dispatchers.Main) {
-        binder.videosCreateLambda()
+        binder.onVideosDeleted()
+    }
+}
+
+/** Coroutine block that Java code launches as `new DeleteVideosCoroutine(..., null)`; runs the work above. */
+class DeleteVideosCoroutine(private val fragment: VideosFragment, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        deleteVideosCoroutine(fragment)
     }
 }

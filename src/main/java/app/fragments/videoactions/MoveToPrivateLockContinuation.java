@@ -37,14 +37,14 @@ public final class MoveToPrivateLockContinuation extends uc.f_2 implements zc.p_
         y7.h_2.L(obj);
         this.this$0.getVideoAdapter().clearSelection();
         CompatUtils.enabled = true;
-        this.this$0.getVideoViewModel().moveToPrivate(this.this$0.getSelectedVideos());
+        this.this$0.getVideoViewModel().removeVideos(this.this$0.getSelectedVideos());
         FragmentActivity activity = this.this$0.requireActivity();
         String string = this.this$0.n(R.string.successfully_moved_to_private_lock);
         y7.a_2.h(string, "getString(R.string.succe…ly_moved_to_private_lock)");
         CommonUtils.showMessage(activity, string);
         CommonUtils.dismissLottieDialog();
         // Runs after the adapter selection was cleared, so the UI reflects an empty selection.
-        this.this$0.updateSelectionUi();
+        this.this$0.handleBackPressed();
         return oc.j_2.a;
     }
 }

@@ -14,3 +14,11 @@ private suspend fun moveVideosCoroutine(binder: VideosFragment, destDir: File, )
         MovedFileHandler(binder, 0)
     )
 }
+
+/** Coroutine block that Java code launches as `new MoveVideosCoroutine(..., null)`; runs the work above. */
+class MoveVideosCoroutine(private val fragment: VideosFragment, private val destDir: File, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        moveVideosCoroutine(fragment, destDir)
+    }
+}

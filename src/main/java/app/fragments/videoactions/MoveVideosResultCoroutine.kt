@@ -21,11 +21,19 @@ private suspend fun moveVideosResultCoroutine(binder: VideosFragment, path: Stri
         CommonUtils.showToast(binder.requireActivity(), binder.getString(R.string.successfully_moved_to_folder))
         CommonUtils.hideView(binder.binding.photoFragmentLayout.bottomOptions.root)
         CommonUtils.dismissLottieDialog()
-        binder.showSelectionToolbar()
+        binder.exitSelectionUi()
     } else {
         CommonUtils.showToast(binder.requireActivity(), binder.getString(R.string.error_while_moving))
         CommonUtils.dismissLottieDialog()
-        binder.showSelectionToolbar()
+        binder.exitSelectionUi()
         CommonUtils.hideView(binder.binding.photoFragmentLayout.bottomOptions.root)
+    }
+}
+
+/** Coroutine block that Java code launches as `new MoveVideosResultCoroutine(..., null)`; runs the work above. */
+class MoveVideosResultCoroutine(private val fragment: VideosFragment, private val path: String, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        moveVideosResultCoroutine(fragment, path)
     }
 }

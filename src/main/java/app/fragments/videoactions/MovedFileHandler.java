@@ -9,7 +9,7 @@ import com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel;
 import app.data.files.FileLockEntity;
 import util.FileHashUtils;
 import mime.FileMimeUtils;
-import trashdata.TrashFileEntity;
+import app.trash.HiddenImageRecord;
 
 import java.io.File;
 
@@ -56,7 +56,7 @@ public final class MovedFileHandler extends ad.i_2 implements zc.q {
                     String uriString = uri.toString();
                     y7.a_2.h(uriString, "uri.toString()");
                     FileLockEntity fileLockEntity = new FileLockEntity(name, sourcePath, destPath, fileSize, cleanMd5Hash, fileMimeType, uriString);
-                    this.this$0.getLockViewModel().insert(fileLockEntity);
+                    this.this$0.getLockViewModel().insertFileHiding(fileLockEntity);
                     Log.d("moved-->", "hideImages:yes ");
                     return;
                 }
@@ -79,7 +79,7 @@ public final class MovedFileHandler extends ad.i_2 implements zc.q {
                     y7.a_2.h(uriString, "uri.toString()");
                     // Same field order as the lock record: name, source path, destination path,
                     // size, hash, MIME type, uri.
-                    TrashFileEntity trashFileEntity = new TrashFileEntity(name, sourcePath, destPath, fileSize, cleanMd5Hash, fileMimeType, uriString);
+                    HiddenImageRecord trashFileEntity = new HiddenImageRecord(name, sourcePath, destPath, fileSize, cleanMd5Hash, fileMimeType, uriString);
                     ((TrashViewModel) this.this$0.trashViewModel.getValue()).insert(trashFileEntity);
                     Log.d("moved-->", "hideImages:yes ");
                     return;

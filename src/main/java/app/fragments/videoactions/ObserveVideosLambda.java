@@ -2,7 +2,7 @@ package app.fragments.videoactions;
 
 import androidx.lifecycle.c1_2;
 
-import app.items.data.VideoRepository;
+import repository.VideoRepositoryImpl;
 
 import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class ObserveVideosLambda extends uc.f_2 implements zc.p_2 {
     public final Object q(Object obj) {
         y7.h_2.L(obj);
         VideosFragment videosFragment = this.fragment;
-        ((VideoRepository) videosFragment.getVideoViewModel().repository).videos.observe(videosFragment.getViewLifecycleOwner(), new c1_2(13, new VideoListCallback(videosFragment, 0)));
+        ((VideoRepositoryImpl) videosFragment.getVideoViewModel().repository).videos.observe(videosFragment.getViewLifecycleOwner(), new c1_2(13, new VideoListCallback(videosFragment, 0)));
         return oc.j_2.a;
     }
 

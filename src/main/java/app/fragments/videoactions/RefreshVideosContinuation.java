@@ -4,7 +4,7 @@ import com.example.gallery.project.android.main.fragments.videofragment.VideosFr
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body whose only step is VideosFragment.finishDeletion on the captured fragment. a()
+ * Coroutine body whose only step is VideosFragment.onVideosDeleted on the captured fragment. a()
  * copies only the fragment, so no other state passes between starts.
  */
 public final class RefreshVideosContinuation extends uc.f_2 implements zc.p_2 {
@@ -28,7 +28,7 @@ public final class RefreshVideosContinuation extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object q(Object obj) {
         y7.h_2.L(obj);
-        VideosFragment.finishDeletion(this.this$0);
+        this.this$0.onVideosDeleted();
         return oc.j_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class RefreshVideosLambda extends uc.f_2 implements zc.p_2 {
         VideosFragment videosFragment = this.fragment;
         videosFragment.getVideoViewModel().removeVideos(videosFragment.getSelectedVideos());
         CommonUtils.dismissDeleteDialog();
-        this.fragment.updateSelectionUi();
+        this.fragment.handleBackPressed();
         return oc.j_2.a;
     }
 

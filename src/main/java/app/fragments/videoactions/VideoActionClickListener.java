@@ -18,7 +18,7 @@ import app.binding.FragmentVideosBinding;
 import app.binding.MoveDialogBinding;
 import app.compat.CompatUtils;
 import app.gallery.folder.VideoFolderAdapter;
-import app.items.data.VideoRepository;
+import repository.VideoRepositoryImpl;
 import app.ui.CommonUtils;
 import app.ui.DialogBinderFactory;
 import app.ui.ItemPickerFactory;
@@ -110,7 +110,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                             ((MoveDialogBinding) bindingLazy.getValue()).recyclerView.setAdapter((VideoFolderAdapter) adapterLazy.getValue());
                             // The folder list is observed against the fragment's view lifecycle,
                             // not the dialog's.
-                            LiveData folders = ((VideoRepository) videoViewModel.repository).folders;
+                            LiveData folders = ((VideoRepositoryImpl) videoViewModel.repository).folders;
                             d1_2 observer = new d1_2(16, adapterLazy);
                             folders.observe(lifecycleOwner, new c1_2(17, observer));
                             dialog.show();
@@ -199,7 +199,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
             default: {
                 VideosFragment videosFragment = fragment;
                 int spanCount = VideosFragment.DEFAULT_SPAN_COUNT;
-                videosFragment.updateSelectionUi();
+                videosFragment.handleBackPressed();
                 return;
             }
         }

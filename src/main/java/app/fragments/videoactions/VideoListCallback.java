@@ -154,7 +154,7 @@ public final class VideoListCallback extends ad.i_2 implements zc.l_2 {
 
                     Log.d("****AllVideos", "allVideos");
 
-                    videosFragment.getVideoAdapter().submitList(videosFragment.videoList, videosFragment.sortDescending, sortType);
+                    videosFragment.getVideoAdapter().submitFolders(videosFragment.videoList, videosFragment.columnCount, sortType);
                     CommonUtils.hideLoadingDialog();
                     FragmentVideosBinding binding = (FragmentVideosBinding) videosFragment.binding;
                     GalleryMainBinding mainBinding = binding.mainBinding;
@@ -162,7 +162,7 @@ public final class VideoListCallback extends ad.i_2 implements zc.l_2 {
                     // An empty result is still submitted first, so the adapter empties before the
                     // no-data message shows.
                     if (arrayList.isEmpty()) {
-                        VideosFragment.showNoDataMessage(videosFragment, mainBinding);
+                        videosFragment.showNoVideosFound(mainBinding);
                     } else {
                         TextView textView = mainBinding.noDataText;
                         CommonUtils.hideView(textView);
@@ -176,12 +176,12 @@ public final class VideoListCallback extends ad.i_2 implements zc.l_2 {
                     Log.d("****AllVideos", "FolderVideos:" + arrayList + " ");
                     this.fragment.videoList.clear();
                     this.fragment.videoList.addAll(arrayList);
-                    this.fragment.getVideoAdapter().submitList(this.fragment.videoList, this.fragment.sortDescending, stringOr);
+                    this.fragment.getVideoAdapter().submitFolders(this.fragment.videoList, this.fragment.columnCount, stringOr);
                     CommonUtils.hideLoadingDialog();
                     FragmentVideosBinding binding2 = (FragmentVideosBinding) this.fragment.binding;
                     GalleryMainBinding mainBinding = binding2.mainBinding;
                     if (arrayList.isEmpty()) {
-                        VideosFragment.showNoDataMessage(this.fragment, mainBinding);
+                        this.fragment.showNoVideosFound(mainBinding);
                     } else {
                         TextView textView2 = mainBinding.noDataText;
                         CommonUtils.hideView(textView2);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Both m and a build a fresh instance bound to the same fragment, so no state carries over between
- * runs. The only work it does is finishDeletion.
+ * runs. The only work it does is onVideosDeleted.
  */
 public final class VideosCreateLambda extends uc.f_2 implements zc.p_2 {
     public final VideosFragment fragment;
@@ -31,7 +31,7 @@ public final class VideosCreateLambda extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object q(Object obj) {
         y7.h_2.L(obj);
-        VideosFragment.finishDeletion(this.fragment);
+        this.fragment.onVideosDeleted();
         return oc.j_2.a;
     }
 

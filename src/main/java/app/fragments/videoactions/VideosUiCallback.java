@@ -64,7 +64,7 @@ public final class VideosUiCallback extends ad.i_2 implements zc.p_2 {
                     label = videosFragment.getString(R.string.videos_selected);
                 }
                 String text = count + " " + label;
-                VideosFragment.getBinding(videosFragment).selectedCountText.setText(text);
+                videosFragment.binding.selectedCountText.setText(text);
                 return oc.j_2.a;
             }
         }

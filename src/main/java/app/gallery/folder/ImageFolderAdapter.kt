@@ -58,7 +58,7 @@ class ImageFolderAdapter(listener: MoveFilesCallback) :
 
             setOnDebouncedClick(imageFolderViewHolder.itemView) {
                 // Passes the folder captured at this bind to the holder's own adapter listener.
-                folderAdapter.listener(imageFolder)
+                folderAdapter.listener(imageFolder.folderPath)
             }
         }
     }

@@ -60,7 +60,7 @@ class VideoFolderAdapter(listener: MoveFilesCallback) :
 
             setOnDebouncedClick(videoFolderViewHolder.itemView) {
                 // Passes the folder captured at this bind to the holder's own adapter listener.
-                folderAdapter.listener(videoFolder)
+                folderAdapter.listener(videoFolder.folderPath)
             }
         }
     }

@@ -18,7 +18,7 @@ import com.example.gallery.project.android.views.MyCustomRecyclerView;
 
 /**
  * A pinch changes the grid's column count by one per step. Spreading the fingers removes a column
- * while layoutManager.F is above 1, and pinching adds one while F is below 5.
+ * while layoutManager.getSpanCount() is above 1, and pinching adds one while F is below 5.
  */
 public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
@@ -64,19 +64,16 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 				// Any type not listed is cast to VideosFragment.
 				switch (type) {
 					case 0:
-						if (layoutManager.F > 1) {
+						if (layoutManager.getSpanCount() > 1) {
 							FavoriteActivity activity = (FavoriteActivity) owner;
 							// The adapter is given the owner's count after the change, so both
 							// hold the same value.
 							activity.columnCount--;
-							activity.applyColumnCount();
-							PhotoFolderAdapter adapter = activity.getPhotoFolderAdapter();
-							adapter.columnCount = activity.columnCount;
-							adapter.notifyDataSetChanged();
+							activity.applyColumnCount(activity.columnCount);
 						}
 						break;
 					case 1:
-						if (layoutManager.F > 1) {
+						if (layoutManager.getSpanCount() > 1) {
 							GalleryFragment fragment = (GalleryFragment) owner;
 							fragment.columnCount--;
 							fragment.applyColumnCount();
@@ -84,7 +81,7 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 						}
 						break;
 					case 2:
-						if (layoutManager.F > 1) {
+						if (layoutManager.getSpanCount() > 1) {
 							LockFragment fragment = (LockFragment) owner;
 							fragment.columnCount--;
 							fragment.applyColumnCount();
@@ -92,29 +89,24 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 						}
 						break;
 					case 3:
-						if (layoutManager.F > 1) {
+						if (layoutManager.getSpanCount() > 1) {
 							ShowDataActivity activity = (ShowDataActivity) owner;
 							activity.columnCount--;
-							activity.applyColumnCount();
-							activity.getGridAdapter().setColumnCount(activity.columnCount);
+							activity.applyColumnCount(activity.columnCount);
 						}
 						break;
 					case 4:
-						if (layoutManager.F > 1) {
+						if (layoutManager.getSpanCount() > 1) {
 							PhotosFragment fragment = (PhotosFragment) owner;
 							fragment.columnCount--;
-							fragment.applyColumnCount();
-							fragment.getGridAdapter().setColumnCount(fragment.columnCount);
+							fragment.applyColumnCount(fragment.columnCount);
 						}
 						break;
 					default:
-						if (layoutManager.F > 1) {
+						if (layoutManager.getSpanCount() > 1) {
 							VideosFragment fragment = (VideosFragment) owner;
 							fragment.columnCount--;
-							fragment.applyColumnCount();
-							app.gallery.photofolder.PhotoFolderAdapter adapter = fragment.getVideoAdapter();
-							adapter.columnCount = fragment.columnCount;
-							adapter.notifyDataSetChanged();
+							fragment.applyColumnCount(fragment.columnCount);
 						}
 						break;
 				}
@@ -129,18 +121,15 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 				GridLayoutManager layoutManager = callback.layoutManager;
 				switch (type) {
 					case 0:
-						// Stops adding columns once layoutManager.F reaches 5.
-						if (layoutManager.F < 5) {
+						// Stops adding columns once layoutManager.getSpanCount() reaches 5.
+						if (layoutManager.getSpanCount() < 5) {
 							FavoriteActivity activity = (FavoriteActivity) owner;
 							activity.columnCount++;
-							activity.applyColumnCount();
-							PhotoFolderAdapter adapter = activity.getPhotoFolderAdapter();
-							adapter.columnCount = activity.columnCount;
-							adapter.notifyDataSetChanged();
+							activity.applyColumnCount(activity.columnCount);
 						}
 						break;
 					case 1:
-						if (layoutManager.F < 5) {
+						if (layoutManager.getSpanCount() < 5) {
 							GalleryFragment fragment = (GalleryFragment) owner;
 							fragment.columnCount++;
 							fragment.applyColumnCount();
@@ -148,7 +137,7 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 						}
 						break;
 					case 2:
-						if (layoutManager.F < 5) {
+						if (layoutManager.getSpanCount() < 5) {
 							LockFragment fragment = (LockFragment) owner;
 							fragment.columnCount++;
 							fragment.applyColumnCount();
@@ -156,29 +145,24 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 						}
 						break;
 					case 3:
-						if (layoutManager.F < 5) {
+						if (layoutManager.getSpanCount() < 5) {
 							ShowDataActivity activity = (ShowDataActivity) owner;
 							activity.columnCount++;
-							activity.applyColumnCount();
-							activity.getGridAdapter().setColumnCount(activity.columnCount);
+							activity.applyColumnCount(activity.columnCount);
 						}
 						break;
 					case 4:
-						if (layoutManager.F < 5) {
+						if (layoutManager.getSpanCount() < 5) {
 							PhotosFragment fragment = (PhotosFragment) owner;
 							fragment.columnCount++;
-							fragment.applyColumnCount();
-							fragment.getGridAdapter().setColumnCount(fragment.columnCount);
+							fragment.applyColumnCount(fragment.columnCount);
 						}
 						break;
 					default:
-						if (layoutManager.F < 5) {
+						if (layoutManager.getSpanCount() < 5) {
 							VideosFragment fragment = (VideosFragment) owner;
 							fragment.columnCount++;
-							fragment.applyColumnCount();
-							app.gallery.photofolder.PhotoFolderAdapter adapter = fragment.getVideoAdapter();
-							adapter.columnCount = fragment.columnCount;
-							adapter.notifyDataSetChanged();
+							fragment.applyColumnCount(fragment.columnCount);
 						}
 						break;
 				}

@@ -28,3 +28,11 @@ fun copyLockedImages(
         }
     }
 }
+
+/** Coroutine block that Java code launches as `new CopyImagesContinuation(..., null)`; runs the work above. */
+class CopyImagesContinuation(private val items: ArrayList<FileLockEntity>, private val fragment: LockFragment, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        copyLockedImages(items, fragment)(scope)
+    }
+}

@@ -19,7 +19,7 @@ fun deleteLockedImages(
     if (deleted) {
         for (i in 0 until selectedList.size) {
             val item: FileLockEntity = selectedList[i]
-            fragment.lockViewModel.deleteById(item.id)
+            fragment.getLockViewModel().deleteLock(item.id)
         }
         Log.d("IsDeleted", "true")
         withContext(Dispatchers.Main) {
@@ -27,5 +27,13 @@ fun deleteLockedImages(
         }
     } else {
         Log.d("IsDeleted", "false")
+    }
+}
+
+/** Coroutine block that Java code launches as `new DeleteImagesContinuation(..., null)`; runs the work above. */
+class DeleteImagesContinuation(private val items: ArrayList<FileLockEntity>, private val fragment: LockFragment, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        deleteLockedImages(items, fragment)(scope)
     }
 }

@@ -19,7 +19,7 @@ fun deleteVaultImages(
     if (deleted) {
         for (i in 0 until selectedList.size) {
             val item: FileLockEntity = selectedList[i]
-            fragment.lockViewModel.deleteById(item.id)
+            fragment.getLockViewModel().deleteLock(item.id)
         }
         withContext(Dispatchers.Main) {
             CommonUtils.selectionModeListener.onModeChanged(0)

@@ -1,6 +1,7 @@
 package app.gallery.lock
 
 import app.lock.LockAdapter
+import app.data.files.FileLockEntity
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +36,7 @@ class GalleryFragment : HiltBaseSecondaryFragment<PrivateLockFragmentBinding>() 
     /**
      * Passed to setItems whenever the sort changes or the private mode is left.
      */
-    private val selectedItems = ArrayList<Pair<String, Any?>>()
+    val selectedItems = ArrayList<FileLockEntity>()
     /**
      * Flipped by every loadData call, so two calls restore the previous state. handleBackPress
      * reads it to choose between leaving the mode and finishing.
@@ -79,7 +80,7 @@ class GalleryFragment : HiltBaseSecondaryFragment<PrivateLockFragmentBinding>() 
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
              binding.lockFragmentLayout.apply {
-                 lifecycleScope.launch { loadVaultState(this@GalleryFragment) }
+                 lifecycleScope.launch(block = loadVaultState(this@GalleryFragment, this))
              }
          }
     }
@@ -157,4 +158,5 @@ class GalleryFragment : HiltBaseSecondaryFragment<PrivateLockFragmentBinding>() 
         }
     }
     fun getGalleryAdapter() = adapterHolder.value
+    val adapter4 get() = getGalleryAdapter()
 }

@@ -8,7 +8,7 @@ fun loadLockState(
     fragment: LockFragment,
     content: LockFragmentLayoutBinding
 ): suspend CoroutineScope.() -> Unit = {
-    val lockedFiles = fragment.lockViewModel.getLockedFiles()
+    val lockedFiles = fragment.getLockViewModel().getAllLocks()
     lockedFiles.observe(fragment.viewLifecycleOwner) { items ->
         fragment.selectedItems.clear()
         fragment.selectedItems.addAll(items)

@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.PrivateLockFragmentBinding
 import app.base.ActionDispatcher
 import app.data.files.FileLockEntity
-import app.favorite.GridSpanListener
-import app.favorite.ZoomListener
+import favorite.SpanSizeLookupImpl as GridSpanListener
+import favorite.GridZoomCallback as ZoomListener
 import app.lock.LockAdapter
 import app.ui.CommonUtils
 import app.ui.SortField
@@ -101,17 +101,17 @@ class LockFragment : HiltBaseFragment<PrivateLockFragmentBinding>() {
 
     override fun onItemSelected(sortingOption: SortField) {
         when (sortingOption) {
-            SortField.DateModify -> {
+            SortField.DATE -> {
                 val option = "Sort by Date Modified"
                 appPreference.string_prefs("select_sorting", option)
                 adapter4.setItems(selectedItems, columnCount, option)
             }
-            SortField.Name -> {
+            SortField.NAME -> {
                 val option = "Sort  by Name"
                 appPreference.string_prefs("select_sorting", option)
                 adapter4.setItems(selectedItems, columnCount, option)
             }
-            SortField.Size -> {
+            SortField.SIZE -> {
                 val option = "Sort by Size"
                 appPreference.string_prefs("select_sorting", option)
                 adapter4.setItems(selectedItems, columnCount, option)

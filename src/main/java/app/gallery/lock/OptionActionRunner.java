@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.binding.BottomOptionsBinding;
 import app.binding.FragmentLockBinding;
 import app.compat.CompatUtils;
-import app.model.MediaItem;
+import app.data.files.FileLockEntity;
 import app.ui.CommonUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class OptionActionRunner extends ad.i_2 implements zc.a_2 {
                 ArrayList arrayList = new ArrayList<>(pc.j_2.p0($elements));
                 // Each element must be a MediaItem; its uri is collected in list order.
                 for (Object element : $elements)
-                    arrayList.add(((MediaItem) element).uri);
+                    arrayList.add(((FileLockEntity) element).uri);
                 CommonUtils.shareUris(this$0.requireContext(), arrayList);
                 break;
             case 0:

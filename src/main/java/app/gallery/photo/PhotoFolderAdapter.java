@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.adapter.click.LaunchErrorHandler;
 import app.binding.DateHeaderItemBinding;
 import app.binding.PhotoInnerItemBinding;
-import app.db.CompanionObject;
+import app.db.CompositeHandler;
 import app.video2.DateGroup;
 import app.video2.ImageItem;
 
@@ -28,7 +28,7 @@ import util.FileHashUtils;
  * followed by one InnerPhotoView per image.
  */
 public final class PhotoFolderAdapter extends i0_2 {
-    public static final CompanionObject Companion = new CompanionObject(27, 0);
+    public static final CompositeHandler Companion = new CompositeHandler(27, 0);
     public final String tag = "PhotoFolderAdapter";
     
     public kotlin.jvm.functions.Function4 filterListener;

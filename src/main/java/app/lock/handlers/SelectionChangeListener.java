@@ -14,8 +14,8 @@ import com.example.gallery.project.android.viewmodel.MainViewModel;
 import com.example.gallery.project.android.viewmodelvideo.VideoViewModel;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import data.VideoDispatchConsumer;
-import data.VideoRepository;
+import repository.VideoListCallback;
+import repository.VideoRepositoryImpl;
 
 import factories.ScopeFactory;
 
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import app.lock.list.ListDispatchConsumer;
 import app.lock.list.MediaLiveDataHolder;
 
-import media.ImageLibrary;
+import app.video2.ImageGrouper;
 import app.video2.ImageQueryCoroutine;
 import app.video2.VideoLibrary;
 import app.video2.VideoQueryCoroutine;
@@ -77,7 +77,7 @@ public final class SelectionChangeListener implements AdapterView.OnItemSelected
                         MediaLiveDataHolder mediaLiveDataHolder = (MediaLiveDataHolder) mainViewModel.repository;
                         mediaLiveDataHolder.getClass();
                         ListDispatchConsumer listDispatchConsumer = new ListDispatchConsumer(mediaLiveDataHolder, 4);
-                        ImageLibrary imageLibrary = mediaLiveDataHolder.library;
+                        ImageGrouper imageLibrary = mediaLiveDataHolder.repository;
                         // Loads the images of the chosen date in the background.
                         Coroutines.launch(ScopeFactory.create(DispatcherHolder.backgroundDispatcher), null,
                                 new ImageQueryCoroutine(filteredDate, imageLibrary, "date_modified DESC", null, null, listDispatchConsumer, null, null), 3);
@@ -104,8 +104,8 @@ public final class SelectionChangeListener implements AdapterView.OnItemSelected
                         VideoViewModel videoViewModel = videosFragment.getVideoViewModel();
                         String videoFilteredDate = galleryMainBinding2.dateSpinner.getSelectedItem().toString();
                         NullChecks.checkNotNullParameter(videoFilteredDate, "filteredDate");
-                        VideoRepository videoRepository = (VideoRepository) videoViewModel.repository;
-                        VideoDispatchConsumer videoDispatchConsumer = new VideoDispatchConsumer(videoRepository, 2);
+                        VideoRepositoryImpl videoRepository = (VideoRepositoryImpl) videoViewModel.repository;
+                        VideoListCallback videoDispatchConsumer = new VideoListCallback(videoRepository, 2);
                         VideoLibrary videoLibrary = videoRepository.library;
                         // Loads the videos of the chosen date in the background.
                         Coroutines.launch(ScopeFactory.create(DispatcherHolder.backgroundDispatcher), null,

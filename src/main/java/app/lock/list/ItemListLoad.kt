@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun MediaLiveDataHolder.itemListLoad(items: ArrayList<Any>?) {
     val repo = this.repository
-    val mediaList: ArrayList<FileLockEntity> = repo.toMediaList(items)
+    val mediaList = repo.toMediaList(items)
     // The list is converted off Main; only the refresh runs there.
     withContext(Dispatchers.Main) {
-        RefreshListJob(this@itemListLoad, mediaList)
+        RefreshListJob(this@itemListLoad, mediaList, null).q(Unit)
     }
 }

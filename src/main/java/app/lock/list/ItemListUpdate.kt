@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun MediaLiveDataHolder.itemListUpdate(items: ArrayList<Any>?, onMediaUpdated: Function1<ArrayList<FileLockEntity>, Unit>) {
     val repo = this.repository
     // The conversion runs on the caller's dispatcher; only the refresh goes to Main.
-    val mediaList: ArrayList<FileLockEntity> = repo.toMediaList(items)
+    val mediaList = repo.toMediaList(items)
     withContext(Dispatchers.Main) {
-        RefreshListJob(this@itemListUpdate, mediaList, onMediaUpdated)
+        RefreshListJob(this@itemListUpdate, mediaList, null).q(Unit)
     }
 }

@@ -32,7 +32,7 @@ import app.video2.DateGroup;
 import app.video2.ImageFolder;
 import app.video2.ImageItem;
 
-import repository.MediaRepository;
+import app.lock.list.MediaLiveDataHolder;
 
 import app.ui.CollageType;
 import app.ui.CommonUtils;
@@ -82,7 +82,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                     fragment.folderName = it;
                     MainViewModel viewModel = fragment.getMainViewModel();
                     ResultCallbacks onSuccess = ResultCallbacks.ON_SUCCESS;
-                    MediaRepository repository = (MediaRepository) viewModel.repository;
+                    MediaLiveDataHolder repository = (MediaLiveDataHolder) viewModel.repository;
                     repository.getClass();
                     CallbackDispatcher dispatcher = new CallbackDispatcher(repository, 17, onSuccess);
                     ResultCallbacks onError = ResultCallbacks.ON_ERROR;
@@ -171,7 +171,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                                 // gives 4.
                                 intent.putExtra("piece_size", photoPaths.size());
                                 intent.putExtra("theme_id", 1);
-                                fragment.collageLauncher.a(intent);
+                                fragment.getPickerLauncher().launch(intent);
                                 fragment.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                                 return unit;
                             }
@@ -189,7 +189,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                         // Must be set before observing: action 6 opens the folder picker only
                         // while isReloading is true.
                         fragment.isReloading = true;
-                        LiveData folders = fragment.getMainViewModel().getFolderList();
+                        LiveData folders = fragment.getMainViewModel().getMediaLiveData();
                         LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         PhotosActionLambda callback = new PhotosActionLambda(fragment, 6);
                         // Folder list updates go to action 6, which opens the picker.

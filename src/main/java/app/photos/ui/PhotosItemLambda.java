@@ -73,11 +73,11 @@ public final class PhotosItemLambda extends ad.i_2 implements zc.p_2 {
             text = fragment.getString(R.string.photos_selected);
         } else {
             final PhotosFragment photosFragment = fragment;
-            photosFragment.showSelectionMode();
+            photosFragment.setupViews();
 
             text = fragment.getString(R.string.photos_selected);
         }
-        PhotosFragment.getBinding(fragment).selectedCountText.setText(clampCount + " " + text);
+        fragment.binding.selectedCountText.setText(clampCount + " " + text);
         return unit;
     }
 

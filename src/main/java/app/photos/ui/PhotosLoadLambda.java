@@ -29,7 +29,7 @@ public final class PhotosLoadLambda extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object q(Object result) {
         y7.h_2.L(result);
-        PhotosFragment.deleteSelectedPhotos(fragment);
+        fragment.onPhotosDeleted();
         return oc.j_2.a;
     }
 

@@ -91,7 +91,7 @@ public final class PhotosMenuLambda extends ad.i_2 implements zc.a_2 {
             // Only action 2 reaches here through b: it opens the top actions menu anchored to
             // menuIcon.
             default: {
-                final ImageView menuIcon = PhotosFragment.getBinding(fragment).menuIcon;
+                final ImageView menuIcon = fragment.binding.menuIcon;
                 y7.a_2.h(menuIcon, "binding.menuIcon");
                 fragment.showTopActionsMenu(menuIcon);
             }

@@ -33,7 +33,7 @@ public final class PhotosSaveLambda extends uc.f_2 implements zc.p_2 {
         final PhotosFragment fragment = this.fragment;
         // Recycles the current selection first, then closes the delete dialog and refreshes the
         // selection UI.
-        fragment.getMainViewModel().recycleFiles(fragment.getSelectedItems());
+        fragment.getMainViewModel().removeItems(fragment.getSelectedItems());
         CommonUtils.dismissDeleteDialog();
         fragment.updateSelectionUi();
         return oc.j_2.a;

@@ -8,10 +8,10 @@ import app.ui.hideView
 import app.ui.showView
 import java.util.ArrayList
 
-class FolderView(val folderName: String,
+class FolderView(@JvmField val folderName: String,
     val innerlist: ArrayList<Any>): ListItem() {
 
-    var checked = false
+    @JvmField var checked = false
 
     override fun getItemViewType(): Int {
         TrashListAdapter.logger.folderViewType()

@@ -90,7 +90,7 @@ class InnerPhotoView(val photo: HiddenImageRecord): ListItem() {
                 // bound photo.
                 selectionCallback = SelectionCallback(4, this, holder, photo)
 
-                (items[holder.d()] as InnerPhotoView).photo.selected.let {
+                (items[holder.d()] as InnerPhotoView).photo.isSelected.let {
                     // The adapter's entry, not this instance, drives both the checkbox and the
                     // overlay, so a recycled holder shows that entry's state.
                     if (it) {

@@ -2,25 +2,14 @@ package app.trash.adapter
 
 import android.util.Log
 
-// Kinds 0 and 2 receive a Boolean result; other kinds receive an error
-// and retry with kind 0 (from kind 1) or kind 2 (from any other kind).
+// Completion handler of a selection job: a finished job reports the item, a failed one retries once
+// with kind 0 (from kind 1) or kind 2 (from any other kind).
 class SelectionChangeCallback(val adapter: TrashListAdapter,
     val holder: TrashItemHolder,
-    val kind: Int): (Any) -> Unit {
+    val kind: Int): (Throwable?) -> Unit {
 
-    override fun invoke(p1: Any) {
-        when (kind) {
-            0, 2 -> {
-                // Kinds 0 and 2 expect a Boolean; any other argument throws ClassCastException.
-                val bool = p1 as Boolean
-                onSelectionChanged(bool)
-            }
-            else -> {
-                // Other kinds expect a Throwable.
-                val error = p1 as Throwable
-                handleError(error)
-            }
-        }
+    override fun invoke(p1: Throwable?) {
+        if (p1 == null) onSelectionChanged(true) else handleError(p1)
     }
 
     /**
@@ -32,7 +21,7 @@ class SelectionChangeCallback(val adapter: TrashListAdapter,
             0 -> {
                 with(adapter) {
                     clickCallback?.invoke(
-                        (items[holder.d()] as InnerPhotoView).photo.item)
+                        (items[holder.d()] as InnerPhotoView).photo)
                 }
             }
             else -> {
@@ -40,7 +29,7 @@ class SelectionChangeCallback(val adapter: TrashListAdapter,
                     Log.d(tag, "iterators: $result ")
                     Log.d(tag, "diff: ${pending.size} ")
                     clickCallback?.invoke(
-                        (items[holder.d()] as InnerPhotoView).photo.item)
+                        (items[holder.d()] as InnerPhotoView).photo)
                 }
             }
         }
@@ -53,7 +42,7 @@ class SelectionChangeCallback(val adapter: TrashListAdapter,
                 // retried at most once.
                 try {
                     with(adapter) {
-                        animatePhoto((items[holder.d()] as InnerPhotoView).photo.item,
+                        animatePhoto((items[holder.d()] as InnerPhotoView).photo,
                             SelectionChangeCallback(this,
                                 holder,
                                 0))
@@ -65,7 +54,7 @@ class SelectionChangeCallback(val adapter: TrashListAdapter,
                 // If the position is out of range, the exception is swallowed and no retry is
                 // made.
                 try {
-                    adapter.animatePhoto((adapter.items[holder.d()] as InnerPhotoView).photo.item,
+                    adapter.animatePhoto((adapter.items[holder.d()] as InnerPhotoView).photo,
                         SelectionChangeCallback(adapter,
                             holder,
                             2))

@@ -38,14 +38,16 @@ import androidx.viewbinding.ViewBinding;
  * Base activity for gallery screens. It keeps the sort order and column count from preferences,
  * four lazily created view models and the top actions popup.
  */
-public abstract class BaseGalleryActivity extends AppCompatActivity {
+public abstract class BaseGalleryActivity<B extends ViewBinding> extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public boolean optionsMenuPending;
+    /** Set when a long press starts a selection; the selection callbacks read it back. */
+    public boolean isLongPressed;
     public long lastClickTime;
     public int columnCount = 3;
     public String sortOrder = "Sort by Date Modified";
     public GestureAdapter adapter;
-    public ViewBinding binding;
+    public B binding;
     public PrefsStore appPreference;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy lockViewModel;
@@ -141,7 +143,7 @@ public abstract class BaseGalleryActivity extends AppCompatActivity {
         return true;
     }
 
-    public abstract ViewBinding createBinding(LayoutInflater inflater);
+    public abstract B createBinding(LayoutInflater inflater);
 
     public abstract void onItemSelected(SortField field);
 

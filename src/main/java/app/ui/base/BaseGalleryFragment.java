@@ -41,10 +41,12 @@ public abstract class BaseGalleryFragment<B extends ViewBinding> extends Fragmen
     public static final int DEFAULT_VALUE;
     public long lastClickTime;
     public boolean optionsMenuPending;
+    /** Set when a long press starts a selection; the selection callbacks read it back. */
+    public boolean isLongPressed;
     public String sortOrder = "Sort by Date Modified";
     public int columnCount = 3;
     public final long availableBytes;
-    public ViewBinding binding;
+    public B binding;
     public PrefsStore appPreference;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy videoViewModel;
@@ -103,7 +105,7 @@ public abstract class BaseGalleryFragment<B extends ViewBinding> extends Fragmen
         return (LockViewModel)this.lockViewModel.getValue();
     }
 
-    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract B createBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void setupViews();
 

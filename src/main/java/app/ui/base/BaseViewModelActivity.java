@@ -34,9 +34,9 @@ import java.util.Map;
  * Base activity that holds five lazily created view models, a one-time free-space reading and a
  * rapid-click guard. Subclasses supply the layout through createBinding.
  */
-public abstract class BaseViewModelActivity extends AppCompatActivity {
+public abstract class BaseViewModelActivity<B extends ViewBinding> extends AppCompatActivity {
     public long lastClickTime;
-    public ViewBinding binding;
+    public B binding;
     public PrefsStore appPreference;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy lockViewModel;
@@ -169,7 +169,7 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         outState.putBoolean("activity_recreated", true);
     }
 
-    public abstract ViewBinding createBinding(LayoutInflater inflater);
+    public abstract B createBinding(LayoutInflater inflater);
 
     // Returns true when called again within 1.2 seconds of the last accepted call.
     public final boolean isRapidClick() {

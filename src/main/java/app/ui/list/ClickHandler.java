@@ -17,8 +17,6 @@ import app.binding.PlayerItemBinding;
 import app.binding.SetupPinBinding;
 import app.binding.VideoPlayerBinding;
 import app.filter.FilterItem;
-import app.player.VideoPlayerAdapter;
-import app.player.VideoPlayerHolder;
 import app.ui.CommonUtils;
 import app.video.VideoViewHolder;
 import app.gallery.photofolder.VideoViewerAdapter;
@@ -130,13 +128,13 @@ public final class ClickHandler
                     final ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     ((PinEntryBinding) ((PinActivityBinding) binding).setupLayout.includePinView).otpView.setOTP("");
-                    activity.confirmCode = "";
+                    activity.pin = "";
                 }
                 // Both codes are reset after each switch, so a first code entered in one mode is
                 // never confirmed in the other.
                 activity.isPatternMode ^= true;
                 activity.firstCode = "";
-                activity.confirmCode = "";
+                activity.pin = "";
                 return;
             }
             case 3: {
@@ -146,13 +144,13 @@ public final class ClickHandler
                 Intrinsics.checkNotNullParameter(album, "this$0");
                 Intrinsics.checkNotNullParameter(toolbarBinding, "$this_apply");
                 // The flag is flipped first, so allSelected below holds the new state.
-                album.isAllSelected ^= true;
-                final FavoriteListAdapter adapter = album.getAlbumAdapter();
+                album.allSelected ^= true;
+                final FavoriteListAdapter adapter = album.getAdapter();
                 // The selection is rebuilt from scratch on every click.
                 adapter.selectedItems.clear();
                 Log.d("####selectionall", "select all");
-                final boolean allSelected = album.isAllSelected;
-                final ArrayList mediaList = album.mediaList;
+                final boolean allSelected = album.allSelected;
+                final ArrayList mediaList = album.albumItems;
                 final ArrayList selectedItems = adapter.selectedItems;
                 final TextView selectAllText = toolbarBinding.selectAllText;
                 if (allSelected) {
@@ -185,9 +183,9 @@ public final class ClickHandler
                 return;
             }
             case 4: {
-                final VideoPlayerAdapter playerAdapter = (VideoPlayerAdapter) this.owner;
+                final VideoViewerAdapter playerAdapter = (VideoViewerAdapter) this.owner;
                 final VideoPlayerBinding playerBinding = (VideoPlayerBinding) this.payload;
-                final int typeVideo = VideoPlayerHolder.TYPE_VIDEO;
+                final int typeVideo = app.gallery.photofolder.VideoViewHolder.TYPE_VIDEO;
                 Intrinsics.checkNotNullParameter(playerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(playerBinding, "$this_apply");
                 // Outside fullscreen, the observer receives released as it was before this click's

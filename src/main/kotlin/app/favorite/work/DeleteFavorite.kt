@@ -6,5 +6,5 @@ import com.example.gallery.project.android.favorite.viewmodelfav.repo.FavoriteVi
  * Call from a coroutine; the id goes to the repository unchecked.
  */
 suspend fun deleteFavorite(viewModel: FavoriteViewModel, favoriteId: Long) {
-    viewModel.repository.delete(favoriteId)
+    viewModel.favoriteRepository.delete(favoriteId)
 }

@@ -7,5 +7,5 @@ import com.example.gallery.project.android.favorite.viewmodelfav.repo.FavoriteVi
  * Call from a coroutine; the entity reaches the repository as given.
  */
 suspend fun insertFavorite(viewModel: FavoriteViewModel, favoriteEntity: FavoriteEntity) {
-    viewModel.repository.insert(favoriteEntity)
+    viewModel.favoriteRepository.insert(favoriteEntity)
 }

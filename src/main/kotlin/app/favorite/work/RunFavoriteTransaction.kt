@@ -6,5 +6,5 @@ import com.example.gallery.project.android.favorite.viewmodelfav.repo.FavoriteVi
 // The DAO call behind this runs inside a Room transaction.
 suspend fun runFavoriteTransaction(viewModel: FavoriteViewModel, favoriteEntity: FavoriteEntity) {
     // Uses save rather than insert, unlike insertFavorite in this package.
-    viewModel.repository.save(favoriteEntity)
+    viewModel.favoriteRepository.save(favoriteEntity)
 }

@@ -1,6 +1,7 @@
 package app.lock.handlers
 
 import app.binding.PatternLockBinding
+import com.andrognito.patternlockview.PatternLockView
 import kotlinx.coroutines.delay
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.coroutines.delay
 suspend fun hidePatternLockAfterDelay(binding: PatternLockBinding) {
     delay(500L)
     // If the coroutine is cancelled during the delay, h() is skipped.
-    binding.patternLockView.h()
+    (binding.patternLockView as PatternLockView).h()
 }

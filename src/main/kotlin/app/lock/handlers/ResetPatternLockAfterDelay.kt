@@ -1,6 +1,7 @@
 package app.lock.handlers
 
 import app.binding.PatternLockBinding
+import com.andrognito.patternlockview.PatternLockView
 import kotlinx.coroutines.delay
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.coroutines.delay
 suspend fun resetPatternLockAfterDelay(binding: PatternLockBinding) {
     // Cancelling the calling coroutine during this delay means h() never runs.
     delay(500L)
-    binding.patternLockView.h()
+    (binding.patternLockView as PatternLockView).h()
 }

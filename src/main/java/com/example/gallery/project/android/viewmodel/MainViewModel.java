@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 
 import java.io.File;
@@ -25,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui.CommonUtils;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.lock.list.ListDispatchConsumer;
@@ -60,7 +62,8 @@ public final class MainViewModel extends ViewModel {
         this.mediaLiveData = new MutableLiveData();
     }
 
-    public final void loadAllImagesAndVideos(Continuation continuation) {
+    // Kotlin callers see a suspend function; it runs to the end without suspending and returns Unit.
+    public final Object loadAllImagesAndVideos(Continuation continuation) {
         ResultCallback resultCallback = new ResultCallback(this, 0);
         // Every method casts the repository to MediaLiveDataHolder, so the constructor argument
         // must be one; any other implementation fails here with a ClassCastException.
@@ -73,7 +76,7 @@ public final class MainViewModel extends ViewModel {
         // and no error is dispatched.
         if (!JobKt.isActive(continuation.getContext())) {
             Log.d("CorotuineIs", "----> not active getAllImagesAndVideos");
-            return;
+            return Unit.INSTANCE;
         }
         // The sort order is stored on the shared grouper and then read back for the query, so rows
         // arrive newest first.
@@ -163,8 +166,8 @@ public final class MainViewModel extends ViewModel {
             // result.
             ArrayList groupByDate = imageGrouper.groupByDate(arrayList);
             // The flat list is dispatched before the date groups.
-            listDispatchConsumer.dispatchList(arrayList2);
-            listDispatchConsumer2.dispatchList(groupByDate);
+            listDispatchConsumer.dispatch(arrayList2);
+            listDispatchConsumer2.dispatch(groupByDate);
         } catch (Exception e) {
             // A null exception message becomes an empty string, so the string consumer always gets
             // a non-null value.
@@ -172,16 +175,23 @@ public final class MainViewModel extends ViewModel {
             if (message == null) {
                 message = "";
             }
-            stringDispatchConsumer.dispatchString(message);
+            stringDispatchConsumer.dispatch(message);
         }
+        return Unit.INSTANCE;
     }
 
-    public final MutableLiveData getAlbumLiveData() {
-        // This exposes pathResults, the holder whose values are lists of ImageFolder.
-        return ((MediaLiveDataHolder) repository).pathResults;
+    public final f0_2 getMediaLiveData() {
+        // This exposes mediaResults, the holder whose values are lists of ImageFolder.
+        return ((MediaLiveDataHolder) repository).mediaResults;
     }
 
-    public final void loadAllImages(Continuation continuation) {
+    /** The repository seen as the holder of the result live data. */
+    public final MediaLiveDataHolder getDataHolder() {
+        return (MediaLiveDataHolder) repository;
+    }
+
+    // Kotlin callers see a suspend function; it runs to the end without suspending and returns Unit.
+    public final Object loadAllImages(Continuation continuation) {
         ResultCallback resultCallback = new ResultCallback(this, 1);
         MediaLiveDataHolder mediaLiveDataHolder = (MediaLiveDataHolder) this.repository;
         ListDispatchConsumer listDispatchConsumer = new ListDispatchConsumer(mediaLiveDataHolder, 2);
@@ -190,7 +200,7 @@ public final class MainViewModel extends ViewModel {
         ImageGrouper imageGrouper = mediaLiveDataHolder.repository;
         if (!JobKt.isActive(continuation.getContext())) {
             Log.d("CorotuineIs", "----> not active");
-            return;
+            return Unit.INSTANCE;
         }
         Log.d("TAG--", "getAllImages: ");
         String[] imageExtensions = CommonUtils.getImageExtensions();
@@ -244,15 +254,16 @@ public final class MainViewModel extends ViewModel {
                 CloseableKt.closeFinally(query, null);
             }
             ArrayList groupByDate = imageGrouper.groupByDate(arrayList);
-            listDispatchConsumer.dispatchList(arrayList2);
-            listDispatchConsumer2.dispatchList(groupByDate);
+            listDispatchConsumer.dispatch(arrayList2);
+            listDispatchConsumer2.dispatch(groupByDate);
         } catch (Exception e2) {
             String message = e2.getMessage();
             if (message == null) {
                 message = "";
             }
-            stringDispatchConsumer.dispatchString(message);
+            stringDispatchConsumer.dispatch(message);
         }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -260,10 +271,10 @@ public final class MainViewModel extends ViewModel {
      * list for each. A holder with no value is treated as empty and still gets an empty list. Cost
      * is groups × items to remove × group size per holder.
      */
-    public final void removeItemsFromList(ArrayList imagesToRemove) {
+    public final void removeItems(ArrayList imagesToRemove) {
         boolean z;
         MediaLiveDataHolder mediaLiveDataHolder = (MediaLiveDataHolder) this.repository;
-        MutableLiveData mutableLiveData = mediaLiveDataHolder.errorResults;
+        f0_2 mutableLiveData = mediaLiveDataHolder.errorResults;
         // The holder's value must be an ArrayList of DateGroup, otherwise the casts fail.
         ArrayList arrayList = (ArrayList) mutableLiveData.getValue();
         if (arrayList == null) {
@@ -302,8 +313,8 @@ public final class MainViewModel extends ViewModel {
             arrayList3.removeAll(set);
         }
         mutableLiveData.k(arrayList2);
-        MutableLiveData mutableLiveData2 = mediaLiveDataHolder.pathResults;
-        // pathResults holds ImageFolder lists while the other four holders hold DateGroup lists,
+        f0_2 mutableLiveData2 = mediaLiveDataHolder.mediaResults;
+        // mediaResults holds ImageFolder lists while the other four holders hold DateGroup lists,
         // so this block casts to ImageFolder.
         ArrayList arrayList7 = (ArrayList) mutableLiveData2.getValue();
         if (arrayList7 == null) {
@@ -336,7 +347,7 @@ public final class MainViewModel extends ViewModel {
             arrayList9.removeAll(set2);
         }
         mutableLiveData2.k(arrayList8);
-        MutableLiveData mutableLiveData3 = mediaLiveDataHolder.videoResults;
+        f0_2 mutableLiveData3 = mediaLiveDataHolder.videoResults;
         ArrayList arrayList13 = (ArrayList) mutableLiveData3.getValue();
         if (arrayList13 == null) {
             arrayList13 = new ArrayList();
@@ -368,7 +379,7 @@ public final class MainViewModel extends ViewModel {
             arrayList15.removeAll(set3);
         }
         mutableLiveData3.k(arrayList14);
-        MutableLiveData mutableLiveData4 = mediaLiveDataHolder.folderResults;
+        f0_2 mutableLiveData4 = mediaLiveDataHolder.folderResults;
         ArrayList arrayList19 = (ArrayList) mutableLiveData4.getValue();
         if (arrayList19 == null) {
             arrayList19 = new ArrayList();
@@ -400,7 +411,7 @@ public final class MainViewModel extends ViewModel {
             arrayList21.removeAll(set4);
         }
         mutableLiveData4.k(arrayList20);
-        MutableLiveData mutableLiveData5 = mediaLiveDataHolder.albumResults;
+        f0_2 mutableLiveData5 = mediaLiveDataHolder.albumResults;
         ArrayList arrayList25 = (ArrayList) mutableLiveData5.getValue();
         if (arrayList25 == null) {
             arrayList25 = new ArrayList();
@@ -440,7 +451,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void removeImageByPath(String imageToRemove) {
         MediaLiveDataHolder mediaLiveDataHolder = (MediaLiveDataHolder) this.repository;
-        MutableLiveData mutableLiveData = mediaLiveDataHolder.errorResults;
+        f0_2 mutableLiveData = mediaLiveDataHolder.errorResults;
         ArrayList arrayList = (ArrayList) mutableLiveData.getValue();
         if (arrayList == null) {
             arrayList = new ArrayList();
@@ -462,7 +473,7 @@ public final class MainViewModel extends ViewModel {
             dateGroup.imageList.removeAll(set);
         }
         mutableLiveData.k(arrayList2);
-        MutableLiveData mutableLiveData2 = mediaLiveDataHolder.folderResults;
+        f0_2 mutableLiveData2 = mediaLiveDataHolder.folderResults;
         ArrayList arrayList6 = (ArrayList) mutableLiveData2.getValue();
         if (arrayList6 == null) {
             arrayList6 = new ArrayList();
@@ -482,7 +493,7 @@ public final class MainViewModel extends ViewModel {
             dateGroup2.imageList.removeAll(set2);
         }
         mutableLiveData2.k(arrayList7);
-        MutableLiveData mutableLiveData3 = mediaLiveDataHolder.albumResults;
+        f0_2 mutableLiveData3 = mediaLiveDataHolder.albumResults;
         ArrayList arrayList11 = (ArrayList) mutableLiveData3.getValue();
         if (arrayList11 == null) {
             arrayList11 = new ArrayList();
@@ -502,7 +513,7 @@ public final class MainViewModel extends ViewModel {
             dateGroup3.imageList.removeAll(set3);
         }
         mutableLiveData3.k(arrayList12);
-        MutableLiveData mutableLiveData4 = mediaLiveDataHolder.pathResults;
+        f0_2 mutableLiveData4 = mediaLiveDataHolder.mediaResults;
         ArrayList arrayList16 = (ArrayList) mutableLiveData4.getValue();
         if (arrayList16 == null) {
             arrayList16 = new ArrayList();
@@ -522,7 +533,7 @@ public final class MainViewModel extends ViewModel {
             imageFolder.imageList.removeAll(set4);
         }
         mutableLiveData4.k(arrayList17);
-        MutableLiveData mutableLiveData5 = mediaLiveDataHolder.videoResults;
+        f0_2 mutableLiveData5 = mediaLiveDataHolder.videoResults;
         ArrayList arrayList21 = (ArrayList) mutableLiveData5.getValue();
         if (arrayList21 == null) {
             arrayList21 = new ArrayList();

@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 
 import app.lock.list.StringDispatchConsumer;
@@ -33,6 +34,7 @@ import repository.VideoListCallback;
 import repository.VideoRepository;
 import repository.VideoRepositoryImpl;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.ui.CommonUtils;
@@ -40,7 +42,9 @@ import app.ui.CommonUtils;
 import app.video2.DateGroupVideo;
 import video.LoadVideosTask;
 import app.video2.VideoItem;
-import app.video2.VideoScanner;
+import app.video2.VideoLibrary;
+import items.ItemsState;
+import videodata.VideoLists;
 
 import y7.a_2;
 import y7.h_2;
@@ -51,9 +55,15 @@ import y7.h_2;
  */
 public final class VideoViewModel  extends ViewModel {
     public final VideoRepository repository;
-    public final MutableLiveData videosLiveData = new MutableLiveData();
+    public final f0_2 videosLiveData = new f0_2();
     public final MutableLiveData foldersLiveData = new MutableLiveData();
     public String currentFilter = "";
+    /** Path of the video the viewer opened with; "" until the viewer sets it. */
+    public String currentPath = "";
+    /** Flat video lists for the viewer: all holds every video, clips the last filter's result. */
+    public final VideoLists lists = new VideoLists();
+    /** The video folders of the last scan. */
+    public final ItemsState state = new ItemsState();
 
     public VideoViewModel(VideoRepository videoRepository) {
         this.repository = videoRepository;
@@ -62,18 +72,19 @@ public final class VideoViewModel  extends ViewModel {
     /**
      * Scans MediaStore videos newest first under the scanner's current selection, then delivers
      * the video list and the folder groups. Any Exception, including the cancellation below,
-     * reaches errorCallback with its message, or "" when the message is null.
+     * reaches errorCallback with its message, or "" when the message is null. Kotlin callers see a
+     * suspend function; it never suspends and returns Unit.
      */
-    public final void getAllVideos(Continuation continuation) {
+    public final Object loadVideos(Continuation continuation) {
         VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
         VideoListCallback videosCallback = new VideoListCallback(repositoryImpl, 0);
         VideoListCallback groupsCallback = new VideoListCallback(repositoryImpl, 1);
         StringDispatchConsumer errorCallback = new StringDispatchConsumer(2, null);
-        VideoScanner scanner = repositoryImpl.scanner;
+        VideoLibrary scanner = repositoryImpl.scanner;
         // Nothing is queried or delivered when the coroutine is already inactive.
         if (!ua.e_2.v(continuation.getContext())) {
             Log.d("CorotuineIs", "----> not active getAllVideos");
-            return;
+            return Unit.INSTANCE;
         }
         Log.d("TAG--", "getAllVideos: ");
         String[] extensions = CommonUtils.getVideoExtensions();
@@ -84,11 +95,11 @@ public final class VideoViewModel  extends ViewModel {
             // volume.
             Uri contentUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Video.Media.getContentUri("external")
                     : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            // selection and selectionArgs are whatever applyFilter set last, so a filter stays in
+            // selection and selectionArgs are whatever filterByClipLength set last, so a filter stays in
             // effect for this scan.
             Cursor cursor = scanner.context.getContentResolver()
-                    .query(contentUri, (String[]) scanner.projection.getValue(), scanner.selection,
-                            scanner.selectionArgs, "date_modified DESC");
+                    .query(contentUri, (String[]) scanner.viewState.getValue(), scanner.currentTitle,
+                            scanner.projection, "date_modified DESC");
             if (cursor != null) {
                 Throwable failure = null;
                 try {
@@ -120,11 +131,11 @@ public final class VideoViewModel  extends ViewModel {
                         }
                         Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoId);
                         VideoItem item = new VideoItem(uri, videoId, displayName, title, path, size,
-                                scanner.formatDate(1000 * dateModified), dateModified, false,
-                                VideoScanner.formatDuration(duration));
+                                scanner.formatDateLabel(1000 * dateModified), dateModified, false,
+                                VideoLibrary.formatDuration(duration));
                         // Rows whose path fails the check against getVideoExtensions are dropped.
                         if (pc.i_2.L(extensions, i_2.N0(path, ""))) {
-                            VideoScanner.addToGroups(allVideos, item, videosCallback, videos, bucketId, bucketName, path);
+                            VideoLibrary.addImageToFolders(allVideos, item, videosCallback, videos, bucketId, bucketName, path);
                         }
                     }
                 } catch (Throwable t) {
@@ -135,20 +146,23 @@ public final class VideoViewModel  extends ViewModel {
                 }
             }
             // Grouping runs after the cursor loop ends. Videos are delivered before groups.
-            ArrayList groups = scanner.groupByFolder(allVideos);
+            ArrayList groups = scanner.groupByDate(allVideos);
             videosCallback.c(videos);
             groupsCallback.c(groups);
+            lists.all.postValue(allVideos);
+            state.videos.postValue(videos);
         } catch (Exception e) {
             String message = e.getMessage();
             errorCallback.c(message != null ? message : "");
         }
+        return Unit.INSTANCE;
     }
 
     /**
      * When allVideoGroups is unset, the fallback message is sent. When it is set but nothing
      * matches, an empty list still goes to the callback.
      */
-    public final void getVideosByFolder(String folderPath) {
+    public final void filterByFolder(String folderPath) {
         VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
         VideoListCallback callback = new VideoListCallback(repositoryImpl, 3);
         ResultCallbacks fallback = ResultCallbacks.ON_ERROR;
@@ -157,7 +171,7 @@ public final class VideoViewModel  extends ViewModel {
         if (groups != null) {
             matches = new ArrayList<>();
             for (DateGroupVideo group : (Iterable<DateGroupVideo>) groups) {
-                Iterable groupVideos = group.videos;
+                Iterable groupVideos = group.imageList;
                 ArrayList folderVideos = new ArrayList<>();
                 for (Object item : groupVideos) {
                     // Compares a value derived from each path with folderPath by equality.
@@ -172,38 +186,43 @@ public final class VideoViewModel  extends ViewModel {
         }
         if (matches != null) {
             callback.c(new ArrayList<>(matches));
+            lists.clips.postValue(new ArrayList<>(matches));
         } else {
             fallback.c("No matching data found");
         }
     }
 
     /**
-     * Changes the shared scanner query, so the filter also applies to later getAllVideos calls.
+     * Changes the shared scanner query, so the filter also applies to later loadVideos calls.
      * Durations are compared in milliseconds: LONG_CLIPS means at least 60000 and SHORT_CLIPS at
      * most 30000, so clips between 30 and 60 seconds match neither. Any other value, including "",
      * clears the filter. A null filter throws NullPointerException from the switch.
      */
-    public final void applyFilter(String filter) {
+    public final void filterByClipLength(String filter) {
         VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
         VideoListCallback callback = new VideoListCallback(repositoryImpl, 4);
-        VideoScanner scanner = repositoryImpl.scanner;
+        VideoLibrary scanner = repositoryImpl.scanner;
         switch (filter) {
             case "LONG_CLIPS":
-                scanner.selection = "duration >= ?";
-                scanner.selectionArgs = new String[]{String.valueOf(TimeUnit.MILLISECONDS.convert(1L, TimeUnit.MINUTES))};
+                scanner.currentTitle = "duration >= ?";
+                scanner.projection = new String[]{String.valueOf(TimeUnit.MILLISECONDS.convert(1L, TimeUnit.MINUTES))};
                 break;
             case "SHORT_CLIPS":
-                scanner.selection = "duration <= ?";
-                scanner.selectionArgs = new String[]{String.valueOf(TimeUnit.MILLISECONDS.convert(30L, TimeUnit.SECONDS))};
+                scanner.currentTitle = "duration <= ?";
+                scanner.projection = new String[]{String.valueOf(TimeUnit.MILLISECONDS.convert(30L, TimeUnit.SECONDS))};
                 break;
             default:
-                scanner.selection = null;
-                scanner.selectionArgs = null;
+                scanner.currentTitle = null;
+                scanner.projection = null;
                 break;
         }
         zc.l_2 defaultCallback = CommonUtils.defaultCallback;
-        // Reloads in the same newest-first order as getAllVideos.
-        h_2.z(f_2.b(g0_2.b), null, new LoadVideosTask(scanner, "date_modified DESC", null, callback, null, null), 3);
+        // Reloads in the same newest-first order as loadVideos.
+        h_2.z(f_2.b(g0_2.b), null, new LoadVideosTask(scanner, "date_modified DESC", (zc.l_2) videos -> {
+            // The flat list feeds the viewer's clips; the date groups go to the repository.
+            lists.clips.postValue(videos);
+            return Unit.INSTANCE;
+        }, callback, null, null), 3);
     }
 
     /**
@@ -219,7 +238,7 @@ public final class VideoViewModel  extends ViewModel {
         ArrayList source = current == null ? new ArrayList<>() : current;
         ArrayList updated = new ArrayList<>(source);
         for (DateGroupVideo group : (ArrayList<DateGroupVideo>) updated) {
-            group.videos.removeAll(pc.n_2.J0(videosToRemove));
+            group.imageList.removeAll(pc.n_2.J0(videosToRemove));
         }
         allGroups.setValue(updated);
         MutableLiveData filteredGroups = repositoryImpl.filteredVideoGroups;
@@ -227,7 +246,7 @@ public final class VideoViewModel  extends ViewModel {
         ArrayList sourceFiltered = currentFiltered == null ? new ArrayList<>() : currentFiltered;
         ArrayList updatedFiltered = new ArrayList<>(sourceFiltered);
         for (DateGroupVideo group : (ArrayList<DateGroupVideo>) updatedFiltered) {
-            group.videos.removeAll(pc.n_2.J0(videosToRemove));
+            group.imageList.removeAll(pc.n_2.J0(videosToRemove));
         }
         filteredGroups.setValue(updatedFiltered);
     }
@@ -243,7 +262,7 @@ public final class VideoViewModel  extends ViewModel {
         ArrayList source = current == null ? new ArrayList<>() : current;
         ArrayList updated = new ArrayList<>(source);
         for (DateGroupVideo group : (ArrayList<DateGroupVideo>) updated) {
-            Iterable groupVideos = group.videos;
+            Iterable groupVideos = group.imageList;
             ArrayList matches = new ArrayList<>();
             for (Object item : groupVideos) {
                 if (a_2.a(((VideoItem) item).path, videoToRemove)) {
@@ -251,7 +270,7 @@ public final class VideoViewModel  extends ViewModel {
                 }
             }
             Set set = pc.n_2.J0(matches);
-            group.videos.removeAll(set);
+            group.imageList.removeAll(set);
         }
         allGroups.setValue(updated);
     }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class MyCustomGridManager extends GridLayoutManager {
     public MyCustomGridManager(Context context, int spanCount) {
-        super(spanCount);
+        super(context, spanCount);
     }
 
     /**
      * Always reports false, whatever the base class would return.
      */
     @Override
-    public final boolean C0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 

@@ -72,7 +72,7 @@ import job.support.ViewFinder;
 public final class CollageActivity extends BaseViewModelActivity {
     public static final int DEFAULT_TYPE = 0;
     public PuzzleAdapter adapter;
-    public int height;
+    public int pieceSize;
     public PuzzleLayout puzzleLayout;
     public int piecePadding;
     public int lineSize;

@@ -24,11 +24,12 @@ import app.base.BaseHiltActivity;
 import app.base.DuplicatesFinishTask;
 import app.base.DuplicatesUiTask;
 import app.binding.DuplicateLayoutBinding;
+import app.image.ImageInfo;
 import app.binding.DuplicatesBinding;
-import app.callback.ResultCallback;
+import results.ResultCallback;
 import app.compat.CompatUtils;
 import app.lazy.LazyAdapterHolder;
-import app.pager.ViewerPagerAdapter;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.task.TaskCanceller;
 import app.ui.CommonUtils;
 import app.video2.MediaQuery;
@@ -58,9 +59,9 @@ public final class DuplicatesActivity extends BaseHiltActivity {
 
     public int scanProgress;
 
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList imagesList = new ArrayList<>();
 
-    public final ArrayList markedItems = new ArrayList<>();
+    public final ArrayList<ImageInfo> duplicateList = new ArrayList<>();
 
     public final LazyAdapterHolder adapterHolder;
 
@@ -77,7 +78,7 @@ public final class DuplicatesActivity extends BaseHiltActivity {
         this.adapterHolder = new LazyAdapterHolder(MediaQuery.QUERY_6);
         this.firstLoad = true;
         this.onBackPressedCallback = new n0_2(2, this);
-        o(new ResultCallback(4, this), new ViewerPagerAdapter());
+        o(new ResultCallback(4, this), new ActivityResultContracts.StartActivityForResult());
     }
 
     /**

@@ -20,13 +20,14 @@ import app.database.FavoriteEntity
 import app.db.ListenerAdapter
 import app.favorite.FavoriteCallbackTask
 import app.favorite.FavoriteClickListener
-import app.favorite.GridSpanLookup
+import favorite.SpanSizeLookupImpl as GridSpanLookup
 import app.favorite.ManagedActivityBase
 import app.favorite.ObserveFavoritesTask
-import app.favorite.ZoomListener
+import favorite.GridZoomCallback as ZoomListener
 import app.result.ResultHandler
 import app.ui.CommonUtils
 import app.ui.SortField
+import app.video2.DateGroupFavorite
 import app.video2.MediaQuery
 import com.example.gallery.project.android.favorite.viewmodelfav.repo.FavoriteViewModel
 import com.example.gallery.project.android.views.MyCustomGridManager
@@ -37,7 +38,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.launch
 
-class FavoriteActivity : ManagedActivityBase(0) {
+class FavoriteActivity : ManagedActivityBase<ViewBinding>(0) {
     companion object{
         const val DEFAULT_FLAG = 0
 
@@ -46,7 +47,7 @@ class FavoriteActivity : ManagedActivityBase(0) {
         fun deleteSelected(activity: FavoriteActivity, deletedList: ArrayList<FavoriteEntity>){
             deletedList.size.let { count ->
                 for (i in 0 until count) {
-                    (activity.favoriteViewModel.value as FavoriteViewModel).deleteFavorite(activity.getSelectedItems()[i].fileId)
+                    (activity.favoriteViewModel.value as FavoriteViewModel).removeFavorite(activity.getSelectedItems()[i].fileId)
                 }
             }
             val deletedMessage = activity.getString(R.string.successfully_deleted)
@@ -59,7 +60,7 @@ class FavoriteActivity : ManagedActivityBase(0) {
     }
 
     val adapterLazy = lazy(MediaQuery.QUERY_7)
-    val selectedList = ArrayList<FavoriteEntity>()
+    val selectedList = ArrayList<DateGroupFavorite>()
     /**
      * Only rebinds when the span actually changes, which avoids a full notifyDataSetChanged on a
      * no-op zoom. columnCount is set first because updateSpanCount reads it.
@@ -84,7 +85,7 @@ class FavoriteActivity : ManagedActivityBase(0) {
      * Registered at field initialisation for the same reason as any activity-result launcher: it
      * must happen before STARTED.
      */
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(6, this))
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(6, this))
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val root = inflater.inflate(R.layout.favorite_activity, null, false)
@@ -159,16 +160,16 @@ class FavoriteActivity : ManagedActivityBase(0) {
      */
     override fun onItemSelected(sortingOption: SortField) {
         when (sortingOption) {
-            SortField.BY_DATE -> {
-                prefs.setString("select_sorting", "Sort by Date Modified")
+            SortField.DATE -> {
+                appPreference.setString("select_sorting", "Sort by Date Modified")
                 adapter.updateSortedList(selectedList,columnCount, "Sort by Date Modified")
             }
-            SortField.BY_NAME -> {
-                prefs.setString("select_sorting","Sort  by Name")
+            SortField.NAME -> {
+                appPreference.setString("select_sorting","Sort  by Name")
                 adapter.updateSortedList(selectedList,columnCount, "Sort  by Name")
             }
-            SortField.BY_SIZE -> {
-                prefs.setString("select_sorting","Sort by Size")
+            SortField.SIZE -> {
+                appPreference.setString("select_sorting","Sort by Size")
                 adapter.updateSortedList(selectedList, columnCount, "Sort by Size")
             }
             else -> return
@@ -182,7 +183,7 @@ class FavoriteActivity : ManagedActivityBase(0) {
     fun updateSpanCount() {
         val layoutManager = albumRecyclerView.layoutManager
         (layoutManager as MyCustomGridManager).spanCount = columnCount
-        prefs.setSelectColumns(columnCount)
+        appPreference.setSelectColumns(columnCount)
         albumAdapterOrNull?.let { it.updateCount(it.allItems.size) }
     }
 
@@ -241,7 +242,7 @@ class FavoriteActivity : ManagedActivityBase(0) {
         // albumAdapterOrNull is null until this assignment. updateSpanCount and the listener setup
         // below depend on that.
         albumRecyclerView.adapter = adapter
-        zoomListener = ZoomListener(layoutManager, this, 0)
+        val zoomListener = ZoomListener(layoutManager, this, 0)
         albumRecyclerView.setupZoomListener(zoomListener)
         // Collection runs on lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch(block = ObserveFavoritesTask(this, bindings))

@@ -24,18 +24,20 @@ import app.database.FavoriteEntity
 import java.util.ArrayList
 
 /**
- * Shows favorites as a horizontal list that stops on one item at a time. currentItem() and
- * currentPath() read newList at currentPosition.
+ * Shows favorites as a horizontal list that stops on one item at a time. getCurrentFavorite() and
+ * getCurrentPath() read mediaItems at currentPosition.
  */
-class PhotoVideoViewerFavActivity : BaseHiltActivity(1) {
+class PhotoVideoViewerFavActivity : BaseHiltActivity<ViewBinding>(1) {
         companion object {
-            const val initialCount = 0
+            const val initMarker = 0
+            const val REQUEST_CODE = 0
+            const val DEFAULT_INT = 0
         }
-    var currentPosition = 0
+    @JvmField var currentPosition = 0
     lateinit var favoriteViewerAdapter: MediaGalleryAdapter
-    var pendingRefresh = false
-    var isActivityResumed = false
-    val newList = ArrayList<Any>()
+    @JvmField var fullscreen = false
+    @JvmField var orientationLocked = false
+    @JvmField val mediaItems = ArrayList<Any>()
 
     val toolbarClickListener = ViewerClickListener(this, 0)
 
@@ -111,7 +113,7 @@ class PhotoVideoViewerFavActivity : BaseHiltActivity(1) {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         return ImagePagerScreenBinding.inflate(inflater)
     }
 
@@ -121,14 +123,14 @@ class PhotoVideoViewerFavActivity : BaseHiltActivity(1) {
         favoriteViewerAdapter.pausePlayer()
     }
 
-    fun currentItem(): FavoriteEntity{
-        // Throws IndexOutOfBoundsException while newList is empty or currentPosition is past its
+    fun getCurrentFavorite(): FavoriteEntity{
+        // Throws IndexOutOfBoundsException while mediaItems is empty or currentPosition is past its
         // end. Throws ClassCastException if the element is not a FavoriteEntity.
-        return newList[currentPosition] as FavoriteEntity
+        return mediaItems[currentPosition] as FavoriteEntity
     }
 
-    fun currentPath(): String{
-        return currentItem().path
+    fun getCurrentPath(): String{
+        return getCurrentFavorite().path
     }
 
     override fun onBackPressed() {

@@ -47,23 +47,23 @@ import m8.CoroutineScopes;
  * then opens either the main gallery or the private lock screen.
  */
 public final class ExistingLockActivity extends BaseHiltActivity {
-    public boolean passwordComplete;
-    public static final int defaultCode = 0;
+    public boolean isPatternMode;
+    public static final int requestCode = 0;
     /**
      * Digits entered so far, never more than 4 (see appendDigit).
      */
-    public String password = "";
-    public String pinInput = "";
-    public String source = "";
+    public String enteredPin = "";
+    public String storedPassword = "";
+    public String lockType = "";
 
-    public final IndexedItemHolder clickListener = new IndexedItemHolder(this, 0);
+    public final IndexedItemHolder patternListener = new IndexedItemHolder(this, 0);
 
     public ExistingLockActivity() {
         super(2);
     }
 
     @Override
-    public final ViewBinding inflateViewBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout params come only from the layout file;
         // the binding returns the root.
         View root = inflater.inflate(R.layout.fragment_open_existing_lock, null, false);
@@ -147,7 +147,7 @@ public final class ExistingLockActivity extends BaseHiltActivity {
         // String.valueOf turns a missing extra into the text "null", so no extra means the
         // private-lock branch.
         String stringExtra = String.valueOf(intent.getStringExtra("isFromGalleryLock"));
-        source = stringExtra;
+        lockType = stringExtra;
 
         if (Intrinsics.areEqual(stringExtra, "GalleryLock")) {
             AppBarLayout appBarLayout = mainBinding.appBarLayout;
@@ -205,7 +205,7 @@ public final class ExistingLockActivity extends BaseHiltActivity {
         Coroutines.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.background), null, new PasswordLoadContinuation(this, handler, null), 3);
     }
 
-    public final void openNextScreen() {
+    public final void unlock() {
         ViewBinding holder = binding;
         Intrinsics.checkNotNull(holder);
         ExistingLockBinding mainBinding = (ExistingLockBinding) holder;
@@ -213,7 +213,7 @@ public final class ExistingLockActivity extends BaseHiltActivity {
         Intent intent;
         // Only the exact "GalleryLock" source goes to MainActivity. Any other value, including a
         // missing extra, goes to PrivateLockActivity.
-        if (Intrinsics.areEqual(source, "GalleryLock")) {
+        if (Intrinsics.areEqual(lockType, "GalleryLock")) {
             intent = new Intent(this, MainActivity.class);
         } else {
             intent = new Intent(this, PrivateLockActivity.class);
@@ -234,13 +234,13 @@ public final class ExistingLockActivity extends BaseHiltActivity {
         ExistingLockBinding mainBinding = (ExistingLockBinding) holder;
 
         // Caps the PIN at 4 characters. Further digits are only logged and dropped.
-        if (password.length() >= 4) {
-            Log.d("allbuttonclickspin", "length: " + password.length());
+        if (enteredPin.length() >= 4) {
+            Log.d("allbuttonclickspin", "length: " + enteredPin.length());
             return;
         }
-        String newPassword = password + digit;
-        password = newPassword;
+        String newPassword = enteredPin + digit;
+        enteredPin = newPassword;
 
-        ((PinEntryBinding) mainBinding.openExistingLockLayout.includePinView).otpView.setOTP(password);
+        ((PinEntryBinding) mainBinding.openExistingLockLayout.includePinView).otpView.setOTP(enteredPin);
     }
 }

@@ -31,15 +31,15 @@ import app.base.BaseHiltActivity
 /**
  * Hosts the private-lock tabs and pager. The back press goes through backPressCallback.
  */
-class PrivateLockActivity : BaseHiltActivity(3) {
+class PrivateLockActivity : BaseHiltActivity<ViewBinding>(3) {
         companion object{
-            const val lockCount = 0
+            const val requestCode = 0
         }
     val backPressCallback =
         BackPressCallback()
 
     // Binds the layout's views and fails with the ID of the first one that is missing
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.private_lock_activity, null, false)
         // missingId is set before each lookup, so the exception names the first view not found.
         // For example, if customTitle is absent, the message carries R.id.customTitle.
@@ -154,6 +154,6 @@ class PrivateLockActivity : BaseHiltActivity(3) {
             }
         }
 
-        CommonUtils.setOnDebouncedClick(binding.backButton, BackButtonClickAction)
+        CommonUtils.setOnDebouncedClick(binding.backButton, BackButtonClickAction(this))
     }
 }

@@ -20,7 +20,7 @@ import app.binding.CoordinatorImageBinding;
 import app.ui.list.ClickHandler;
 import app.lock.handlers.SecurityQuestionFinishAction;
 import app.lock.handlers.SelectionChangeListener;
-import prefs.AppPreference;
+import app.settings.PrefsStore;
 import app.editor.tasks.ActionRunnable;
 import app.ui.CommonUtils;
 import androidx.viewbinding.ViewBinding;
@@ -166,7 +166,7 @@ public final class SecurityQuestionActivity extends BaseHiltActivity {
             CardBinding binding = ((CoordinatorImageBinding) this.binding).bottomActions;
             binding.tvHeading2.setText(getResources().getString(R.string.enter_your_question));
             binding.btnSave.setText(getResources().getString(R.string.confirm));
-            AppPreference appPreference = getAppPreference();
+            PrefsStore appPreference = getAppPreference();
             // The gallery lock and the private lock keep separate stored questions. This must
             // match the key used when the question was saved.
             if ("GalleryLock".equals(this.galleryLockSource)) {

@@ -51,8 +51,8 @@ import jsonstream.JsonTextWriter;
 public final class SetupPinActivity extends BaseHiltActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public String unusedText = "";
-    public boolean unusedFlagA;
+    public String firstCode = "";
+    public boolean isPatternMode;
     public boolean unusedFlagB;
     public boolean unusedFlagC;
     /**
@@ -253,7 +253,7 @@ public final class SetupPinActivity extends BaseHiltActivity {
     /**
      * true shows the pin/pattern switch link; false makes it invisible.
      */
-    public final void setExchangeVisible(boolean z) {
+    public final void setInputActive(boolean z) {
         SetupPinBinding viewBinding = (SetupPinBinding) this.binding;
         if (z) {
             MaterialTextView materialTextView = (MaterialTextView) viewBinding.pinPatternLayout.tvExchangePinPattern;
@@ -264,7 +264,7 @@ public final class SetupPinActivity extends BaseHiltActivity {
         CommonUtils.makeInvisible(materialTextView2);
     }
 
-    public final void setHeading(String str) {
+    public final void showHint(String str) {
         ((MaterialTextView) ((SetupPinBinding) this.binding).pinPatternLayout.tvPinPatter).setText(str);
     }
 

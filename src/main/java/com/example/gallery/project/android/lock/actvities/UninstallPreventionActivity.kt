@@ -30,7 +30,7 @@ import results.ResultCallback
  * Shows whether this app already has an active device admin, and sets the button label and
  * explanation to match. The texts are chosen once in onCreate and are not refreshed later.
  */
-class UninstallPreventionActivity : BaseViewModelActivity() {
+class UninstallPreventionActivity : BaseViewModelActivity<ViewBinding>() {
     var devicePolicyManager: DevicePolicyManager? = null
     var deviceAdmin: ComponentName? = null
     var permissionLauncher: ActivityResultLauncher<Intent>? = null

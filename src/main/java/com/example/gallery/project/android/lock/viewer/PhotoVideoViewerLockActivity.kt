@@ -27,13 +27,16 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R
  * Horizontal full-screen viewer over locked media. The bottom edit action is relabelled as unlock,
  * and move, move-to-lock and rename are hidden from the popup.
  */
-class PhotoVideoViewerLockActivity : BaseHiltActivity(6) {
-    var currentPosition = 0
-    val mediaItems = arrayListOf<Any>()
+class PhotoVideoViewerLockActivity : BaseHiltActivity<ViewBinding>(6) {
+    companion object {
+        const val defaultValue = 0
+    }
+    @JvmField var currentPosition = 0
+    @JvmField val mediaItems = arrayListOf<Any>()
     lateinit var lockViewerAdapter: MediaGalleryAdapter
-    val selectedItems = ArrayList<Any>()
-    var isSelectionMode = false
-    var isReady=false
+    @JvmField val selectedItems = ArrayList<Any>()
+    @JvmField var isSelectionMode = false
+    @JvmField var isReady=false
     val clickListener = ClickHandler(3, this)
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {

@@ -5,12 +5,13 @@ import androidx.lifecycle.d1_2
 import androidx.lifecycle.viewModelScope
 import app.data.files.FileLockEntity
 import app.database.QueryCallable
-import app.viewmodel.ViewModelHolder
+import app.lock.repo.LockRepository
 import com.bumptech.glide.f_2
 import kotlinx.coroutines.launch
 import roomdb.RoomQuery
+import java.io.File
 
-class LockViewModel(val lockRepository: ViewModelHolder) : ViewModel()  {
+class LockViewModel(@JvmField val lockRepository: LockRepository) : ViewModel()  {
 
     /**
      * Runs on the calling thread rather than in viewModelScope, unlike the other writes here, so
@@ -49,6 +50,19 @@ class LockViewModel(val lockRepository: ViewModelHolder) : ViewModel()  {
     fun insertFileHiding(filesHidingEntity:FileLockEntity){
         viewModelScope.launch {
             lockRepository.insert(filesHidingEntity)
+        }
+    }
+
+    /**
+     * After the selected vault items were copied back to their original paths, drops their rows
+     * and vault copies. An item whose original is missing (its copy failed) stays locked.
+     */
+    fun refresh(items: List<*>) {
+        for (item in items.filterIsInstance<FileLockEntity>()) {
+            if (item.isSelected && File(item.fileOldPath).exists()) {
+                File(item.newPath).delete()
+                deleteLock(item.fileId)
+            }
         }
     }
 }

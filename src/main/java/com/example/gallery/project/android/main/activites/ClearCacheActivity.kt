@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.binding.ClearCacheActivityBinding
@@ -22,6 +23,9 @@ import strings.NameFilter
 import java.io.File
 
 class ClearCacheActivity : BaseViewModelActivity<ClearCacheActivityBinding>() {
+    companion object {
+        const val defaultIndex = 0
+    }
 
     override fun createBinding(inflater: LayoutInflater): ClearCacheActivityBinding {
         val view = inflater.inflate(R.layout.clear_cache_activity, null, false)
@@ -115,6 +119,13 @@ class ClearCacheActivity : BaseViewModelActivity<ClearCacheActivityBinding>() {
            finish()
         }
 
+        calculateAndDisplayCacheSize()
+
+
+        binding.clear.setOnClickListener(ClickHandler(4, this))
+    }
+
+    fun calculateAndDisplayCacheSize() {
         // The tree walk runs on the background dispatcher. The label is set through runOnUiThread
         // because views may only be touched on the main thread.
         lifecycleScope.launch(CoroutineDispatchers.background) {
@@ -125,8 +136,11 @@ class ClearCacheActivity : BaseViewModelActivity<ClearCacheActivityBinding>() {
                 binding.textInfo.text = "$totalSizeMB MB"
             }
         }
+    }
 
-
-        binding.clear.setOnClickListener(ClickHandler(4, this))
+    /** Tells the user that the cache was cleared. */
+    fun showClearedDialog() {
+        AlertDialog.Builder(this).setMessage(R.string.successfully_cleared)
+            .setPositiveButton(android.R.string.ok, null).show()
     }
 }

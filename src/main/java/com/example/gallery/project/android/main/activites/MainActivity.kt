@@ -57,6 +57,10 @@ import taskqueue.ListenerQueue
 import com.google.android.material.navigation.NavigationBarView as NavBar
 
 class MainActivity : BaseHiltActivity<CoordinatorContentBinding>(7){
+    companion object {
+        const val defaultFlags = 0
+    }
+
     override fun createBinding(inflater: LayoutInflater): CoordinatorContentBinding {
         val view = inflater.inflate(R.layout.activity_main, null, false)
         // id of the first required view that is missing
@@ -82,14 +86,14 @@ class MainActivity : BaseHiltActivity<CoordinatorContentBinding>(7){
 
 
     private lateinit var appBarConfiguration: AppBarSettings
-    private var primaryNavigator: ScanTask? = null
-    private var secondaryNavigator: ScanTask? = null
-    private  var tertiaryNavigator: ScanTask? = null
+    @JvmField var primaryNavigator: ScanTask? = null
+    @JvmField var secondaryNavigator: ScanTask? = null
+    @JvmField var tertiaryNavigator: ScanTask? = null
     private var mediaObserver: MediaObserver? = null
     private var mediaThread: HandlerThread? = null
     private var mediaHandler: Handler? = null
-    private var appUpdateManager: UpdateManager? = null
-    private val requestCode = 100
+    @JvmField var appUpdateManager: UpdateManager? = null
+    @JvmField val requestCode = 100
     private val installStateListener = InstallStateListener(this)
 
     /*
@@ -267,7 +271,7 @@ class MainActivity : BaseHiltActivity<CoordinatorContentBinding>(7){
                         val destinationId = destination.id
                         val parent: DestinationGraph = destination.parent ?: return@single false
                         destination = parent
-                        if (parent.startDestinationId != destinationId) break
+                        if (parent.startDestination != destinationId) break
                     }
                     val args = Bundle()
                     // When launched with a data URI, the original intent and the args matched from

@@ -88,7 +88,7 @@ public final class TrashActivity extends ManagedActivityBase {
     }
 
     public static final TrashScreenBinding bindingOf(TrashActivity activity) {
-        return (TrashScreenBinding) activity.viewBinding;
+        return (TrashScreenBinding) activity.binding;
     }
 
     // Binds the screen's views; a missing required view is reported by its resource name
@@ -189,7 +189,7 @@ public final class TrashActivity extends ManagedActivityBase {
         // Starting state: the contextual toolbar and restore row are showing, and the plain title
         // and back button are invisible. handleBack in selection mode reverses exactly these four
         // views.
-        TrashScreenBinding binding = (TrashScreenBinding) viewBinding;
+        TrashScreenBinding binding = (TrashScreenBinding) this.binding;
         ConstraintLayout toolbar = binding.contextualToolbar;
         CommonUtils.showView(toolbar);
         TextView title = binding.customTitle;
@@ -201,13 +201,13 @@ public final class TrashActivity extends ManagedActivityBase {
     }
 
     @Override
-    public final void toggleSelectionMode() {
+    public final void loadData() {
         // The selection is cleared before the flag flips, so either mode starts with nothing
         // selected.
-        getAdapter().selection.clear();
-        selectionMode ^= true;
+        getAdapter().selected.clear();
+        optionsMenuPending ^= true;
         TrashListAdapter adapter = getAdapter();
-        adapter.selectionMode = selectionMode;
+        adapter.selectionMode = optionsMenuPending;
         adapter.notifyDataSetChanged();
     }
 
@@ -216,9 +216,9 @@ public final class TrashActivity extends ManagedActivityBase {
         TrashListAdapter adapter = getAdapter();
         // Toggling happens only when selectionMode is on, so this branch always ends selection
         // mode.
-        if (selectionMode) {
-            toggleSelectionMode();
-            TrashScreenBinding binding = (TrashScreenBinding) viewBinding;
+        if (optionsMenuPending) {
+            loadData();
+            TrashScreenBinding binding = (TrashScreenBinding) this.binding;
             View toolbar = binding.contextualToolbar;
             Function1 viewAction = CommonUtils.viewAction;
             toolbar.setVisibility(View.INVISIBLE);
@@ -231,8 +231,8 @@ public final class TrashActivity extends ManagedActivityBase {
             java.util.ArrayList selected = this.selectedItems;
             // The adapter gets the item list again along with selectedItems, and the count label
             // resets to the zero-selected text. The selection is cleared once more after setItems.
-            adapter.setItems(mediaItems, selected);
-            TrashScreenBinding titleBinding = (TrashScreenBinding) viewBinding;
+            adapter.update(3, selected);
+            TrashScreenBinding titleBinding = (TrashScreenBinding) this.binding;
             String selectedText = getString(R.string._0_photos_selected);
             titleBinding.selectedItems.setText(selectedText);
             adapter.selection.clear();
@@ -247,12 +247,12 @@ public final class TrashActivity extends ManagedActivityBase {
         n0_2 callback = backCallback;
         getOnBackPressedDispatcher().addCallback(this, callback);
         CommonUtils.logAnalyticsEvent(this, "trash");
-        TrashScreenBinding binding = (TrashScreenBinding) viewBinding;
-        TrashScreenBinding titleBinding = (TrashScreenBinding) viewBinding;
+        TrashScreenBinding binding = (TrashScreenBinding) this.binding;
+        TrashScreenBinding titleBinding = (TrashScreenBinding) this.binding;
         titleBinding.customTitle.setText(getString(R.string.trash));
-        ImageView imageView = ((TrashScreenBinding) viewBinding).backButtonMain;
+        ImageView imageView = ((TrashScreenBinding) this.binding).backButtonMain;
         CommonUtils.setOnClickAction(imageView, new x0_2(15, this));
-        TrashScreenBinding listBinding = (TrashScreenBinding) viewBinding;
+        TrashScreenBinding listBinding = (TrashScreenBinding) this.binding;
         // Three columns. applyColumnCount is empty, so this count never changes on this screen.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
         gridLayoutManager.K = new SpanSizeLookupImpl(6, this);
@@ -291,7 +291,7 @@ public final class TrashActivity extends ManagedActivityBase {
         }
         Coroutines.launch(scope, dispatcher, block, 2);
         getAdapter().selectionListener = new ListenerAdapter(5, this);
-        getAdapter().actionListener = new ActionDispatcher(10, this);
+        getAdapter().listener = new ActionDispatcher(10, this);
     }
 
     @Override

@@ -37,7 +37,7 @@ import job.support.y_2;
 
 import java.util.ArrayList;
 
-import trashdata.HiddenImageRecord;
+import app.trash.HiddenImageRecord;
 
 import app.trash2.ObserveTrashTask;
 import app.trash2.ViewerChromeToggle;
@@ -51,10 +51,10 @@ import y7.h_2;
  * Full-screen pager over trash items. Both actions in the bottom bar share one click handler.
  */
 public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
-    public static final int $stable = 0;
+    public static final int defaultIndex = 0;
     public MediaGalleryAdapter viewerAdapter;
     public boolean isInitialized;
-    public boolean isControlsHidden;
+    public boolean hasPendingUpdate;
 
     /**
      * getCurrentItem indexes this list, not the adapter's list.

@@ -33,7 +33,7 @@ class FavoriteViewModel(val favoriteRepository: FavoriteRepository) : ViewModel(
         viewModelScope.launch(block = InsertFavorite(this, favoriteEntity, null))
     }
 
-    fun deleteFavorite(fileId: Long) {
+    fun removeFavorite(fileId: Long) {
         viewModelScope.launch(block = DeleteFavorite(this, fileId, null))
     }
 

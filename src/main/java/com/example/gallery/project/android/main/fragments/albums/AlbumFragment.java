@@ -48,7 +48,7 @@ import app.ui.CommonUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import data.VideoRepository;
+import repository.VideoRepositoryImpl;
 
 import app.binding.CoordinatorSheetBinding;
 import app.binding.FolderItemsBinding;
@@ -464,7 +464,7 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
         AlbumObserver mediaObserver = new AlbumObserver(folderItems = containerViews.homeFragmentLayout, this);
         mediaLiveData.observe(mediaOwner, new c1_2(7, mediaObserver));
 
-        LiveData videoLiveData = ((VideoRepository) ((VideoViewModel) this.videoViewModel.getValue()).repository).videosLiveData;
+        LiveData videoLiveData = ((VideoRepositoryImpl) ((VideoViewModel) this.videoViewModel.getValue()).repository).videosLiveData;
         FragmentViewLifecycleOwner videoOwner = this.getViewLifecycleOwner();
         AlbumObserver videoObserver = new AlbumObserver(this, folderItems, 1);
         videoLiveData.observe(videoOwner, new c1_2(7, videoObserver));

@@ -19,8 +19,8 @@ import com.example.gallery.project.android.views.MyCustomGridManager
 import com.gallery.photo.manager.imagegallery.picturegallery.R
 import app.gallery.photo.FolderListAdapter
 import app.gallery.photo.PhotoFolderAdapter
-import app.favorite.GridSpanSizeLookup
-import app.favorite.GridZoomListener
+import favorite.SpanSizeLookupImpl as GridSpanSizeLookup
+import favorite.GridZoomCallback as GridZoomListener
 import results.ResultCallback as ResultHandler
 import app.compat.CompatUtils
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +38,7 @@ import app.ui.showUnknownErrorToast
 import app.ui.showView
 import app.ui.spinnerItems
 import app.binding.PhotoFragmentBinding
+import app.video2.ImageFolder
 import app.video2.ImageItem
 import app.video2.MediaQuery
 
@@ -47,15 +48,15 @@ class PhotosFragment : BaseGalleryFragment<PhotoFragmentBinding>() {
         const val INITIAL_SPAN_COUNT = 0
     }
 
-    var itemSelectionListener: PhotosItemLambda? = null
+    @JvmField var itemSelectionListener: PhotosItemLambda? = null
 
     var zoomListener: GridZoomListener? = null
-    var isFirstLoad: Boolean = true
-    val photoItems = ArrayList<ImageItem>()
-    var folderName: String = ""
+    @JvmField var isFirstLoad: Boolean = true
+    @JvmField val photoItems = ArrayList<Any?>()
+    @JvmField var folderName: String = ""
     val photoAdapter: PhotoFolderAdapter by lazy(MediaQuery.INSTANCE)
 
-    var isReloading = true
+    @JvmField var isReloading = true
 
     val folderAdapter: FolderListAdapter by lazy(PhotosFragmentAction(this, 3))
 
@@ -117,8 +118,9 @@ class PhotosFragment : BaseGalleryFragment<PhotoFragmentBinding>() {
         // destroyed. It does not pile up across view recreations.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         startCollectingPhotos()
-        lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.loadPhotos(requireContext())
+        val imagesViewModel = getMainViewModel()
+        lifecycleScope.launch(Dispatchers.IO) {
+            imagesViewModel.loadAllImages()
         }
         binding.photoFragmentLayout.bottomOptions.apply {
             shareOption.setOnClickListener(toolbarClickListener)
@@ -157,8 +159,8 @@ class PhotosFragment : BaseGalleryFragment<PhotoFragmentBinding>() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Replaces the folder list on every emission for as long as the fragment's lifecycle
             // scope is active.
-            viewModel.folders.collect { folders ->
-                folderAdapter.setFolders(folders)
+            getMainViewModel().dataHolder.photoResults.observe(viewLifecycleOwner) { folders ->
+                folderAdapter.setFolders(folders as ArrayList<ImageFolder>)
             }
         }
         photoAdapter.onItemSelected = PhotosItemLambda(this, 1)
@@ -168,7 +170,7 @@ class PhotosFragment : BaseGalleryFragment<PhotoFragmentBinding>() {
 
     override fun onItemSelected(sortingOption: SortField) {
         val sortKey = when (sortingOption) {
-            SortField.DATE_ADDED -> "Sort by Date Modified"
+            SortField.DATE -> "Sort by Date Modified"
             SortField.NAME -> "Sort  by Name"
             SortField.SIZE -> "Sort by Size"
             else -> return
@@ -206,7 +208,7 @@ class PhotosFragment : BaseGalleryFragment<PhotoFragmentBinding>() {
         CompatUtils.refreshNeeded = true
         // Must run before updateSelectionUi, because loadData clears folderItems, the same list
         // getSelectedItems returns.
-        viewModel.deleteItems(getSelectedItems())
+        getMainViewModel().removeItems(getSelectedItems())
         requireActivity().showUnknownErrorToast(getString(R.string.successfully_deleted))
         dismissDeleteDialog()
         updateSelectionUi()
@@ -229,8 +231,8 @@ class PhotosFragment : BaseGalleryFragment<PhotoFragmentBinding>() {
                 photoFragmentLayout.bottomOptions.root.hideView()
                 selectionState.update(0)
                 menuIcon.showView()
-                photoAdapter.setData(photoItems, columnCount, currentSort)
-                selectedItems.text = getString(R.string._0_photos_selected)
+                photoAdapter.setData(photoItems, columnCount, sortOrder)
+                selectedCountText.text = getString(R.string._0_photos_selected)
                 photoFragmentLayout.folderLayout.showView()
                 photoFragmentLayout.folderLayout.alpha = 1.0f
                 photoFragmentLayout.navigationBar.hideView()
@@ -246,10 +248,10 @@ class PhotosFragment : BaseGalleryFragment<PhotoFragmentBinding>() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Every emission replaces photoItems wholesale. Later sort changes and selection exits
             // re-sort this same latest list.
-            viewModel.photos.collect { photos ->
+            getMainViewModel().dataHolder.errorResults.observe(viewLifecycleOwner) { photos ->
                 photoItems.clear()
-                photoItems.addAll(photos)
-                photoAdapter.setData(photoItems, columnCount, currentSort)
+                photoItems.addAll(photos as ArrayList<*>)
+                photoAdapter.setData(photoItems, columnCount, sortOrder)
             }
         }
     }

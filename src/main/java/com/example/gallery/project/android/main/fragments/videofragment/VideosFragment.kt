@@ -35,7 +35,7 @@ import app.editor.tasks.ActionRunnable as ContentBinding
 import app.db.ListenerAdapter
 import app.lock.handlers.SelectionChangeListener
 import navigation.NavHelper
-import repository.MediaRepository
+import repository.VideoRepositoryImpl as MediaRepository
 import app.ui.CommonUtils
 import app.ui.SortField
 import app.video2.MediaQuery
@@ -53,8 +53,8 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
 
     lateinit var zoomListener: ZoomListener
 
-    var sortAscending = true
-    var folderFilter = "ALL"
+    @JvmField var sortAscending = true
+    @JvmField var folderFilter = "ALL"
 
 
     companion object {
@@ -78,7 +78,7 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
         CommonUtils.showView(binding.photoFragmentLayout.bottomOptions.root)
     }
 
-    val videoList = ArrayList<VideoItem>()
+    @JvmField val videoList = ArrayList<VideoItem>()
     val folderAdapterLazy = lazy(VideoActionRunnable(this, 2))
 
     override fun applyColumnCount(count: Int) {
@@ -103,7 +103,7 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         loadVideos()
-        (viewModel.repository as MediaRepository).videos.observe(
+        (getVideoViewModel().repository as MediaRepository).filteredVideoGroups.observe(
             viewLifecycleOwner,
             c1_2(13, VideoListCallback(this, 1))
         )
@@ -159,16 +159,16 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
         binding.backButton.setOnClickListener(VideoActionClickListener(this, 1))
     }
 
-    override fun toggleSelectionMode() {
+    override fun loadData() {
         // The selection is cleared before the flag flips, so both entering and leaving selection
         // mode start with no items selected.
         videoAdapter.selectedItems.clear()
-        isSelectionMode = !isSelectionMode
+        optionsMenuPending = !optionsMenuPending
         val adapter = videoAdapter
-        adapter.isSelectionMode = isSelectionMode
+        adapter.isSelectionMode = optionsMenuPending
         adapter.notifyDataSetChanged()
         val folders = folderAdapter
-        val selectionMode = isSelectionMode
+        val selectionMode = optionsMenuPending
         Log.d("FOLDER_RV***", selectionMode.toString())
         folders.isSelectionMode = selectionMode
         folders.notifyDataSetChanged()
@@ -188,13 +188,13 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
     }
 
     /**
-     * Order matters here: removeItems must run before handleBackPressed, because handleBackPressed
+     * Order matters here: removeVideos must run before handleBackPressed, because handleBackPressed
      * leaves selection mode, which clears the adapter's selected list that selectedVideos reads.
      */
     fun onVideosDeleted() {
         NavHelper.mediaDeleted = true
         videoAdapter.notifyDataSetChanged()
-        viewModel.removeItems(selectedVideos)
+        getVideoViewModel().removeVideos(selectedVideos)
         CommonUtils.showToast(requireActivity(), getString(R.string.successfully_deleted))
         CommonUtils.dismissLoader()
         handleBackPressed()
@@ -221,7 +221,7 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
      * The total is a Long so that large video sizes don't overflow. An empty selection gives 0.
      * For example, selected sizes of 1,500,000 and 2,000,000 give 3,500,000.
      */
-    fun selectedSize(): Long {
+    fun getSelectedSize(): Long {
         var total = 0L
         for (item in selectedVideos) {
             total += item.size
@@ -231,13 +231,13 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
 
     // Leaves selection mode if it is active, otherwise navigates back
     fun handleBackPressed() {
-        if (isSelectionMode) {
-            toggleSelectionMode()
+        if (optionsMenuPending) {
+            loadData()
             exitSelectionUi()
             // The full videoList is resubmitted with the current sort, which redraws the items
             // without selection marks.
-            videoAdapter.submitFolders(videoList, columnCount, currentSort)
-            binding.selectedItems.text = getString(R.string._0_video_selected)
+            videoAdapter.submitFolders(videoList, columnCount, sortOrder)
+            binding.selectedCountText.text = getString(R.string._0_video_selected)
             binding.photoFragmentLayout.filterLayout.alpha = 1.0f
             CommonUtils.hideView(binding.photoFragmentLayout.navigationBar)
         } else {

@@ -16,14 +16,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.AllDataLayoutBinding
 import app.binding.DateHeaderItemBinding
 import app.binding.ContentMainBinding
-import app.contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.favorite.ManagedActivityBase
-import app.favorite.MyCustomGestureListener
+import favorite.GridZoomCallback as MyCustomGestureListener
 import app.gallery.photo.PhotoFolderAdapter
 import app.helpers.MyGalleryUtils
 import job.support.ViewFinder
 import app.ui.CommonUtils
 import app.ui.SortField
+import app.video2.DateGroup
 import app.video2.ImageItem
 import com.example.gallery.project.android.views.MyCustomGridManager
 import com.example.gallery.project.android.views.MyCustomRecyclerView
@@ -40,8 +41,8 @@ class ShowDataActivity :
 
     private val pendingItems = ArrayList<ImageItem>()
     val photoGridFragmentAdapter: PhotoFolderAdapter by lazy { PhotoFolderAdapter() }
-    private val items: ArrayList<ImageItem> = arrayListOf()
-    var isLoaded: Boolean = true
+    val items = ArrayList<Any?>()
+    @JvmField var isLoaded: Boolean = true
 
     /**
      * System back always finishes directly and does not leave selection mode first, unlike
@@ -75,7 +76,7 @@ class ShowDataActivity :
      * just before its lookup, so the exception names the first view that is absent. appBarLayout
      * and toolbar are only checked for presence and are not kept in the binding.
      */
-    override fun inflateBinding(inflater: LayoutInflater): ContentMainBinding {
+    override fun createBinding(inflater: LayoutInflater): ContentMainBinding {
         val view = inflater.inflate(R.layout.show_data_activity, null, false)
         var missingId = R.id.allDataLayout
         val allDataView = ViewFinder.findChildViewById<View>(view, R.id.allDataLayout)
@@ -198,14 +199,14 @@ class ShowDataActivity :
      * The same label is saved under "select_sorting" and passed to setData, so both must use the
      * exact text. Any other SortField returns without saving or reloading.
      */
-    override fun onSortingOptionSelected(sortingOption: SortField) {
+    override fun onItemSelected(sortingOption: SortField) {
         val sortType = when (sortingOption) {
-            SortField.DATE_MODIFIED -> "Sort by Date Modified"
+            SortField.DATE -> "Sort by Date Modified"
             SortField.NAME -> "Sort  by Name"
             SortField.SIZE -> "Sort by Size"
             else -> return
         }
-        prefs.setString("select_sorting", sortType)
+        appPreference.setString("select_sorting", sortType)
         photoGridFragmentAdapter.setData(items, columnCount, sortType)
     }
 
@@ -215,7 +216,7 @@ class ShowDataActivity :
      */
     fun updateSpanCount() {
         (binding.allDataLayout.mainRv.layoutManager as MyCustomGridManager).spanCount = columnCount
-        prefs.setSelectColumns(columnCount)
+        appPreference.setSelectColumns(columnCount)
         (binding.allDataLayout.mainRv.adapter as? PhotoFolderAdapter)?.let {
             it.updateItems(it.folders.size)
         }
@@ -298,7 +299,7 @@ class ShowDataActivity :
 
             // The menu icon always applies the date-modified sort.
             CommonUtils.setOnDebouncedClick(menuIcon) {
-                onSortingOptionSelected(SortField.DATE_MODIFIED)
+                onItemSelected(SortField.DATE)
             }
             allDataLayout.bottomOptions.checkBox.setOnClickListener(clickListener)
             allDataLayout.bottomOptions.countText.setOnClickListener(clickListener)
@@ -315,16 +316,16 @@ class ShowDataActivity :
 
         binding.allDataLayout.mainRv.layoutManager = spanCount1
         binding.allDataLayout.mainRv.adapter = photoGridFragmentAdapter
-        zoomListener = MyCustomGestureListener(spanCount1, this, 3)
+        val zoomListener = MyCustomGestureListener(spanCount1, this, 3)
         photoGridFragmentAdapter.apply {
             binding.allDataLayout.mainRv.setupZoomListener(zoomListener)
         }
 
-        val holder = mainViewModel.dataHolder
+        val holder = getMainViewModel().dataHolder
         val onResult: (ArrayList<ImageItem>) -> Unit = { holder.albumResults.postValue(it) }
         val onError: (String) -> Unit = { }
         // Reads videoResults once at creation, so later updates to it do not refilter this screen.
-        val data = holder.videoResults.value
+        val data = holder.videoResults.value as ArrayList<DateGroup>?
         // Keep only the items whose parent folder ends with the requested folder path
         val videoList: List<ImageItem>? = data?.flatMap { it.imageList }?.filter {
             val index = it.name.substringBeforeLast("/")
@@ -360,7 +361,7 @@ class ShowDataActivity :
         super.onDestroy()
         // Empties the shared albumResults list in place, so anything else holding it also sees no
         // items.
-        mainViewModel.dataHolder.albumResults.value?.clear()
+        (getMainViewModel().dataHolder.albumResults.value as ArrayList<*>?)?.clear()
         CommonUtils.dismissLoadingDialog()
     }
 
@@ -372,8 +373,10 @@ class ShowDataActivity :
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_INT = 0
+        const val DURATION = 0
         /**
-         * The selection is handed to deleteItems before exitSelectionOrFinish runs, because that
+         * The selection is handed to removeItems before exitSelectionOrFinish runs, because that
          * call clears the same list that getSelectedList returns.
          */
         fun deletePhoto(showDataActivity: ShowDataActivity) {
@@ -381,7 +384,7 @@ class ShowDataActivity :
             MyGalleryUtils.isDelete = true
             val selectedList = showDataActivity.getSelectedList()
 
-            showDataActivity.mainViewModel.deleteItems(selectedList)
+            showDataActivity.getMainViewModel().removeItems(selectedList)
             CommonUtils.showToast(showDataActivity, showDataActivity.getString(R.string.successfully_deleted))
             CommonUtils.dismissDeleteDialog()
             showDataActivity.exitSelectionOrFinish()

@@ -46,8 +46,9 @@ import java.util.ArrayList;
 import lazy.LazyAdapterHolder;
 
 import app.video2.ImageFolder;
+import app.video2.ImageItem;
 
-import repository.MediaRepository;
+import app.lock.list.MediaLiveDataHolder;
 
 import state.AppState;
 
@@ -81,8 +82,8 @@ public final class ShowOthersAlbum extends BaseHiltActivity {
         AppState.foldersChanged = true;
         MainViewModel model = album.getMainViewModel();
         ArrayList selectedItems = album.getAdapter().selectedItems;
-        MediaRepository repository = (MediaRepository) model.repository;
-        f0_2 folders = repository.folders;
+        MediaLiveDataHolder repository = (MediaLiveDataHolder) model.repository;
+        f0_2 folders = repository.mediaResults;
         ArrayList current = (ArrayList) folders.d();
         ArrayList existing = current == null ? new ArrayList<>() : current;
         // A new list is built and set back on folders, so the list held before is not edited in
@@ -113,12 +114,12 @@ public final class ShowOthersAlbum extends BaseHiltActivity {
     }
 
     /**
-     * The result holds the entries from FileMimeUtils.toPathList first, then one imageList value
-     * per selected folder, in selection order. An empty selection gives an empty list.
+     * The result holds one imageList per selected folder, in selection order, sized up front from
+     * FileMimeUtils.toPathList. An empty selection gives an empty list.
      */
-    public final ArrayList<String> collectSelectedPaths() {
+    public final ArrayList<ArrayList<ImageItem>> collectSelectedPaths() {
         ArrayList<ImageFolder> selectedItems = getAdapter().selectedItems;
-        ArrayList<String> paths = new ArrayList<>(FileMimeUtils.toPathList(selectedItems));
+        ArrayList<ArrayList<ImageItem>> paths = new ArrayList<>(FileMimeUtils.toPathList(selectedItems));
         for (ImageFolder folder : selectedItems) {
             paths.add(folder.imageList);
         }
@@ -154,7 +155,7 @@ public final class ShowOthersAlbum extends BaseHiltActivity {
         // Selection is also stored as a flag on each folder, so clearing the adapter list alone
         // would leave these marked.
         for (ImageFolder f : albumItems) {
-            f.selected = false;
+            f.isSelected = false;
         }
         allSelected = false;
         b.tvSelectAll.setText(getResources().getString(R.string.all_select));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import app.video.PopupMenuToggle
 import app.video.ViewerCallback
 import app.video.ViewerClickListener
-import app.video.ViewerPagerAdapter
+import app.video.VideoAdapter as ViewerPagerAdapter
 import com.example.gallery.project.android.views.CustomLinearLayoutManager
 import com.gallery.photo.manager.imagegallery.picturegallery.R
 import app.favorite2.RecyclerScrollListener
@@ -18,7 +18,7 @@ import app.ui.dismissLoadingDialog
 import app.ui.handleAdAction
 import app.ui.showUnknownErrorToast
 import app.ui.showView
-import app.lock.list.MediaRepository
+import app.lock.list.MediaLiveDataHolder as MediaRepository
 import app.binding.ImagePagerScreenBinding
 import app.video2.ImageItem
 import app.base.BaseHiltActivity
@@ -28,19 +28,19 @@ class ViewPagerPhotoVideoActivity : BaseHiltActivity<ImagePagerScreenBinding>(9)
         const val startIndex = 0
     }
 
-    var lastPosition = 0
-    var newPosition = 0
-    var isFullscreen = false
+    @JvmField var lastPosition = 0
+    @JvmField var currentPosition = 0
+    @JvmField var isFullscreen = false
     lateinit var viewPagerAdapter: ViewerPagerAdapter
-    var hasPendingUpdate = false
+    @JvmField var hasPendingUpdate = false
 
-    val newList = ArrayList<ImageItem>()
-    var filePath = ""
+    @JvmField val photoList = ArrayList<ImageItem>()
+    @JvmField var filePath = ""
 
 
-    var isToolbarVisible = true
+    @JvmField var isToolbarVisible = true
 
-    var isAutoPlay = true
+    @JvmField var isAutoPlay = true
 
     val actionClickListener =
         ViewerClickListener(this, 0)
@@ -53,9 +53,9 @@ class ViewPagerPhotoVideoActivity : BaseHiltActivity<ImagePagerScreenBinding>(9)
     }
 
     /**
-     * Throws IndexOutOfBoundsException when newList is empty or newPosition falls outside it.
+     * Throws IndexOutOfBoundsException when photoList is empty or currentPosition falls outside it.
      */
-    fun getCurrentItem(): ImageItem = newList[newPosition]
+    fun getCurrentItem(): ImageItem = photoList[currentPosition]
     fun getCurrentPath() = getCurrentItem().path
 
 
@@ -80,20 +80,20 @@ class ViewPagerPhotoVideoActivity : BaseHiltActivity<ImagePagerScreenBinding>(9)
         deletedPhoto: ImageItem
     ) {
         // Remove from view model
-        viewModel.remove(deletedPhoto.path)
+        getMainViewModel().removeImageByPath(deletedPhoto.path)
 
         // Removes only the first equal element. If the item is not in the list, the list stays
         // unchanged but the adapter refresh and title update still run.
-        newList.remove(deletedPhoto)
+        photoList.remove(deletedPhoto)
 
-        viewPagerAdapter.items = newList
+        viewPagerAdapter.imageItems = photoList
         viewPagerAdapter.notifyDataSetChanged()
-        val index = newPosition
+        val index = currentPosition
         binding.recyclerView.scrollToPosition(index)
-        val mediaTotalCount = newList.size
-        // The counter is 1-based. With newPosition 2 and 9 items left after the delete, the title
+        val mediaTotalCount = photoList.size
+        // The counter is 1-based. With currentPosition 2 and 9 items left after the delete, the title
         // reads "3/9".
-        val currentImage = newPosition + 1
+        val currentImage = currentPosition + 1
         val displayText = "$currentImage/$mediaTotalCount"
         binding.customTitle.text = displayText
 
@@ -108,7 +108,7 @@ class ViewPagerPhotoVideoActivity : BaseHiltActivity<ImagePagerScreenBinding>(9)
         window.navigationBarColor = ResourcesCompat.getColor(
             resources, android.R.color.transparent, theme
         )
-        viewPagerAdapter.release()
+        viewPagerAdapter.releasePlayer()
     }
 
 
@@ -162,18 +162,18 @@ class ViewPagerPhotoVideoActivity : BaseHiltActivity<ImagePagerScreenBinding>(9)
         // Only the exact value "isFromRecent" under "Name" selects recent results. Any other
         // value, or no extra at all, selects album results.
         val dataSource = if (imageUriString == "isFromRecent") {
-            (viewModel.repository as MediaRepository).recentResults
+            (getMainViewModel().repository as MediaRepository).videoResults
         } else {
-            (viewModel.repository as MediaRepository).albumResults
+            (getMainViewModel().repository as MediaRepository).albumResults
         }
         dataSource.observe(this, Observer { mediaItems ->
             dataObserver(mediaItems)
         })
 
         // Setup callbacks
-        viewPagerAdapter.callback = ViewerCallback(this, 1)
+        viewPagerAdapter.defaultAction = ViewerCallback(this, 1)
         val observer = PopupMenuToggle(binding, this)
-        viewPagerAdapter.clickListener = observer
+        viewPagerAdapter.pendingAction = observer
     }
 
 

@@ -30,21 +30,21 @@ class PhotoViewerActivity : BaseHiltActivity<ImagePagerWithPagerBinding>(10) {
         const val INITIAL_POSITION = 0
     }
 
-    val items = ArrayList<ImageItem>()
-    var currentPath = ""
+    @JvmField val items = ArrayList<ImageItem>()
+    @JvmField var currentPath = ""
     lateinit var viewPagerAdapter: ImagePagerAdapter
-    var currentPosition = INITIAL_POSITION
-    var isSwipeEnabled = true
+    @JvmField var currentPosition = INITIAL_POSITION
+    @JvmField var isSwipeEnabled = true
 
-    var isToolbarVisible = true
-    var isPendingAction = false
+    @JvmField var isToolbarVisible = true
+    @JvmField var isPendingAction = false
 
     // The index selects which action set the shared listener handles.
     val popupMenuClickListener = PopupMenuClickListener(this, 0)
     val bottomActionsClickListener = PopupMenuClickListener(this, 1)
     val favoriteClickListener = PopupMenuClickListener(this, 2)
 
-    override fun inflateBinding(inflater: LayoutInflater): ImagePagerWithPagerBinding {
+    override fun createBinding(inflater: LayoutInflater): ImagePagerWithPagerBinding {
         return ImagePagerWithPagerBinding.inflate(inflater)
     }
 
@@ -85,13 +85,13 @@ class PhotoViewerActivity : BaseHiltActivity<ImagePagerWithPagerBinding>(10) {
         // Only an empty string takes this branch; a missing extra (null) goes to the folder
         // results.
         if (isFrom == "") {
-            val errorResultsObserver = mainViewModel.dataHolder.errorResults
+            val errorResultsObserver = getMainViewModel().dataHolder.errorResults
             val updateFolderList = ImageListUpdater(
                 this, binding, 0
             )
             errorResultsObserver.observe(this, Observer(updateFolderList::invoke))
         } else {
-            val folderResultsObserver = mainViewModel.dataHolder.folderResults
+            val folderResultsObserver = getMainViewModel().dataHolder.folderResults
             val updateFolderList = ImageListUpdater(this, binding, 1)
             folderResultsObserver.observe(this, Observer(updateFolderList::invoke))
         }
@@ -144,7 +144,7 @@ class PhotoViewerActivity : BaseHiltActivity<ImagePagerWithPagerBinding>(10) {
         val path = item.path
         // The media is deleted first, then the item is dropped from the local list the pager
         // shows.
-        mainViewModel.deleteMedia(path)
+        getMainViewModel().removeImageByPath(path)
         items.remove(item)
         // The adapter must get the shortened list before the pager is moved, so the position
         // refers to the new list.

@@ -54,8 +54,8 @@ public final class VideoViewerActivity extends BaseHiltActivity {
     public int currentVisiblePosition;
     public VideoViewerAdapter viewPagerAdapter;
     public final java.util.ArrayList folderVideosList = new ArrayList();
-    public boolean isReady = true;
-    public boolean isActive = true;
+    public boolean needsRefresh = true;
+    public boolean moveToPending;
     /**
      * The int picks which group of clicks the listener handles. Group 0 serves the bottom bar
      * buttons, 1 the favorite and back buttons, and 2 the popup menu entries.
@@ -69,7 +69,7 @@ public final class VideoViewerActivity extends BaseHiltActivity {
     }
 
     public static final ImagePagerScreenBinding bindingOf(VideoViewerActivity activity) {
-        return (ImagePagerScreenBinding) activity.viewBinding;
+        return (ImagePagerScreenBinding) activity.binding;
     }
 
     /**
@@ -79,7 +79,7 @@ public final class VideoViewerActivity extends BaseHiltActivity {
      */
     public static final void removeCurrentItem(VideoViewerActivity activity, ImagePagerScreenBinding binding,
             VideoItem item) {
-        activity.getVideoViewModel().removePath(activity.getCurrentItem().path);
+        activity.getVideoViewModel().removeVideo(activity.getCurrentItem().path);
         java.util.ArrayList newList = activity.folderVideosList;
         newList.remove(item);
         VideoViewerAdapter adapter = activity.viewPagerAdapter;
@@ -122,22 +122,22 @@ public final class VideoViewerActivity extends BaseHiltActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImagePagerScreenBinding binding = (ImagePagerScreenBinding) viewBinding;
-        ImagePagerScreenBinding headerBinding = (ImagePagerScreenBinding) viewBinding;
+        ImagePagerScreenBinding binding = (ImagePagerScreenBinding) this.binding;
+        ImagePagerScreenBinding headerBinding = (ImagePagerScreenBinding) this.binding;
         ImageView selectButton = headerBinding.favorite;
         Intrinsics.checkNotNullExpressionValue(selectButton, "favorite");
         CommonUtils.showView(selectButton);
         final ViewerClickListener selectListener = favoriteClickListener;
         headerBinding.favorite.setOnClickListener(selectListener);
         headerBinding.backButton.setOnClickListener(selectListener);
-        ViewerBottomBarBinding bottomBar = ((ImagePagerScreenBinding) viewBinding).bottomBar;
+        ViewerBottomBarBinding bottomBar = ((ImagePagerScreenBinding) this.binding).bottomBar;
         View shareButton = (TextView) bottomBar.share;
         final ViewerClickListener headerListener = headerClickListener;
         shareButton.setOnClickListener(headerListener);
         bottomBar.delete.setOnClickListener(headerListener);
         ((TextView) bottomBar.edit).setOnClickListener(headerListener);
         ((TextView) bottomBar.info).setOnClickListener(headerListener);
-        PopupMenuBinding popupMenu = ((ImagePagerScreenBinding) viewBinding).popupMenu;
+        PopupMenuBinding popupMenu = ((ImagePagerScreenBinding) this.binding).popupMenu;
         TextView printView = (TextView) popupMenu.print;
         Intrinsics.checkNotNullExpressionValue(printView, "print");
         CommonUtils.hideView(printView);
@@ -190,19 +190,19 @@ public final class VideoViewerActivity extends BaseHiltActivity {
             case "Long Videos":
                 // Both clip cases observe the same clips list and differ only in the filter set
                 // before observing.
-                getVideoViewModel().setFilter("LONG_CLIPS");
+                getVideoViewModel().filterByClipLength("LONG_CLIPS");
                 data = ((VideoLists) getVideoViewModel().lists).clips;
                 data.observe(this, new c1_2(14, controller));
                 break;
             case "Short Clips":
-                getVideoViewModel().setFilter("SHORT_CLIPS");
+                getVideoViewModel().filterByClipLength("SHORT_CLIPS");
                 data = ((VideoLists) getVideoViewModel().lists).clips;
                 data.observe(this, new c1_2(14, controller));
                 break;
             default:
                 // Any other value is taken as a folder name. A null isFrom also lands here and is
                 // passed on as "null".
-                getVideoViewModel().observeFolder(String.valueOf(isFrom));
+                getVideoViewModel().filterByFolder(String.valueOf(isFrom));
                 data = ((VideoLists) getVideoViewModel().lists).clips;
                 data.observe(this, new c1_2(14, controller));
         }
@@ -236,7 +236,7 @@ public final class VideoViewerActivity extends BaseHiltActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         return ImagePagerScreenBinding.inflate(inflater);
     }
 

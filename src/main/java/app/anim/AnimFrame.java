@@ -1,0 +1,7 @@
+package app.anim;
+
+/**
+ * One keyframe of an animated value.
+ */
+public final class AnimFrame {
+}

@@ -1,0 +1,8 @@
+package app.fragments.videoactions;
+
+/**
+ * Injector role of the fragment component for the screens of this package: the Hilt base
+ * class casts its component to this type; ActivityCImpl implements it.
+ */
+public interface VideoActionsComponent {
+}

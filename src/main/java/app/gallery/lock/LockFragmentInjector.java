@@ -1,0 +1,8 @@
+package app.gallery.lock;
+
+/**
+ * Injector role of the fragment component for LockFragment injection: the Hilt base
+ * class casts its component to this type; ActivityCImpl implements it.
+ */
+public interface LockFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.imageload;
+
+/**
+ * A cache key; the same contract as Glide's Key.
+ */
+public interface CacheKey extends com.bumptech.glide.load.Key {
+}

@@ -1,0 +1,8 @@
+package app.photos.ui;
+
+/**
+ * Injector role of the fragment component for the screens of this package: the Hilt base
+ * class casts its component to this type; ActivityCImpl implements it.
+ */
+public interface PhotosComponent {
+}
