@@ -31,6 +31,7 @@ object e_2 {
     fun X(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = d_2.q(owner).launch(block = block)
 
     @JvmStatic
+    @JvmName("launchBlock")
     @Suppress("UNCHECKED_CAST")
     fun X(owner: LifecycleOwner, block: Function2<*, *, *>): Job =
         d_2.q(owner).launch(block = block as suspend CoroutineScope.() -> Unit)

@@ -10,9 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.w0_2
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraph.Companion.findStartDestination
+import navtools.GraphHelper
 import androidx.navigation.NavOptionsBuilder
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
@@ -285,10 +284,10 @@ class CallbackDispatcher(
             4 -> {
                 val videoViewHolder = target as VideoViewHolder
                 // items is indexed with the same c() value that just matched selected.
-                if (selected == videoViewHolder.c()) {
+                if (selected == videoViewHolder.adapterPosition) {
                     val mediaGalleryAdapter = payload as MediaGalleryAdapter
                     val itemPath =
-                        (mediaGalleryAdapter.items[videoViewHolder.c()] as FavoriteEntity).path
+                        (mediaGalleryAdapter.items[videoViewHolder.adapterPosition] as FavoriteEntity).path
                     if (isVideoFile(itemPath)) {
                         with(videoViewHolder.binding) {
                             hideView(playerControls)
@@ -364,10 +363,10 @@ class CallbackDispatcher(
 
             8 -> {
                 val videoViewHolder = target as app.viewer.VideoViewHolder
-                if (selected == videoViewHolder.c()) {
+                if (selected == videoViewHolder.adapterPosition) {
                     val mediaGalleryAdapter = payload as MediaGalleryAdapter
                     val itemPath =
-                        (mediaGalleryAdapter.items[videoViewHolder.c()] as FileLockEntity).newPath
+                        (mediaGalleryAdapter.items[videoViewHolder.adapterPosition] as FileLockEntity).newPath
                     if (isVideoFile(itemPath)) {
                         with(videoViewHolder.binding) {
                             hideView(playerControls)
@@ -396,10 +395,10 @@ class CallbackDispatcher(
 
             12 -> {
                 val videoViewHolder = target as app.video.VideoViewHolder
-                if (selected == videoViewHolder.c()) {
+                if (selected == videoViewHolder.adapterPosition) {
                     val videoAdapter = payload as VideoAdapter
                     val itemPath =
-                        (videoAdapter.imageItems[videoViewHolder.c()] as ImageItem).path
+                        (videoAdapter.imageItems[videoViewHolder.adapterPosition] as ImageItem).path
                     if (isVideoFile(itemPath)) {
                         with(videoViewHolder.binding) {
                             hideView(playerControls)
@@ -428,10 +427,10 @@ class CallbackDispatcher(
 
             14 -> {
                 val videoViewHolder = target as app.gallery.photofolder.VideoViewHolder
-                if (selected == videoViewHolder.c()) {
+                if (selected == videoViewHolder.adapterPosition) {
                     val videoAdapter = payload as VideoViewerAdapter
                     val itemPath =
-                        (videoAdapter.imageItems[videoViewHolder.c()] as VideoItem).path
+                        (videoAdapter.imageItems[videoViewHolder.adapterPosition] as VideoItem).path
                     if (isVideoFile(itemPath)) {
                         with(videoViewHolder.binding) {
                             showView(playButton as ImageView)
@@ -452,10 +451,10 @@ class CallbackDispatcher(
 
             else -> {
                 val videoViewHolder = target as app.trash2.VideoViewHolder
-                if (selected == videoViewHolder.c()) {
+                if (selected == videoViewHolder.adapterPosition) {
                     val mediaGalleryAdapter = payload as MediaGalleryAdapter
                     val items =
-                        mediaGalleryAdapter.items[videoViewHolder.c()] as HiddenImageRecord
+                        mediaGalleryAdapter.items[videoViewHolder.adapterPosition] as HiddenImageRecord
                     val itemPath = items.path
                     if (isVideoFile(itemPath)) {
                         with(videoViewHolder.binding) {
@@ -503,8 +502,8 @@ class CallbackDispatcher(
                     // hierarchy never yields null. So when the controller has no current
                     // destination, or that destination has no parent, none() is true and the back
                     // stack is popped.
-                    if (destination.hierarchy.none { it == navController.currentDestination?.parent }) {
-                        builder.popUpTo(navController.graph.findStartDestination().id) { w0_2.C.invoke(this) }
+                    if (generateSequence<NavDestination>(destination) { it.parent }.none { it == navController.currentDestination?.parent }) {
+                        builder.popUpTo(GraphHelper.startDestinationOf(navController.graph).id) { w0_2.C.invoke(this) }
                     }
                 }
                 return Unit

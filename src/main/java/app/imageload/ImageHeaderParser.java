@@ -2,7 +2,7 @@ package app.imageload;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,9 +16,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
  */
 public interface ImageHeaderParser {
 
-	ImageHeaderParser$ImageType getType(@NonNull ByteBuffer byteBuffer) throws IOException;
+	ImageType getType(@NonNull ByteBuffer byteBuffer) throws IOException;
 
-	ImageHeaderParser$ImageType getType(@NonNull InputStream inputStream) throws IOException;
+	ImageType getType(@NonNull InputStream inputStream) throws IOException;
 
 
 	/**

@@ -10,24 +10,9 @@ private suspend fun setWallpaperCoroutine(
     // Every branch passes the same activity and path, which serves as both context and lifecycle
     // owner; only the target passed through differs.
     when (target) {
-        WallpaperTarget.BACKGROUND -> PhotoViewerActivity.setWallpaper(
-            context = activity,
-            lifecycleOwner = activity,
-            uriOrPath = activity.currentItemPath,
-            target = WallpaperTarget.BACKGROUND
-        )
-        WallpaperTarget.LOCK_SCREEN -> PhotoViewerActivity.setWallpaper(
-            context = activity,
-            lifecycleOwner = activity,
-            uriOrPath = activity.currentItemPath,
-            target = WallpaperTarget.LOCK_SCREEN
-        )
-        WallpaperTarget.BOTH -> PhotoViewerActivity.setWallpaper(
-            context = activity,
-            lifecycleOwner = activity,
-            uriOrPath = activity.currentItemPath,
-            target = WallpaperTarget.BOTH
-        )
+        WallpaperTarget.BACKGROUND -> activity.setWallpaper(activity, activity.getCurrentItemPath(), WallpaperTarget.BACKGROUND)
+        WallpaperTarget.LOCK_SCREEN -> activity.setWallpaper(activity, activity.getCurrentItemPath(), WallpaperTarget.LOCK_SCREEN)
+        WallpaperTarget.BOTH -> activity.setWallpaper(activity, activity.getCurrentItemPath(), WallpaperTarget.BOTH)
     }
 }
 

@@ -10,8 +10,10 @@ import java.io.File
 class CopyFileTask(
     private val item: ImageItem,
     private val destinationFile: File,
-    private val activity: ViewPagerPhotoVideoActivity
-) {
+    private val activity: ViewPagerPhotoVideoActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Differs from MoveFileTask only in the 0 given to MoveMediaTask and in its main-thread

@@ -10,8 +10,10 @@ import java.io.File
 class MoveFileTask(
     private val item: ImageItem,
     private val destinationFile: File,
-    private val activity: ViewPagerPhotoVideoActivity
-) {
+    private val activity: ViewPagerPhotoVideoActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Same as CopyFileTask except that MoveMediaTask gets 1 and the follow-up is NoOpJob.

@@ -7,8 +7,10 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R
 
 class MoveToFolderTask(
     private val activity: ViewPagerPhotoVideoActivity,
-    private val folder: String
-) {
+    private val folder: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Moves the current file into folder. Only on success is the loading dialog dismissed and
@@ -17,7 +19,7 @@ class MoveToFolderTask(
     suspend fun run() {
         val isMove = CommonUtils.renameMediaFile(
             activity,
-            activity.currentPath,
+            activity.getCurrentPath(),
             folder,
             DuplicatesCallbacks.KIND_8
         )

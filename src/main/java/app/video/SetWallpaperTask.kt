@@ -5,8 +5,10 @@ import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPage
 
 class SetWallpaperTask(
     private val target: WallpaperTarget,
-    private val activity: ViewPagerPhotoVideoActivity
-) {
+    private val activity: ViewPagerPhotoVideoActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Each branch passes its own target, with the current path, to applyWallpaper, and the
@@ -16,28 +18,25 @@ class SetWallpaperTask(
     suspend fun run() {
         when (target) {
             WallpaperTarget.BACKGROUND -> {
-                ViewPagerPhotoVideoActivity.applyWallpaper(
+                activity.applyWallpaper(
                     activity,
-                    activity,
-                    activity.currentPath,
+                    activity.getCurrentPath(),
                     WallpaperTarget.BACKGROUND
                 )
             }
 
             WallpaperTarget.LOCK_SCREEN -> {
-                ViewPagerPhotoVideoActivity.applyWallpaper(
+                activity.applyWallpaper(
                     activity,
-                    activity,
-                    activity.currentPath,
+                    activity.getCurrentPath(),
                     WallpaperTarget.LOCK_SCREEN
                 )
             }
 
             WallpaperTarget.BOTH -> {
-                ViewPagerPhotoVideoActivity.applyWallpaper(
+                activity.applyWallpaper(
                     activity,
-                    activity,
-                    activity.currentPath,
+                    activity.getCurrentPath(),
                     WallpaperTarget.BOTH
                 )
             }

@@ -11,15 +11,15 @@ internal suspend fun lockModeDispatch(parent: PhotoVideoViewerLockActivity, targ
         WallpaperTarget.BACKGROUND -> {
             // Throws if currentPosition is out of range or the item is not a FileLockEntity.
             val item = parent.mediaItems.get(parent.currentPosition) as FileLockEntity
-            PhotoVideoViewerLockActivity.applyWallpaper(parent, parent, item.newPath, WallpaperTarget.BACKGROUND)
+            parent.applyWallpaper(parent, item.newPath, WallpaperTarget.BACKGROUND)
         }
         WallpaperTarget.LOCK_SCREEN -> {
             val item = parent.mediaItems.get(parent.currentPosition) as FileLockEntity
-            PhotoVideoViewerLockActivity.applyWallpaper(parent, parent, item.newPath, WallpaperTarget.LOCK_SCREEN)
+            parent.applyWallpaper(parent, item.newPath, WallpaperTarget.LOCK_SCREEN)
         }
         WallpaperTarget.BOTH -> {
             val item = parent.mediaItems.get(parent.currentPosition) as FileLockEntity
-            PhotoVideoViewerLockActivity.applyWallpaper(parent, parent, item.newPath, WallpaperTarget.BOTH)
+            parent.applyWallpaper(parent, item.newPath, WallpaperTarget.BOTH)
         }
         else -> Unit
     }

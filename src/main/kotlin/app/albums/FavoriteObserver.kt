@@ -6,8 +6,10 @@ import com.example.gallery.project.android.main.fragments.albums.AlbumFragment
 
 class FavoriteObserver(
     private val fragment: AlbumFragment,
-    private val binding: FolderItemsBinding
-) {
+    private val binding: FolderItemsBinding,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val viewModel = fragment.favoriteViewModel.value as FavoriteViewModel
@@ -15,7 +17,6 @@ class FavoriteObserver(
         // is destroyed.
         viewModel.getFavorites().observe(
             fragment.viewLifecycleOwner,
-            AlbumObserver(fragment, binding)
-        )
+        ) { AlbumObserver(fragment, binding, 2).invoke(it) }
     }
 }

@@ -2,6 +2,7 @@ package app.albums
 
 import app.binding.FolderItemsBinding
 import app.video2.ImageFolder
+import app.video2.ImageItem
 import com.example.gallery.project.android.main.fragments.albums.AlbumFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,8 +10,10 @@ import kotlinx.coroutines.withContext
 class FolderSetup(
     private val binding: FolderItemsBinding,
     private val fragment: AlbumFragment,
-    private val folders: ArrayList<ImageFolder>
-) {
+    private val folders: ArrayList<ImageFolder>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Picks the camera and screenshot folders by exact path and stores their file counts and first
@@ -53,16 +56,16 @@ class FolderSetup(
 
         // Without a camera folder the field keeps its old value; an empty camera folder sets "".
         cameraFolder?.let {
-            fragment.searchQuery = it.imageList.firstOrNull()?.path ?: ""
+            fragment.searchQuery = (it.imageList.firstOrNull() as? ImageItem)?.path ?: ""
         }
 
         screenshotFolder?.let {
-            val screenshotImage = it.imageList.firstOrNull()
+            val screenshotImage = it.imageList.firstOrNull() as? ImageItem
             fragment.currentAlbumName = screenshotImage?.path ?: ""
         }
 
         withContext(Dispatchers.Main) {
-            AlbumCountsUpdater(binding, fragment, otherFolders, folders).run()
+            AlbumCountsUpdater(binding, fragment, otherFolders, folders, null).invokeSuspend(Unit)
         }
     }
 }

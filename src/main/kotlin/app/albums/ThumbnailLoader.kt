@@ -5,6 +5,7 @@ import app.binding.FolderItemsBinding
 import app.binding.PhotoInnerItemBinding
 import app.ui.CommonUtils
 import app.video2.ImageFolder
+import app.video2.ImageItem
 import com.example.gallery.project.android.main.fragments.albums.AlbumFragment
 import com.gallery.photo.manager.imagegallery.picturegallery.R
 import kotlinx.coroutines.Dispatchers
@@ -13,8 +14,10 @@ import kotlinx.coroutines.withContext
 class ThumbnailLoader(
     private val binding: FolderItemsBinding,
     private val fragment: AlbumFragment,
-    private val folders: ArrayList<ImageFolder>
-) {
+    private val folders: ArrayList<ImageFolder>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Only the folder collection runs on the IO dispatcher; image loading continues on the
@@ -22,7 +25,8 @@ class ThumbnailLoader(
      */
     suspend fun run() {
         val topFolders = withContext(Dispatchers.IO) {
-            TopFoldersCollector(folders).run()
+            @Suppress("UNCHECKED_CAST")
+            (TopFoldersCollector(folders, null).invokeSuspend(Unit) as List<ImageItem>)
         }
 
         // Indexes 0, 1 and 2 map to three views of the same inner binding; any other index gives

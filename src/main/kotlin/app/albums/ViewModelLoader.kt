@@ -5,8 +5,10 @@ import com.example.gallery.project.android.viewmodel.MainViewModel
 import com.example.gallery.project.android.viewmodelvideo.VideoViewModel
 
 class ViewModelLoader(
-    private val fragment: AlbumFragment
-) {
+    private val fragment: AlbumFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Loads combined media, then images, then videos, in that order; each cast throws

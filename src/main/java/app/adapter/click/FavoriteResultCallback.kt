@@ -42,7 +42,7 @@ class FavoriteResultCallback(
             1 -> {
                 // The row may no longer exist once the job has completed.
                 try {
-                    val item: Any? = adapter.rows.get(holder.d())
+                    val item: Any? = adapter.rows.get(holder.adapterPosition)
                     adapter.checkFolderChecked(
                         (item as PhotoItem).model.dateAdded,
                         FavoriteResultCallback(adapter, holder, 0)
@@ -52,7 +52,7 @@ class FavoriteResultCallback(
             }
             else -> {
                 try {
-                    val item2: Any? = adapter.rows.get(holder.d())
+                    val item2: Any? = adapter.rows.get(holder.adapterPosition)
                     adapter.checkFolderChecked(
                         (item2 as PhotoItem).model.dateAdded,
                         FavoriteResultCallback(adapter, holder, 2)
@@ -71,7 +71,7 @@ class FavoriteResultCallback(
             0 -> {
                 val resultCallback = adapter.resultCallback
                 if (resultCallback != null) {
-                    val item: Any? = adapter.rows.get(holder.d())
+                    val item: Any? = adapter.rows.get(holder.adapterPosition)
                     resultCallback.invoke((item as PhotoItem).model.dateAdded)
                 }
             }
@@ -81,7 +81,7 @@ class FavoriteResultCallback(
                 Log.d(tag, "diff: ${adapter.allItems.size} ")
                 val resultCallback2 = adapter.resultCallback
                 if (resultCallback2 != null) {
-                    val item3: Any? = adapter.rows.get(holder.d())
+                    val item3: Any? = adapter.rows.get(holder.adapterPosition)
                     resultCallback2.invoke((item3 as PhotoItem).model.dateAdded)
                 }
             }

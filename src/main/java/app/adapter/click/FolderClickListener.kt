@@ -46,17 +46,17 @@ class FolderClickListener(
                 // Toggles the row at d() and reports the folder name, the new state and the
                 // payload list to filterCallback. The flag flips before the callback lookup, so a
                 // null callback keeps the new state but sends nothing.
-                if ((rows[folderHolder.d()] as FolderItem).selected) {
-                    (rows[folderHolder.d()] as FolderItem).selected = false
+                if ((rows[folderHolder.adapterPosition] as FolderItem).selected) {
+                    (rows[folderHolder.adapterPosition] as FolderItem).selected = false
                     (adapter.filterCallback ?: return).invoke(
-                        (rows[folderHolder.d()] as FolderItem).folderName,
+                        (rows[folderHolder.adapterPosition] as FolderItem).folderName,
                         false,
                         list
                     )
                 } else {
-                    (rows[folderHolder.d()] as FolderItem).selected = true
+                    (rows[folderHolder.adapterPosition] as FolderItem).selected = true
                     (adapter.filterCallback ?: return).invoke(
-                        (rows[folderHolder.d()] as FolderItem).folderName,
+                        (rows[folderHolder.adapterPosition] as FolderItem).folderName,
                         true,
                         list
                     )
@@ -69,17 +69,17 @@ class FolderClickListener(
                 val list = this.payload as ArrayList<*>
                 val rows = adapter.rows
                 // Same toggle as tag 0, reported through menuCallback.
-                if ((rows[folderHolder.d()] as LockFolderView).checked) {
-                    (rows[folderHolder.d()] as LockFolderView).checked = false
+                if ((rows[folderHolder.adapterPosition] as LockFolderView).checked) {
+                    (rows[folderHolder.adapterPosition] as LockFolderView).checked = false
                     (adapter.menuCallback ?: return).invoke(
-                        (rows[folderHolder.d()] as LockFolderView).folderName,
+                        (rows[folderHolder.adapterPosition] as LockFolderView).folderName,
                         false,
                         list
                     )
                 } else {
-                    (rows[folderHolder.d()] as LockFolderView).checked = true
+                    (rows[folderHolder.adapterPosition] as LockFolderView).checked = true
                     (adapter.menuCallback ?: return).invoke(
-                        (rows[folderHolder.d()] as LockFolderView).folderName,
+                        (rows[folderHolder.adapterPosition] as LockFolderView).folderName,
                         true,
                         list
                     )
@@ -125,17 +125,17 @@ class FolderClickListener(
                 val rows = adapter.rows
                 // Same toggle as tag 0, reported through sortHolder, with the row index taken from
                 // f().
-                if ((rows[item.f()] as PhotoFolderView).selected) {
-                    (rows[item.f()] as PhotoFolderView).selected = false
+                if ((rows[item.layoutPosition] as PhotoFolderView).selected) {
+                    (rows[item.layoutPosition] as PhotoFolderView).selected = false
                     (adapter.sortHolder ?: return).invoke(
-                        (rows[item.f()] as PhotoFolderView).folderName,
+                        (rows[item.layoutPosition] as PhotoFolderView).folderName,
                         false,
                         list
                     )
                 } else {
-                    (rows[item.f()] as PhotoFolderView).selected = true
+                    (rows[item.layoutPosition] as PhotoFolderView).selected = true
                     (adapter.sortHolder ?: return).invoke(
-                        (rows[item.f()] as PhotoFolderView).folderName,
+                        (rows[item.layoutPosition] as PhotoFolderView).folderName,
                         true,
                         list
                     )
@@ -148,17 +148,17 @@ class FolderClickListener(
                 val list = this.payload as ArrayList<*>
                 val rows = adapter.rows
                 // Uses checked rather than selected, and reports through clickListener.
-                if ((rows[i1.f()] as VideoFolderView).checked) {
-                    (rows[i1.f()] as VideoFolderView).checked = false
+                if ((rows[i1.layoutPosition] as VideoFolderView).checked) {
+                    (rows[i1.layoutPosition] as VideoFolderView).checked = false
                     (adapter.clickListener ?: return).invoke(
-                        (rows[i1.f()] as VideoFolderView).folderName,
+                        (rows[i1.layoutPosition] as VideoFolderView).folderName,
                         false,
                         list
                     )
                 } else {
-                    (rows[i1.f()] as VideoFolderView).checked = true
+                    (rows[i1.layoutPosition] as VideoFolderView).checked = true
                     (adapter.clickListener ?: return).invoke(
-                        (rows[i1.f()] as VideoFolderView).folderName,
+                        (rows[i1.layoutPosition] as VideoFolderView).folderName,
                         true,
                         list
                     )
@@ -171,17 +171,17 @@ class FolderClickListener(
                 val folderHolder = this.holder as FolderItemHolder
                 val list = this.payload as ArrayList<*>
                 val rows = adapter.rows
-                if ((rows[folderHolder.d()] as TrashFolderView).checked) {
-                    (rows[folderHolder.d()] as TrashFolderView).checked = false
+                if ((rows[folderHolder.adapterPosition] as TrashFolderView).checked) {
+                    (rows[folderHolder.adapterPosition] as TrashFolderView).checked = false
                     (adapter.callback ?: return).invoke(
-                        (rows[folderHolder.d()] as TrashFolderView).folderName,
+                        (rows[folderHolder.adapterPosition] as TrashFolderView).folderName,
                         false,
                         list
                     )
                 } else {
-                    (rows[folderHolder.d()] as TrashFolderView).checked = true
+                    (rows[folderHolder.adapterPosition] as TrashFolderView).checked = true
                     (adapter.callback ?: return).invoke(
-                        (rows[folderHolder.d()] as TrashFolderView).folderName,
+                        (rows[folderHolder.adapterPosition] as TrashFolderView).folderName,
                         true,
                         list
                     )

@@ -61,13 +61,13 @@ class ItemClickListener(
                 // Outside selection mode the click only opens the item, passing the holder's f()
                 // position. A null listener makes the click do nothing.
                 if (!abstractAdapter.refreshing) {
-                    abstractAdapter.listener?.invoke(viewHolder.f(), newItem)
+                    abstractAdapter.listener?.invoke(viewHolder.layoutPosition, newItem)
                 } else {
                     // The selection flag in the row at d() decides whether this click selects or
                     // deselects. The checkbox state is not read.
-                    val item: Any? = abstractAdapter.rows.get(viewHolder.d())
+                    val item: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                     if ((item as PhotoItem).model.isSelected) {
-                        val item2: Any? = abstractAdapter.rows.get(viewHolder.d())
+                        val item2: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                         (item2 as PhotoItem).model.isSelected = false
                         (viewBindingHolder.selectedView as CheckBox).setChecked(false)
                         // Deselect order: row flag, checkbox, selected collection, then the
@@ -77,7 +77,7 @@ class ItemClickListener(
                         // at d() at that moment, not at click time. Completion case 1 marks a
                         // deselect.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter.rows.get(viewHolder.d())
+                            val row: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                             abstractAdapter.setItemSelected((row as PhotoItem).model, false)
                         }.invokeOnCompletion(FavoriteResultCallback(abstractAdapter, viewHolder, 1))
                         // The play button is visible only while the item is selected.
@@ -86,12 +86,12 @@ class ItemClickListener(
                         CommonUtils.showView(viewBindingHolder.playButton as ImageFilterView)
                         abstractAdapter.selected.add(newItem)
                         (viewBindingHolder.selectedView as CheckBox).setChecked(true)
-                        val item3: Any? = abstractAdapter.rows.get(viewHolder.d())
+                        val item3: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                         (item3 as PhotoItem).model.isSelected = true
                         // Completion case 3 marks a select. Like case 1, it goes on to re-check
                         // the folder once the write finishes.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter.rows.get(viewHolder.d())
+                            val row: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                             abstractAdapter.setItemSelected((row as PhotoItem).model, true)
                         }.invokeOnCompletion(FavoriteResultCallback(abstractAdapter, viewHolder, 3))
                     }
@@ -101,7 +101,7 @@ class ItemClickListener(
                     favoriteSelectionListener?.invoke(
                         abstractAdapter.selected.size,
                         abstractAdapter.selected,
-                        viewHolder.f(),
+                        viewHolder.layoutPosition,
                         newItem
                     )
                 }
@@ -117,20 +117,20 @@ class ItemClickListener(
                 if (!abstractAdapter.updating) {
                     val function3 = abstractAdapter.scope
                     if (function3 != null) {
-                        function3.invoke(viewHolder.f(), newItem)
+                        function3.invoke(viewHolder.layoutPosition, newItem)
                     }
                 } else {
                     // Rows are read by d(), as in case 0.
-                    val item4: Any? = abstractAdapter.rows.get(viewHolder.d())
+                    val item4: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                     if ((item4 as InnerPhotoItem).photo.isSelected) {
-                        val item5: Any? = abstractAdapter.rows.get(viewHolder.d())
+                        val item5: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                         (item5 as InnerPhotoItem).photo.isSelected = false
                         (viewBindingHolder.selectedView as CheckBox).setChecked(false)
                         abstractAdapter.filtered.remove(newItem)
                         // The row is looked up again inside the job. PhotoCallback case 1 follows
                         // a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter.rows.get(viewHolder.d())
+                            val row: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                             abstractAdapter.setItemSelected((row as InnerPhotoItem).photo, false)
                         }.invokeOnCompletion(PhotoCallback(abstractAdapter, viewHolder, 1))
                         CommonUtils.hideView(viewBindingHolder.playButton as ImageFilterView)
@@ -138,10 +138,10 @@ class ItemClickListener(
                         CommonUtils.showView(viewBindingHolder.playButton as ImageFilterView)
                         abstractAdapter.filtered.add(newItem)
                         (viewBindingHolder.selectedView as CheckBox).setChecked(true)
-                        val item6: Any? = abstractAdapter.rows.get(viewHolder.d())
+                        val item6: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                         (item6 as InnerPhotoItem).photo.isSelected = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter.rows.get(viewHolder.d())
+                            val row: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                             abstractAdapter.setItemSelected((row as InnerPhotoItem).photo, true)
                         }.invokeOnCompletion(PhotoCallback(abstractAdapter, viewHolder, 3))
                     }
@@ -151,7 +151,7 @@ class ItemClickListener(
                         fileCallback.invoke(
                             abstractAdapter.filtered.size,
                             abstractAdapter.filtered,
-                            viewHolder.f(),
+                            viewHolder.layoutPosition,
                             newItem
                         )
                     }
@@ -168,20 +168,20 @@ class ItemClickListener(
                 if (!abstractAdapter2.showChecks) {
                     val function32 = abstractAdapter2.listener
                     if (function32 != null) {
-                        function32.invoke(viewHolder2.f(), newItem2)
+                        function32.invoke(viewHolder2.layoutPosition, newItem2)
                     }
                 } else {
                     // This case reads rows by f(), the same position given to the listeners. Its
                     // selection state is isChecked.
-                    val item7: Any? = abstractAdapter2.rows.get(viewHolder2.f())
+                    val item7: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
                     if ((item7 as InnerPhotoView).photo.isChecked) {
-                        val item8: Any? = abstractAdapter2.rows.get(viewHolder2.f())
+                        val item8: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
                         (item8 as InnerPhotoView).photo.isChecked = false
                         (viewBindingHolder2.selectedView as CheckBox).setChecked(false)
                         abstractAdapter2.folderItems.remove(newItem2)
                         // SelectionCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter2.rows.get(viewHolder2.f())
+                            val row: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
                             abstractAdapter2.updateChecked((row as InnerPhotoView).photo, false)
                         }.invokeOnCompletion(SelectionCallback(abstractAdapter2, viewHolder2, 1))
                         CommonUtils.hideView(viewBindingHolder2.playButton as ImageFilterView)
@@ -189,10 +189,10 @@ class ItemClickListener(
                         CommonUtils.showView(viewBindingHolder2.playButton as ImageFilterView)
                         abstractAdapter2.folderItems.add(newItem2)
                         (viewBindingHolder2.selectedView as CheckBox).setChecked(true)
-                        val item9: Any? = abstractAdapter2.rows.get(viewHolder2.f())
+                        val item9: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
                         (item9 as InnerPhotoView).photo.isChecked = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter2.rows.get(viewHolder2.f())
+                            val row: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
                             abstractAdapter2.updateChecked((row as InnerPhotoView).photo, true)
                         }.invokeOnCompletion(SelectionCallback(abstractAdapter2, viewHolder2, 3))
                     }
@@ -202,7 +202,7 @@ class ItemClickListener(
                         filterListener2.invoke(
                             abstractAdapter2.folderItems.size,
                             abstractAdapter2.folderItems,
-                            viewHolder2.f(),
+                            viewHolder2.layoutPosition,
                             newItem2
                         )
                     }
@@ -219,19 +219,19 @@ class ItemClickListener(
                 if (!abstractAdapter3.isSelectionMode) {
                     val function33 = abstractAdapter3.listener
                     if (function33 != null) {
-                        function33.invoke(viewHolder3.f(), newItem3)
+                        function33.invoke(viewHolder3.layoutPosition, newItem3)
                     }
                 } else {
                     // Rows are read by f() here too, and isChecked holds the state.
-                    val item10: Any? = abstractAdapter3.rows.get(viewHolder3.f())
+                    val item10: Any? = abstractAdapter3.rows.get(viewHolder3.layoutPosition)
                     if ((item10 as InnerVideoView).photo.isChecked) {
-                        val item11: Any? = abstractAdapter3.rows.get(viewHolder3.f())
+                        val item11: Any? = abstractAdapter3.rows.get(viewHolder3.layoutPosition)
                         (item11 as InnerVideoView).photo.isChecked = false
                         (viewBindingHolder3.primaryWidget as CheckBox).setChecked(false)
                         abstractAdapter3.selectedPhotos.remove(newItem3)
                         // PhotoSelectCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter3.rows.get(viewHolder3.f())
+                            val row: Any? = abstractAdapter3.rows.get(viewHolder3.layoutPosition)
                             abstractAdapter3.setSelected((row as InnerVideoView).photo, false)
                         }.invokeOnCompletion(PhotoSelectCallback(abstractAdapter3, viewHolder3, 1))
                         CommonUtils.hideView(viewBindingHolder3.tertiaryWidget as ImageFilterView)
@@ -239,10 +239,10 @@ class ItemClickListener(
                         CommonUtils.showView(viewBindingHolder3.tertiaryWidget as ImageFilterView)
                         abstractAdapter3.selectedPhotos.add(newItem3)
                         (viewBindingHolder3.primaryWidget as CheckBox).setChecked(true)
-                        val item12: Any? = abstractAdapter3.rows.get(viewHolder3.f())
+                        val item12: Any? = abstractAdapter3.rows.get(viewHolder3.layoutPosition)
                         (item12 as InnerVideoView).photo.isChecked = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter3.rows.get(viewHolder3.f())
+                            val row: Any? = abstractAdapter3.rows.get(viewHolder3.layoutPosition)
                             abstractAdapter3.setSelected((row as InnerVideoView).photo, true)
                         }.invokeOnCompletion(PhotoSelectCallback(abstractAdapter3, viewHolder3, 3))
                     }
@@ -252,7 +252,7 @@ class ItemClickListener(
                         callback2.invoke(
                             abstractAdapter3.selectedPhotos.size,
                             abstractAdapter3.selectedPhotos,
-                            viewHolder3.f(),
+                            viewHolder3.layoutPosition,
                             newItem3
                         )
                     }
@@ -268,19 +268,19 @@ class ItemClickListener(
                 if (!abstractAdapter4.isSelectionMode) {
                     val function34 = abstractAdapter4.listener
                     if (function34 != null) {
-                        function34.invoke(viewHolder4.f(), newItem4)
+                        function34.invoke(viewHolder4.layoutPosition, newItem4)
                     }
                 } else {
                     // Trash rows are read by d(), like cases 0 and 1.
-                    val item13: Any? = abstractAdapter4.rows.get(viewHolder4.d())
+                    val item13: Any? = abstractAdapter4.rows.get(viewHolder4.adapterPosition)
                     if ((item13 as InnerTrashView).photo.isSelected) {
-                        val item14: Any? = abstractAdapter4.rows.get(viewHolder4.d())
+                        val item14: Any? = abstractAdapter4.rows.get(viewHolder4.adapterPosition)
                         (item14 as InnerTrashView).photo.isSelected = false
                         (viewBindingHolder4.selectedView as CheckBox).setChecked(false)
                         abstractAdapter4.selected.remove(newItem4)
                         // SelectionChangeCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter4.rows.get(viewHolder4.d())
+                            val row: Any? = abstractAdapter4.rows.get(viewHolder4.adapterPosition)
                             abstractAdapter4.setItemSelected((row as InnerTrashView).photo, false)
                         }.invokeOnCompletion(SelectionChangeCallback(abstractAdapter4, viewHolder4, 1))
                         CommonUtils.hideView(viewBindingHolder4.playButton as ImageFilterView)
@@ -288,10 +288,10 @@ class ItemClickListener(
                         CommonUtils.showView(viewBindingHolder4.playButton as ImageFilterView)
                         abstractAdapter4.selected.add(newItem4)
                         (viewBindingHolder4.selectedView as CheckBox).setChecked(true)
-                        val item15: Any? = abstractAdapter4.rows.get(viewHolder4.d())
+                        val item15: Any? = abstractAdapter4.rows.get(viewHolder4.adapterPosition)
                         (item15 as InnerTrashView).photo.isSelected = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter4.rows.get(viewHolder4.d())
+                            val row: Any? = abstractAdapter4.rows.get(viewHolder4.adapterPosition)
                             abstractAdapter4.setItemSelected((row as InnerTrashView).photo, true)
                         }.invokeOnCompletion(SelectionChangeCallback(abstractAdapter4, viewHolder4, 3))
                     }
@@ -301,7 +301,7 @@ class ItemClickListener(
                         selectionListener.invoke(
                             abstractAdapter4.selected.size,
                             abstractAdapter4.selected,
-                            viewHolder4.f(),
+                            viewHolder4.layoutPosition,
                             newItem4
                         )
                     }

@@ -82,7 +82,7 @@ class PhotoItem(val model: FavoriteEntity) : ListItem() {
         val checkBox = b.checkboxInnerPhotoFolder as CheckBox
         val selectedView = b.ivSelectedView
         // Checked state comes from the row at d() in adapter.rows, not from this item's model.
-        if ((a1.rows[itemHolder.d()] as PhotoItem).model.isSelected) {
+        if ((a1.rows[itemHolder.adapterPosition] as PhotoItem).model.isSelected) {
             checkBox.setChecked(true)
             CommonUtils.showView(selectedView as ImageFilterView)
         } else {

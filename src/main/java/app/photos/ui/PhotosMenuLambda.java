@@ -25,10 +25,18 @@ public final class PhotosMenuLambda extends ad.i_2 implements zc.a_2 {
 
     public final PhotosFragment fragment;
 
+    /** The photos grid's filter bar; only the folder chip (action 7) uses it. */
+    public app.binding.GalleryMainBinding layout;
+
     public PhotosMenuLambda(PhotosFragment fragment, int actionId) {
         super(0);
         this.actionId = actionId;
         this.fragment = fragment;
+    }
+
+    public PhotosMenuLambda(PhotosFragment fragment, int actionId, app.binding.GalleryMainBinding layout) {
+        this(fragment, actionId);
+        this.layout = layout;
     }
 
     @Override
@@ -47,6 +55,14 @@ public final class PhotosMenuLambda extends ad.i_2 implements zc.a_2 {
                 runAction();
                 return unit;
             }
+            case 7:
+                // With the filter bar, the folder chip shows or hides the strip of folders to
+                // filter by; without it, this falls through to building the folder adapter.
+                if (this.layout != null) {
+                    android.view.View strip = this.layout.folderRecycler;
+                    strip.setVisibility(strip.getVisibility() == android.view.View.VISIBLE ? android.view.View.GONE : android.view.View.VISIBLE);
+                    return unit;
+                }
             default: {
                 return new FolderAdapter(new PhotosActionLambda(this.fragment, 7));
             }

@@ -9,12 +9,12 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
     public boolean scrollEnabled = true;
 
     public CustomLinearLayoutManager() {
-        super(0);
+        super(null, HORIZONTAL, false);
     }
 
     // Scrolling is allowed only while the flag is set.
     @Override
-    public final boolean d() {
-        return this.scrollEnabled && super.d();
+    public final boolean canScrollHorizontally() {
+        return this.scrollEnabled && super.canScrollHorizontally();
     }
 }

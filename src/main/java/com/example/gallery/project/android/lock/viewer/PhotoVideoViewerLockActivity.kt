@@ -105,7 +105,7 @@ class PhotoVideoViewerLockActivity : BaseHiltActivity<ViewBinding>(6) {
         Coroutines.launch(
             com.bumptech.glide.d_2.q(this),
             null,
-            ViewModelLockObserver(this@PhotoVideoViewerLockActivity, viewerCallback, null),
+            ViewModelLockObserver(this@PhotoVideoViewerLockActivity, viewerCallback, null) as Function2<Any?, Any?, Any?>,
             3
         )
         lockViewerAdapter.setCallbackDefault(ViewerMenuAction(this, 2))
