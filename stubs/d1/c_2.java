@@ -9,17 +9,16 @@ import androidx.print.PrintHelper;
 
 import storage.ImageWriter;
 
-public final class c_2 implements ImageWriter {
-    public final PrintHelper helper;
+public final class c_2 extends ImageWriter {
     public int b = PrintHelper.SCALE_MODE_FILL;
 
     public c_2(Context context) {
-        helper = new PrintHelper(context);
+        super(context);
     }
 
     @Override
     public void write(String name, Bitmap bitmap) {
-        helper.setScaleMode(b);
-        helper.printBitmap(name, bitmap);
+        mode = b;
+        super.write(name, bitmap);
     }
 }

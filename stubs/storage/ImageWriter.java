@@ -10,7 +10,7 @@ import androidx.print.PrintHelper;
  * (1 = PrintHelper.SCALE_MODE_FIT, 2 = SCALE_MODE_FILL) and write(jobName, bitmap) prints the
  * bitmap through the system print dialog.
  */
-public final class ImageWriter {
+public class ImageWriter {
     private final Context context;
     public int mode = PrintHelper.SCALE_MODE_FILL;
 

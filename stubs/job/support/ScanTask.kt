@@ -8,7 +8,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 @OptIn(InternalCoroutinesApi::class)
-class ScanTask(private val job: Job) : Job by job {
+open class ScanTask(private val job: Job) : Job by job {
     /** Runs handler once the job completes (Job.invokeOnCompletion). */
     fun onCompletion(handler: (Throwable?) -> Unit): DisposableHandle = job.invokeOnCompletion(handler)
 

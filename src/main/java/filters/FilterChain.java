@@ -53,4 +53,9 @@ public final class FilterChain {
         }
         return bitmap;
     }
+
+    /** Runs the whole chain on bitmap; same as applyFilters. */
+    public final Bitmap apply(Bitmap bitmap) {
+        return applyFilters(bitmap);
+    }
 }

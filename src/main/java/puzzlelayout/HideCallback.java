@@ -1,6 +1,13 @@
 package puzzlelayout;
 
+import com.xiaopo.flying.puzzle.SquarePuzzleView;
+
 /** Listener of the collage view for an unselected piece; the collage screen then updates its tools. */
-public interface HideCallback {
+public interface HideCallback extends SquarePuzzleView.OnPieceUnselectedListener {
     void hideBottomLayouts();
+
+    @Override
+    default void onPieceUnselected() {
+        hideBottomLayouts();
+    }
 }

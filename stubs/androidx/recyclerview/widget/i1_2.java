@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * Adapter of {@link RecyclerView.ViewHolder} under the name the app's holders extend:
- * {@link #a} is itemView and {@link #d} getAdapterPosition.
+ * {@link #a} is itemView, {@link #d} getAdapterPosition, {@link #f} getLayoutPosition and
+ * {@link #c} getAbsoluteAdapterPosition.
  */
 public abstract class i1_2 extends RecyclerView.ViewHolder {
     public final View a;
@@ -16,5 +17,13 @@ public abstract class i1_2 extends RecyclerView.ViewHolder {
 
     public final int d() {
         return getAdapterPosition();
+    }
+
+    public final int f() {
+        return getLayoutPosition();
+    }
+
+    public final int c() {
+        return getAbsoluteAdapterPosition();
     }
 }

@@ -142,7 +142,7 @@ public final class x0_2 extends Lambda implements Function0 {
       // itself.
       switch (kind) {
          case 0:
-            result = AppUtils.getSavedStateHandlesVM((m1_2)target);
+            result = AppUtils.INSTANCE.savedStateHandlesVM((ViewModelStoreOwner)target);
             break;
          case 1:
             // Key and value are read once, when this is invoked.
@@ -262,13 +262,13 @@ public final class x0_2 extends Lambda implements Function0 {
             break;
          // Kinds 6 and 8 and the fallback all run the adapter's default callback.
          case 6:
-            ((MediaGalleryAdapter)target).getCallbackDefault().run();
+            ((MediaGalleryAdapter)target).getCallbackDefault().invoke();
             break;
          case 7:
             ((UninstallPreventionActivity)target).finish();
             break;
          case 8:
-            ((MediaGalleryAdapter)target).getCallbackDefault().run();
+            ((MediaGalleryAdapter)target).getCallbackDefault().invoke();
             break;
          case 9:
             MaterialCardView popupMenuLayout = (MaterialCardView)((ImagePagerScreenBinding)target).popupMenu.root;
@@ -384,7 +384,7 @@ public final class x0_2 extends Lambda implements Function0 {
             ((TrashActivity) target).handleBack();
             break;
          default:
-            ((MediaGalleryAdapter)target).getCallbackDefault().run();
+            ((MediaGalleryAdapter)target).getCallbackDefault().invoke();
       }
 
    }

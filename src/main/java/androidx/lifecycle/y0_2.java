@@ -16,7 +16,7 @@ public final class y0_2 implements SavedStateProvider {
    public Bundle c;
    public final SavedStateRegistry a;
 
-   public y0_2(SavedStateRegistry savedStateRegistry, final m1_2 viewModelStoreOwner) {
+   public y0_2(SavedStateRegistry savedStateRegistry, final ViewModelStoreOwner viewModelStoreOwner) {
       Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
       Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
       this.a = savedStateRegistry;
@@ -41,7 +41,7 @@ public final class y0_2 implements SavedStateProvider {
          while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
             String key = (String)entry.getKey();
-            SavedStateProvider provider = ((v0_2)entry.getValue()).e;
+            SavedStateProvider provider = ((SavedStateHandle)entry.getValue()).savedStateProvider();
             Bundle savedState = provider.saveState();
             // Only Bundle.EMPTY itself is skipped; a provider's own new empty Bundle is still
             // written.

@@ -36,7 +36,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 Uri fromParts = Uri.fromParts("package", albumFragment.P().getPackageName(), null);
                 Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\n             \u2026                        )");
                 intent.setData(fromParts);
-                albumFragment.settingsLauncher.a(intent);
+                albumFragment.settingsLauncher.launch(intent);
                 return;
             }
             default: {

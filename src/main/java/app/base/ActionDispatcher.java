@@ -120,7 +120,7 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 // The record is rebuilt from the current item, with newName as the third field and
                 // newPath as the fifth. The title is kept. The record is updated with no
                 // isFavorite check, and then the activity closes.
-                FavoriteEntity FavoriteEntity = new FavoriteEntity(PhotoVideoViewerFavActivity.getCurrentFavorite().id, PhotoVideoViewerFavActivity.getCurrentFavorite().uri.toString(), str2, PhotoVideoViewerFavActivity.getCurrentFavorite().title, str, PhotoVideoViewerFavActivity.getCurrentFavorite().date, PhotoVideoViewerFavActivity.getCurrentFavorite().size.toString(), md.e_2.g(file), PhotoVideoViewerFavActivity.getCurrentFavorite().folder, false);
+                FavoriteEntity FavoriteEntity = new FavoriteEntity(PhotoVideoViewerFavActivity.getCurrentFavorite().fileId, PhotoVideoViewerFavActivity.getCurrentFavorite().uri.toString(), str2, PhotoVideoViewerFavActivity.getCurrentFavorite().title, str, PhotoVideoViewerFavActivity.getCurrentFavorite().size, PhotoVideoViewerFavActivity.getCurrentFavorite().modified, md.e_2.g(file), PhotoVideoViewerFavActivity.getCurrentFavorite().dateGroup, false);
                 PhotoVideoViewerFavActivity.getFavoriteViewModel().getFavoriteRepository().save(FavoriteEntity);
                 PhotoVideoViewerFavActivity.finish();
                 return;
@@ -136,11 +136,11 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 y7.a_2.i(str2, "newName");
                 ViewPagerPhotoVideoActivity ViewPagerPhotoVideoActivity = (ViewPagerPhotoVideoActivity) obj;
                 // Only items already stored as favourites get their record rewritten.
-                if (ViewPagerPhotoVideoActivity.getFavoriteViewModel().isFavorite(String.valueOf(ViewPagerPhotoVideoActivity.getCurrentItem().id))) {
+                if (ViewPagerPhotoVideoActivity.getFavoriteViewModel().isFavorite(String.valueOf(ViewPagerPhotoVideoActivity.getCurrentItem().imageId))) {
                     File file2 = new File(ViewPagerPhotoVideoActivity.getCurrentItem().path);
                     // Unlike cases 2 and 9, newName fills both the third and fourth fields, so the
                     // stored title becomes the new name too.
-                    FavoriteEntity FavoriteEntity2 = new FavoriteEntity(ViewPagerPhotoVideoActivity.getCurrentItem().id, ViewPagerPhotoVideoActivity.getCurrentItem().uri.toString(), str2, str2, str, ViewPagerPhotoVideoActivity.getCurrentItem().date, String.valueOf(ViewPagerPhotoVideoActivity.getCurrentItem().size), md.e_2.g(file2), ViewPagerPhotoVideoActivity.getCurrentItem().folder, false);
+                    FavoriteEntity FavoriteEntity2 = new FavoriteEntity(ViewPagerPhotoVideoActivity.getCurrentItem().imageId, ViewPagerPhotoVideoActivity.getCurrentItem().uri.toString(), str2, str2, str, ViewPagerPhotoVideoActivity.getCurrentItem().size, String.valueOf(ViewPagerPhotoVideoActivity.getCurrentItem().dateAdded), md.e_2.g(file2), ViewPagerPhotoVideoActivity.getCurrentItem().dateGroup, false);
                     ViewPagerPhotoVideoActivity.getFavoriteViewModel().getFavoriteRepository().save(FavoriteEntity2);
                     ViewPagerPhotoVideoActivity.finish();
                     return;
@@ -152,9 +152,9 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 y7.a_2.i(str, "newPath");
                 y7.a_2.i(str2, "newName");
                 PhotoViewerActivity PhotoViewerActivity = (PhotoViewerActivity) obj;
-                if (PhotoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(PhotoViewerActivity.getCurrentItem().id))) {
+                if (PhotoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(PhotoViewerActivity.getCurrentItem().imageId))) {
                     File file3 = new File(PhotoViewerActivity.getCurrentItem().path);
-                    FavoriteEntity FavoriteEntity3 = new FavoriteEntity(PhotoViewerActivity.getCurrentItem().id, PhotoViewerActivity.getCurrentItem().uri.toString(), str2, str2, str, PhotoViewerActivity.getCurrentItem().date, String.valueOf(PhotoViewerActivity.getCurrentItem().size), md.e_2.g(file3), PhotoViewerActivity.getCurrentItem().folder, false);
+                    FavoriteEntity FavoriteEntity3 = new FavoriteEntity(PhotoViewerActivity.getCurrentItem().imageId, PhotoViewerActivity.getCurrentItem().uri.toString(), str2, str2, str, PhotoViewerActivity.getCurrentItem().size, String.valueOf(PhotoViewerActivity.getCurrentItem().dateAdded), md.e_2.g(file3), PhotoViewerActivity.getCurrentItem().dateGroup, false);
                     PhotoViewerActivity.getFavoriteViewModel().getFavoriteRepository().save(FavoriteEntity3);
                     PhotoViewerActivity.finish();
                     return;
@@ -165,9 +165,9 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 y7.a_2.i(str2, "newName");
                 VideoViewerActivity VideoViewerActivity = (VideoViewerActivity) obj;
                 // The video branch (switchId 9) keeps the item's own title, as case 2 does.
-                if (VideoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(VideoViewerActivity.getCurrentItem().id))) {
+                if (VideoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(VideoViewerActivity.getCurrentItem().imageId))) {
                     File file4 = new File(VideoViewerActivity.getCurrentItem().path);
-                    FavoriteEntity FavoriteEntity4 = new FavoriteEntity(VideoViewerActivity.getCurrentItem().id, VideoViewerActivity.getCurrentItem().uri.toString(), str2, VideoViewerActivity.getCurrentItem().title, str, VideoViewerActivity.getCurrentItem().date, String.valueOf(VideoViewerActivity.getCurrentItem().size), md.e_2.g(file4), VideoViewerActivity.getCurrentItem().folder, false);
+                    FavoriteEntity FavoriteEntity4 = new FavoriteEntity(VideoViewerActivity.getCurrentItem().imageId, VideoViewerActivity.getCurrentItem().uri.toString(), str2, VideoViewerActivity.getCurrentItem().title, str, VideoViewerActivity.getCurrentItem().size, String.valueOf(VideoViewerActivity.getCurrentItem().dateAdded), md.e_2.g(file4), VideoViewerActivity.getCurrentItem().dateGroup, false);
                     VideoViewerActivity.getFavoriteViewModel().getFavoriteRepository().save(FavoriteEntity4);
                     VideoViewerActivity.finish();
                     return;

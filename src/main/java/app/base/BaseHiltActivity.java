@@ -507,6 +507,19 @@ public abstract class BaseHiltActivity<B extends ViewBinding> extends BaseViewMo
     }
 
     /**
+     * Up navigation (onSupportNavigateUp, named z in the base class) under the name MainActivity
+     * overrides; by default it is the base class's back press.
+     */
+    public boolean handleBackPressed() {
+        return super.z();
+    }
+
+    @Override
+    public boolean z() {
+        return handleBackPressed();
+    }
+
+    /**
      * Same body as the inline cases 0 to 3 in getComponentManager. It shares the field and lock,
      * so at most one manager exists whichever path created it.
      */

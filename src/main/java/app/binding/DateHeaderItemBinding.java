@@ -35,7 +35,7 @@ public final class DateHeaderItemBinding implements ViewBinding {
   public Object extra;
   public Object bottomOptions;
   public Object bottomOptionsPrivate;
-  public Object noDataFound;
+  public TextView noDataFound;
   // Which of the layouts sharing this class the instance was created for
   public final int variant;
 
@@ -318,7 +318,22 @@ public final class DateHeaderItemBinding implements ViewBinding {
     return countText;
   }
 
-  public final Object getCopyOption() {
-    return checkBox;
+  public final View getCopyOption() {
+    return (View) checkBox;
   }
+
+    /** Same as the RecyclerView overload, for callers that hold the parent as a ViewGroup. */
+    public static DateHeaderItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, (RecyclerView) parent);
+    }
+
+    /** The date header's check box (the inflate layout). */
+    public final CheckBox getCheckboxMainFolder() {
+        return (CheckBox) checkBox;
+    }
+
+    /** The date header's whole row layout (the inflate layout). */
+    public final ConstraintLayout getMainLayout() {
+        return (ConstraintLayout) itemLayout;
+    }
 }

@@ -121,4 +121,9 @@ public class FolderItemsBinding extends databinding.OptionItemBinding {
     this.folderName = folderName;
     this.albumImage = albumImage;
   }
+
+    /** Same as the RecyclerView overload, for callers that hold the parent as a ViewGroup. */
+    public static FolderItemsBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, (RecyclerView) parent);
+    }
 }

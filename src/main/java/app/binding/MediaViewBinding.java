@@ -64,6 +64,8 @@ public final class MediaViewBinding extends VideoViewerItemBinding {
     public final Object innerBinding;
     public final ViewGroup playerLayout;
     public final View extraView;
+    /** The video item's thumbnail (innerBinding in variant 1, R.id.videoThumb). */
+    public final Object videoThumb;
 
     /**
      * Variant 1. Arguments follow field declaration order.
@@ -107,6 +109,7 @@ public final class MediaViewBinding extends VideoViewerItemBinding {
         this.closeLayout = this.progressView;
         this.totalTimeText = this.endTime;
         this.playPauseButton = this.secondImage;
+        this.videoThumb = this.innerBinding;
     }
 
     @NonNull
@@ -165,5 +168,6 @@ public final class MediaViewBinding extends VideoViewerItemBinding {
         this.closeLayout = this.progressView;
         this.totalTimeText = this.endTime;
         this.playPauseButton = this.secondImage;
+        this.videoThumb = this.innerBinding;
     }
 }

@@ -187,4 +187,9 @@ public final class PhotoInnerItemBinding implements ViewBinding {
         bottomRotate = ivSelectedView;
         albumRv = checkboxInnerPhotoFolder;
     }
+
+    /** Same as the RecyclerView overload, for callers that hold the parent as a ViewGroup. */
+    public static PhotoInnerItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, (RecyclerView) parent);
+    }
 }

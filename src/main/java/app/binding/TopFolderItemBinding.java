@@ -28,10 +28,10 @@ public final class TopFolderItemBinding implements ViewBinding {
 
     /**
      * Other names the callers use: content is primaryView; folderView, recyclerView and image are
-     * secondaryView.
+     * secondaryView (content and folderView only when they are a card and a text view).
      */
-    public final Object content;
-    public final View folderView;
+    public final MaterialCardView content;
+    public final TextView folderView;
     public final View recyclerView;
     public final View image;
     // Selects which layout this binding was created for.
@@ -53,8 +53,8 @@ public final class TopFolderItemBinding implements ViewBinding {
         this.rootView = rootView;
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
-        this.content = this.primaryView;
-        this.folderView = this.secondaryView;
+        this.content = this.primaryView instanceof MaterialCardView ? (MaterialCardView) this.primaryView : null;
+        this.folderView = this.secondaryView instanceof TextView ? (TextView) this.secondaryView : null;
         this.recyclerView = this.secondaryView;
         this.image = this.secondaryView;
         this.root = this.rootView;
@@ -126,10 +126,15 @@ public final class TopFolderItemBinding implements ViewBinding {
         this.rootView = rootView;
         this.secondaryView = secondaryView;
         this.primaryView = primaryView;
-        this.content = this.primaryView;
-        this.folderView = this.secondaryView;
+        this.content = this.primaryView instanceof MaterialCardView ? (MaterialCardView) this.primaryView : null;
+        this.folderView = this.secondaryView instanceof TextView ? (TextView) this.secondaryView : null;
         this.recyclerView = this.secondaryView;
         this.image = this.secondaryView;
         this.root = this.rootView;
+    }
+
+    /** Same as the RecyclerView overload, for callers that hold the parent as a ViewGroup. */
+    public static TopFolderItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, (RecyclerView) parent);
     }
 }

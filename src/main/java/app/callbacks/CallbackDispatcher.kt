@@ -695,8 +695,8 @@ class CallbackDispatcher(
                     } else {
                         null
                     }
-                    adapter.layouts = finalLayouts
-                    adapter.bitmaps = filtered
+                    adapter.layouts = finalLayouts as List<com.xiaopo.flying.puzzle.PuzzleLayout>?
+                    adapter.bitmaps = filtered as List<android.graphics.Bitmap>?
                     // Layouts and bitmaps are assigned together before a single full redraw.
                     adapter.notifyDataSetChanged()
                 }

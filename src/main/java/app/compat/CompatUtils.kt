@@ -22,7 +22,7 @@ import android.view.inputmethod.InputConnection
 import androidx.core.content.res.ComplexColorCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.CloseableCoroutineScope
+import app.compat.closeableCoroutineScope as CloseableCoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -82,7 +82,15 @@ abstract class CompatUtils {
 
         val EMPTY_OBJECT_ARRAY = arrayOfNulls<Any>(0)
 
+        @JvmField
         var enabled = true
+
+        /** Set by the Photos tab once a delete is done: media changes reload the lists again (enabled). */
+        var refreshNeeded: Boolean
+            get() = enabled
+            set(value) {
+                enabled = value
+            }
 
         val EMPTY_INT_ARRAY = IntArray(0)
 
@@ -90,6 +98,7 @@ abstract class CompatUtils {
 
         var depth = 0
 
+        @JvmField
         var cachedBitmap: Bitmap? = null
 
         // depth never goes below zero; extra decrements are ignored.
@@ -398,7 +407,7 @@ abstract class CompatUtils {
                 val resources = a.resources
                 val id = a.getResourceId(resId, 0)
                 try {
-                    val result = ComplexColorCompat.d(resources, id, theme)
+                    val result = ComplexColorCompat.inflate(resources, id, theme)
                     if (result != null) {
                         return result
                     }

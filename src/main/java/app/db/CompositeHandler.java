@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves many interfaces at once. type picks the behaviour where methods branch on it; the other
  * methods act the same for every type.
  */
-public final class CompositeHandler implements Preloader, ValueProvider, FileCache, DescriptorOpener, LoaderFactory, FileEncoder,
+public final class CompositeHandler implements Preloader, FileCache, DescriptorOpener, LoaderFactory, FileEncoder,
         LoaderSource, DecodeCallbacks, RetrieverInitializer, FileEncoderWithFormat, com.bumptech.glide.manager.g_2, Lifecycle,
         FrameProvider {
     public int type;
@@ -127,7 +127,7 @@ public final class CompositeHandler implements Preloader, ValueProvider, FileCac
         if (type == 25) {
             CompositeHandler handler = HandlerDefaults.HANDLER;
         } else {
-            CompositeHandler handler = PhotoFolderAdapter.HANDLER;
+            CompositeHandler handler = PhotoFolderAdapter.DEFAULT_SIZE;
         }
     }
 

@@ -58,7 +58,7 @@ class FavoriteCallbackTask(private val activity: FavoriteActivity, private val k
 class FavoriteClickListener(private val activity: FavoriteActivity, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            4 -> activity.showTopActionsMenu((activity.binding as ContentMainAltBinding).menuButton)
+            4 -> activity.showTopActionsMenu((activity.binding as ContentMainAltBinding).iconImage)
             else -> activity.exitSelectMode()
         }
     }

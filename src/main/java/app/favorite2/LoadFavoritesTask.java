@@ -86,7 +86,7 @@ public final class LoadFavoritesTask extends uc.f_2 implements zc.p_2 {
         mediaGalleryAdapter.setItems(mediaItems);
         this.binding.customTitle.setText(photoVideoViewerFavActivity.currentPosition + 1 + "/" + mediaItems.size());
         // Scrolls after setItems so the target position exists in the adapter.
-        this.binding.recyclerView.c0(photoVideoViewerFavActivity.currentPosition);
+        this.binding.recyclerView.scrollToPosition(photoVideoViewerFavActivity.currentPosition);
         return oc.j_2.a;
     }
 }

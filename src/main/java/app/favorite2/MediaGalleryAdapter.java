@@ -392,6 +392,11 @@ public final class MediaGalleryAdapter extends i0_2 {
         }
     }
 
+    /** bindVideo for the vault viewer's holder (app.viewer.VideoPlayAction). */
+    public final void bindVideo(Uri uri, app.viewer.VideoViewHolder videoViewHolder) {
+        bindVideoT(uri, videoViewHolder);
+    }
+
     /**
      * Same steps as bindVideo, for the app.viewer holder, with setProgressValueT and
      * preparePlayerT.
@@ -869,7 +874,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 ImageView fullscreenButton = binder.buttonFullscreen;
                 y7.a_2.h(fullscreenButton, "buttonFullscreen");
                 CommonUtils.setOnClickAction(fullscreenButton, new x0_2(6, mediaAdapter));
-                binder.sliderBar.I.add(new SliderListener(mediaAdapter, 0));
+                binder.sliderBar.addOnSliderTouchListener(new SliderListener(mediaAdapter, 0));
                 ImageView volumeIcon = binder.volume;
                 y7.a_2.h(volumeIcon, "volume");
                 CommonUtils.setOnClickAction(volumeIcon, new ActionRunnable(mediaAdapter, 1, binder));
@@ -944,7 +949,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 ImageView fullscreenButton = itemBinding.buttonFullscreen;
                 y7.a_2.h(fullscreenButton, "buttonFullscreen");
                 CommonUtils.setOnClickAction(fullscreenButton, new x0_2(8, curApp));
-                itemBinding.sliderBar.I.add(new SliderListener(curApp, 1));
+                itemBinding.sliderBar.addOnSliderTouchListener(new SliderListener(curApp, 1));
                 ImageView volumeIcon = itemBinding.volume;
                 y7.a_2.h(volumeIcon, "volume");
                 CommonUtils.setOnClickAction(volumeIcon, new ActionRunnable(curApp, 3, itemBinding));
@@ -964,7 +969,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 y7.a_2.h(data, "imageItems[position]");
                 HiddenImageRecord pageDetail = (HiddenImageRecord) data;
 
-                MediaGalleryAdapter owner = curDetail.owner;
+                MediaGalleryAdapter owner = curDetail.adapter;
                 minTileDpi = owner.getMinimumTileDpi();
                 String path = pageDetail.path;
                 isVisible = CommonUtils.isGifFile(path);
@@ -1015,7 +1020,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 ImageView fullscreenButton = itemBinding.buttonFullscreen;
                 y7.a_2.h(fullscreenButton, "buttonFullscreen");
                 CommonUtils.setOnClickAction(fullscreenButton, new x0_2(16, owner));
-                itemBinding.sliderBar.I.add(new SliderListener(owner, 4));
+                itemBinding.sliderBar.addOnSliderTouchListener(new SliderListener(owner, 4));
                 ImageView volumeIcon = itemBinding.volume;
                 y7.a_2.h(volumeIcon, "volume");
                 CommonUtils.setOnClickAction(volumeIcon, new ActionRunnable(owner, 13, itemBinding));

@@ -246,7 +246,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 if (playbackState != 3 || !playWhenReady) {
                     playing = false;
                 }
-                videoAdapter.playing = playing;
+                videoAdapter.isPlaying = playing;
                 if (playbackState != 3) {
                     if (playbackState == 4) {
                         videoAdapter.releasePlayer();
@@ -258,8 +258,8 @@ public final class PlayerStateListener implements PlayerEventListener {
                             binding.sliderBar.setValue(100.0f);
                             // Reads durationSeconds, which is written only in the state-3 branch
                             // below.
-                            binding.currentTimeText.setText(VideoAdapter.formatDuration(videoAdapter, videoAdapter.durationSeconds));
-                            videoAdapter.stopPlayback(videoViewHolder);
+                            binding.currentTimeText.setText(VideoAdapter.formatSeconds(videoAdapter, videoAdapter.lastProgress));
+                            videoAdapter.pausePlayback(videoViewHolder);
                             final ImageView playButton = binding.playButton;
                             Intrinsics.checkNotNullExpressionValue(playButton, "viewHolder.binding.playButton");
                             CommonUtils.showView(playButton);
@@ -280,7 +280,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                     }
                     Intrinsics.checkNotNull(totalDuration);
                     // Truncated whole seconds, for example 61,400 ms becomes 61.
-                    videoAdapter.durationSeconds = (int) (totalDuration / 1000L);
+                    videoAdapter.lastProgress = (int) (totalDuration / 1000L);
                     final Player positionSource = videoAdapter.player;
                     Float position;
                     if (positionSource != null) {
@@ -314,7 +314,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                         callback.invoke();
                     }
                 }
-                ((app.video.VideoViewHolder) holder).binding.playPauseButton.setImageResource(videoAdapter.playing ? R.drawable.ic_pause_outline_vector : R.drawable.play_button);
+                ((app.video.VideoViewHolder) holder).binding.playPauseButton.setImageResource(videoAdapter.isPlaying ? R.drawable.ic_pause_outline_vector : R.drawable.play_button);
                 break;
             }
             // Kind 3 uses a VideoViewerItemBinding. Its sliderView is cast to Slider, and
@@ -324,7 +324,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 if (playbackState != 3 || !playWhenReady) {
                     playing = false;
                 }
-                videoViewerAdapter.playing = playing;
+                videoViewerAdapter.playPending = playing;
                 if (playbackState != 3) {
                     if (playbackState == 4) {
                         videoViewerAdapter.releasePlayer();
@@ -336,8 +336,8 @@ public final class PlayerStateListener implements PlayerEventListener {
                             ((Slider) binding.sliderView).setValue(100.0f);
                             // The end-state time goes into durationText, the same view that
                             // onPositionDiscontinuity updates for this kind.
-                            binding.durationText.setText(VideoViewerAdapter.formatDuration(videoViewerAdapter, videoViewerAdapter.durationSeconds));
-                            videoViewerAdapter.stopPlayback(videoViewHolder);
+                            binding.durationText.setText(VideoViewerAdapter.formatSeconds(videoViewerAdapter, videoViewerAdapter.currentIndex));
+                            videoViewerAdapter.pausePlayer(videoViewHolder);
                             final ImageView playButton = (ImageView) binding.playButton;
                             Intrinsics.checkNotNullExpressionValue(playButton, "viewHolder.binding.playButton");
                             CommonUtils.showView(playButton);
@@ -357,7 +357,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                         totalDuration = null;
                     }
                     Intrinsics.checkNotNull(totalDuration);
-                    videoViewerAdapter.durationSeconds = (int) (totalDuration / 1000L);
+                    videoViewerAdapter.currentIndex = (int) (totalDuration / 1000L);
                     final Player positionSource = videoViewerAdapter.player;
                     Float position;
                     if (positionSource != null) {
@@ -391,7 +391,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                         callback.invoke();
                     }
                 }
-                ((app.gallery.photofolder.VideoViewHolder) holder).binding.playPauseButton.setImageResource(videoViewerAdapter.playing ? R.drawable.ic_pause_outline_vector : R.drawable.play_button);
+                ((app.gallery.photofolder.VideoViewHolder) holder).binding.playPauseButton.setImageResource(videoViewerAdapter.playPending ? R.drawable.ic_pause_outline_vector : R.drawable.play_button);
                 break;
             }
             // Reached for any kind other than 0–3, using the app.trash2 holder and the M-suffixed

@@ -85,7 +85,7 @@ public final class RecyclerScrollListener extends w0_2 {
         switch (this.type) {
             case 0:
                 y7.a_2.i(recyclerView, "recyclerView");
-                int position = ((LinearLayoutManager) this.layoutManager).L0();
+                int position = ((LinearLayoutManager) this.layoutManager).findFirstCompletelyVisibleItemPosition();
                 // -1 means no position is available yet; title, position and icon are then left as
                 // they were.
                 if (position > -1) {
@@ -114,7 +114,7 @@ public final class RecyclerScrollListener extends w0_2 {
                 return;
             case 1:
                 y7.a_2.i(recyclerView, "recyclerView");
-                int position2 = ((LinearLayoutManager) this.layoutManager).L0();
+                int position2 = ((LinearLayoutManager) this.layoutManager).findFirstCompletelyVisibleItemPosition();
                 if (position2 > -1) {
                     PhotoVideoViewerLockActivity photoVideoViewerLockActivity = (PhotoVideoViewerLockActivity) this.host;
                     String str2 = position2 + 1 + "/" + photoVideoViewerLockActivity.mediaItems.size();
@@ -136,7 +136,7 @@ public final class RecyclerScrollListener extends w0_2 {
                     y7.a_2.h(root2, "popupMenuLayout.root");
                     CommonUtils.hideView(root2);
                 }
-                int position3 = ((CustomLinearLayoutManager) this.layoutManager).L0();
+                int position3 = ((CustomLinearLayoutManager) this.layoutManager).findFirstCompletelyVisibleItemPosition();
                 if (position3 > -1) {
                     ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity = (ViewPagerPhotoVideoActivity) this.host;
                     String str3 = position3 + 1 + "/" + viewPagerPhotoVideoActivity.photoList.size();
@@ -145,7 +145,7 @@ public final class RecyclerScrollListener extends w0_2 {
                     CommonUtils.positionListener.c(position3);
                     Log.d("TAG1111111", "onScrolled:" + position3 + " ");
                     ImageView favoriteView;
-                    if (viewPagerPhotoVideoActivity.getFavoriteViewModel().isFavorite(String.valueOf(viewPagerPhotoVideoActivity.getCurrentItem().mediaId))) {
+                    if (viewPagerPhotoVideoActivity.getFavoriteViewModel().isFavorite(String.valueOf(viewPagerPhotoVideoActivity.getCurrentItem().imageId))) {
                         androidx.viewbinding.ViewBinding viewBinding = viewPagerPhotoVideoActivity.binding;
                         y7.a_2.f(viewBinding);
                         favoriteView = ((ImagePagerScreenBinding) viewBinding).favorite;
@@ -168,7 +168,7 @@ public final class RecyclerScrollListener extends w0_2 {
                     y7.a_2.h(root4, "popupMenuLayout.root");
                     CommonUtils.hideView(root4);
                 }
-                int position4 = ((LinearLayoutManager) this.layoutManager).L0();
+                int position4 = ((LinearLayoutManager) this.layoutManager).findFirstCompletelyVisibleItemPosition();
                 if (position4 > -1) {
                     VideoViewerActivity videoViewerActivity = (VideoViewerActivity) this.host;
                     videoViewerActivity.currentVisiblePosition = position4;
@@ -177,7 +177,7 @@ public final class RecyclerScrollListener extends w0_2 {
                     CommonUtils.positionListener.c(position4);
                     // The video view model's filter follows the path of the item now in view.
                     videoViewerActivity.getVideoViewModel().currentFilter = videoViewerActivity.getCurrentItem().path;
-                    boolean isFavorite = videoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(videoViewerActivity.getCurrentItem().mediaId));
+                    boolean isFavorite = videoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(videoViewerActivity.getCurrentItem().imageId));
                     androidx.viewbinding.ViewBinding viewBinding3 = videoViewerActivity.binding;
                     y7.a_2.f(viewBinding3);
                     ImagePagerScreenBinding currentBinding = (ImagePagerScreenBinding) viewBinding3;
@@ -192,7 +192,7 @@ public final class RecyclerScrollListener extends w0_2 {
                 return;
             case 4:
                 y7.a_2.i(recyclerView, "recyclerView");
-                int position5 = ((LinearLayoutManager) this.layoutManager).L0();
+                int position5 = ((LinearLayoutManager) this.layoutManager).findFirstCompletelyVisibleItemPosition();
                 if (position5 > -1) {
                     PhotoVideoViewerTrashActivity photoVideoViewerTrashActivity = (PhotoVideoViewerTrashActivity) this.host;
                     String str6 = position5 + 1 + "/" + photoVideoViewerTrashActivity.viewerItems.size();
@@ -209,9 +209,9 @@ public final class RecyclerScrollListener extends w0_2 {
                 int monthOffset;
                 // The chosen position is an offset in months from the picker's start month.
                 if (dx < 0) {
-                    monthOffset = manager.O0();
+                    monthOffset = manager.findFirstVisibleItemPosition();
                 } else {
-                    monthOffset = manager.P0();
+                    monthOffset = manager.findLastVisibleItemPosition();
                 }
                 com.google.android.material.datepicker.r_2 month = (com.google.android.material.datepicker.r_2) this.layoutManager;
                 Calendar calendar = com.google.android.material.datepicker.u_2.a(month.e.w.w);

@@ -9,6 +9,8 @@ import app.binding.PhotoInnerItemBinding;
  */
 public final class FileViewHolder extends i1_2 {
    public static final int STABILITY = 0;
+   /** View type of the file rows this holder shows. */
+   public static final int VIEW_TYPE = LockAdapter.VIEW_TYPE_INNER;
    public final LockAdapter adapter;
    public final PhotoInnerItemBinding binding;
 

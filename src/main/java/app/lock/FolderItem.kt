@@ -11,12 +11,14 @@ import java.util.Calendar
 import java.util.Locale
 
 class FolderItem(
+    @JvmField
     val folderName: String,
     val innerlist: ArrayList<InnerPhotoItem>
 ) : ListItem() {
 
-    override val viewType: Int
-        get() = LockAdapter.VIEW_TYPE_MAIN
+    override fun getViewType(): Int
+        = LockAdapter.VIEW_TYPE_MAIN
+    @JvmField
     var checked = false
 
     override fun bind(holder: RecyclerView.ViewHolder) {

@@ -19,8 +19,8 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R
 
 class InnerPhotoItem(val photo: FileLockEntity) : ListItem() {
 
-    override val viewType: Int
-        get() = LockAdapter.VIEW_TYPE_INNER
+    override fun getViewType(): Int
+        = LockAdapter.VIEW_TYPE_INNER
 
     override fun bind(holder: RecyclerView.ViewHolder) {
 

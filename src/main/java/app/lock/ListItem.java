@@ -1,5 +1,6 @@
 package app.lock;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i1_2;
 
 /**
@@ -8,5 +9,5 @@ import androidx.recyclerview.widget.i1_2;
 public abstract class ListItem {
     public abstract int getViewType();
 
-    public abstract void bind(i1_2 holder);
+    public abstract void bind(RecyclerView.ViewHolder holder);
 }

@@ -44,7 +44,30 @@ public final class LockAdapter extends i0_2 {
     public Function3 selectionHandler;
     public int spanCount = 3;
 
+    /** View type of a date header row (FolderItem); every other row is a file (InnerPhotoItem). */
+    public static final int VIEW_TYPE_MAIN = 1;
+    public static final int VIEW_TYPE_INNER = 2;
+
     public LockAdapter() {
+    }
+
+    /** Redraws every row, e.g. after the check boxes were shown or hidden. */
+    public final void refresh() {
+        this.d();
+    }
+
+    /** Lays the rows out again for col columns (the thumbnail height follows the column count). */
+    public final void refresh(int col) {
+        setSpanCount(col);
+    }
+
+    /** setItems under the name the vault loaders (CallbackDispatcher 6 and 7) use. */
+    public final void setData(ArrayList<DateGroupForLock> list, int col, String sortBy) {
+        setItems(list, col, sortBy);
+    }
+
+    public final void updateColumns(int col) {
+        setSpanCount(col);
     }
 
     /**
@@ -243,6 +266,16 @@ public final class LockAdapter extends i0_2 {
      * duplicate paths all change. Group flags and rows are not touched, no refresh is requested,
      * and exceptions are dropped.
      */
+    /** The date header check box callback under the name FolderClickListener reads (selectionHandler). */
+    public final Function3 getMenuCallback() {
+        return selectionHandler;
+    }
+
+    /** setFileChecked under the name the item click (ItemClickListener kind 1) uses. */
+    public final void setItemSelected(FileLockEntity model, boolean isSelected) {
+        setFileChecked(model, isSelected);
+    }
+
     public final void setFileChecked(FileLockEntity model, boolean isChecked) {
         y7.a_2.i(model, "model");
         try {
@@ -284,7 +317,7 @@ public final class LockAdapter extends i0_2 {
      * Starts FolderScanJob in the background, with a completion handler that gets the callback and
      * the same flag. If the launch throws, the exception is dropped and nothing is reported.
      */
-    public final void loadFolder(String folderName, zc.l_2 callback) {
+    public final void loadFolder(String folderName, kotlin.jvm.functions.Function1 callback) {
         y7.a_2.i(folderName, "folderName");
         try {
             // A fresh flag for each call, shared only by this job and its handler.

@@ -6,18 +6,18 @@ class PhotoCallback(
     private val adapter: LockAdapter,
     private val holder: FileViewHolder,
     private val mode: Int
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
 
     /**
      * Modes 0 and 2 expect a Boolean, and every other mode expects a Throwable. A mismatched
      * argument throws ClassCastException.
      */
-    override fun invoke(iterators: Any) {
+    override fun invoke(iterators: Any?) {
         when (mode) {
             0 -> onResult(iterators as Boolean)
-            1 -> onError(iterators as Throwable)
+            1 -> onError(iterators as Throwable?)
             2 -> onResult(iterators as Boolean)
-            else -> onError(iterators as Throwable)
+            else -> onError(iterators as Throwable?)
         }
     }
 
@@ -47,7 +47,7 @@ class PhotoCallback(
     }
 
 
-    fun onError(iterators: Throwable) {
+    fun onError(iterators: Throwable?) {
         when (mode) {
             1 -> {
                 try {

@@ -42,7 +42,7 @@ public final class ViewerFavoriteCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         Coroutines.checkResult(result);
         // The view model is fetched from the activity when the body runs.
-        this.activity.getFavoriteViewModel().save(this.item);
+        this.activity.getFavoriteViewModel().insertFavorite(this.item);
         return Unit.INSTANCE;
     }
 }

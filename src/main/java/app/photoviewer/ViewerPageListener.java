@@ -63,7 +63,7 @@ public final class ViewerPageListener implements PageChangeListener {
             this.binding.customTitle.setText((CharSequence) title);
             // Favorite state is looked up by the item id as a string. A favorite gets
             // heart_filled, anything else heart_lined.
-            if (this.activity.getFavoriteViewModel().isFavorite(String.valueOf(this.activity.getCurrentItem().id))) {
+            if (this.activity.getFavoriteViewModel().isFavorite(String.valueOf(this.activity.getCurrentItem().imageId))) {
                 ViewBinding holder = this.activity.binding;
                 Intrinsics.checkNotNull(holder);
                 ((ImagePagerWithPagerBinding) holder).favorite.setImageResource(R.drawable.heart_filled);

@@ -5,11 +5,11 @@ import android.os.Handler;
 
 import androidx.lifecycle.x0_2;
 
-import zc.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentChangeObserver extends ContentObserver implements Runnable {
     public final Handler handler;
-    public final a_2 callback;
+    public final Function0<?> callback;
 
     public ContentChangeObserver(final Handler handler, final x0_2 callback) {
         super(handler);
@@ -29,6 +29,6 @@ public final class ContentChangeObserver extends ContentObserver implements Runn
 
     @Override
     public void run() {
-        this.callback.b();
+        this.callback.invoke();
     }
 }

@@ -35,6 +35,11 @@ public final class PrefsStore {
         return getString(key);
     }
 
+    /** Same as getString. */
+    public final String getStringValue(final String key) {
+        return getString(key);
+    }
+
     /** Same as getStringOr. */
     public final String getStringOrDefault(final String key, final String defValue) {
         return getStringOr(key, defValue);
@@ -72,6 +77,16 @@ public final class PrefsStore {
         // apply() updates memory at once and writes to disk in the background, so it reports no
         // success or failure.
         this.prefs.edit().putBoolean(key, value).apply();
+    }
+
+    /** Same as getFlag, under the name the settings screen reads. */
+    public final boolean getBoolean(final String key, final boolean defValue) {
+        return getFlag(key, defValue);
+    }
+
+    /** Same as setFlag, under the name the settings switches write. */
+    public final void putBoolean(final String key, final boolean value) {
+        setFlag(key, value);
     }
 
     public final void setSelectColumns(final int columns) {

@@ -90,7 +90,7 @@ public final class LoadItemsCoroutine extends uc.f_2 implements Function2 {
         // The counter is 1-based: position 2 of 5 shows "3/5". When the uri is not found, the
         // position is -1, the text reads "0/5" and -1 goes to the pager.
         this.binding.positionText.setText((photoVideoViewerTrashActivity.currentPosition + 1) + "/" + arrayList.size());
-        this.binding.pager.c0(photoVideoViewerTrashActivity.currentPosition);
+        this.binding.pager.scrollToPosition(photoVideoViewerTrashActivity.currentPosition);
         return Unit.INSTANCE;
     }
 }

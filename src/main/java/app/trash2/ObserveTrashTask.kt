@@ -20,3 +20,17 @@ internal suspend fun ObserveTrashTask(activity: PhotoVideoViewerTrashActivity, o
     // Either source is observed with the activity as owner.
     source.observe(activity, c1_2(16, onChanged))
 }
+
+/**
+ * Coroutine block that Java code launches as `new ObserveTrashTask(activity, callback, null)`; runs
+ * the work above, handing each trash list to the callback.
+ */
+class ObserveTrashTask(
+    private val activity: PhotoVideoViewerTrashActivity,
+    private val onChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ObserveTrashTask(activity) { onChanged.invoke(it) }
+    }
+}

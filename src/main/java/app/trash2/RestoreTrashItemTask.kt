@@ -28,3 +28,9 @@ internal suspend fun RestoreTrashItemTask(activity: PhotoVideoViewerTrashActivit
         }
     }
 }
+
+/** Coroutine block that Java code launches as `new RestoreTrashItemTask(activity, null)`; runs the work above. */
+class RestoreTrashItemTask(private val activity: PhotoVideoViewerTrashActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RestoreTrashItemTask(activity)
+}

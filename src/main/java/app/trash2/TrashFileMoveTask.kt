@@ -25,3 +25,9 @@ internal suspend fun TrashFileMoveTask(item: HiddenImageRecord, activity: PhotoV
         AlbumInfo()
     }
 }
+
+/** Coroutine block that Java code launches as `new TrashFileMoveTask(item, activity, null)`; runs the work above. */
+class TrashFileMoveTask(private val item: HiddenImageRecord, private val activity: PhotoVideoViewerTrashActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = TrashFileMoveTask(item, activity)
+}

@@ -7,7 +7,7 @@ import app.favorite2.MediaGalleryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoViewHolder extends RecyclerView.ViewHolder {
+public final class VideoViewHolder extends androidx.recyclerview.widget.i1_2 {
     public final MediaGalleryAdapter adapter;
     public final PagerPhotoItemBinding binding;
 

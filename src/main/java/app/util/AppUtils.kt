@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.database.Cursor
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandleAttacher
+import androidx.lifecycle.SavedStateHandleAttacherCompat as SavedStateHandleAttacher
 import androidx.lifecycle.m1_2
 import androidx.lifecycle.p_2
 import androidx.lifecycle.v0_2
@@ -325,6 +325,7 @@ object AppUtils {
         return -1
     }
 
+    @JvmStatic
     fun Cursor.getStringColumn(
         columnName: String
     ): String {

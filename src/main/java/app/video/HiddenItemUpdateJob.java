@@ -38,7 +38,7 @@ public final class HiddenItemUpdateJob extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object q(Object obj) {
         y7.h_2.L(obj);
-        activity.getFavoriteViewModel().update(entry);
+        activity.getFavoriteViewModel().insertFavorite(entry);
         return oc.j_2.a;
     }
 }

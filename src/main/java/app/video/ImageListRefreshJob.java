@@ -85,7 +85,7 @@ public final class ImageListRefreshJob extends uc.f_2 implements zc.p_2 {
             String string = (activity.lastPosition + 1) + "/" + arrayList.size();
             ImagePagerScreenBinding binding = this.binding;
             binding.customTitle.setText(string);
-            binding.recyclerView.c0(activity.lastPosition);
+            binding.recyclerView.scrollToPosition(activity.lastPosition);
         }
         return oc.j_2.a;
     }

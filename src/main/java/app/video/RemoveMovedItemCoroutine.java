@@ -62,7 +62,7 @@ public final class RemoveMovedItemCoroutine extends uc.f_2 implements zc.p_2 {
 
         ImagePagerScreenBinding imagePagerScreenBinding = this.binding;
         // currentPosition is not changed after the removal, so the pager stays on the same index.
-        imagePagerScreenBinding.recyclerView.c0(viewPagerPhotoVideoActivity.currentPosition);
+        imagePagerScreenBinding.recyclerView.scrollToPosition(viewPagerPhotoVideoActivity.currentPosition);
         // The addition runs before the string join, so the title is 1-based. Position 2 of 5 items
         // gives "3/5".
         String title = viewPagerPhotoVideoActivity.currentPosition + 1 + "/" + arrayList.size();

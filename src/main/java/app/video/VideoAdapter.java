@@ -254,7 +254,7 @@ public final class VideoAdapter extends i0_2 {
         ImageView imageView8 = pagerPhotoItemBinding.buttonFullscreen;
         y7.a_2.h(imageView8, "buttonFullscreen");
         CommonUtils.setOnClickAction(imageView8, new FullscreenAction(pagerPhotoItemBinding, adapter, videoViewHolder, 1));
-        pagerPhotoItemBinding.sliderBar.I.add(new SliderListener(adapter, 2));
+        pagerPhotoItemBinding.sliderBar.addOnSliderTouchListener(new SliderListener(adapter, 2));
         ImageView imageView9 = pagerPhotoItemBinding.volume;
         y7.a_2.h(imageView9, "volume");
         CommonUtils.setOnClickAction(imageView9, new ActionRunnable(adapter, 6, pagerPhotoItemBinding));

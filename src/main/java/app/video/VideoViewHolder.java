@@ -11,6 +11,8 @@ public final class VideoViewHolder extends i1_2 {
     public final VideoAdapter adapter;
     public final PagerPhotoItemBinding binding;
     public static final int VIEW_TYPE = 0;
+    /** The same view type under the name the viewer's click handler reads. */
+    public static final int TYPE_VIDEO = VIEW_TYPE;
 
     public VideoViewHolder(VideoAdapter videoAdapter, PagerPhotoItemBinding pagerPhotoItemBinding) {
         super(pagerPhotoItemBinding.rootView);

@@ -166,7 +166,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                         Integer width = point != null ? Integer.valueOf(point.x) : null;
                         Integer height = point != null ? Integer.valueOf(point.y) : null;
 
-                        long modified = activity.getCurrentItem().modified;
+                        String modified = activity.getCurrentItem().modified;
                         String currentPath = activity.getCurrentPath();
                         CommonUtils.showFileInfoDefault(activity, fileName, fileSize, width + "x" + height + "px", modified, currentPath);
 

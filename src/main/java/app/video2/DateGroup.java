@@ -17,6 +17,11 @@ public final class DateGroup {
         this.date = date;
         this.imageList = imageList;
         isSelected = false;
+        // Each image remembers its day, so a date header can select or find its images.
+        for (ImageItem item : imageList) {
+            item.dateGroup = date;
+            item.folder = date;
+        }
     }
 
     public final boolean equals(Object obj) {

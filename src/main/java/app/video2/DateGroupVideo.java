@@ -17,6 +17,13 @@ public final class DateGroupVideo {
         this.date = date;
         this.imageList = imageList;
         this.isSelected = false;
+        // Each video remembers its day, so a date header can select or find its videos.
+        for (Object item : imageList) {
+            if (item instanceof VideoItem) {
+                ((VideoItem) item).dateGroup = date;
+                ((VideoItem) item).folder = date;
+            }
+        }
     }
 
     public final boolean equals(Object other) {

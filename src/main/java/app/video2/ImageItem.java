@@ -19,8 +19,12 @@ public final class ImageItem {
     public final String modified;
     public final long size;
     public boolean isChecked;
-    public final String dateGroup;
+    public String dateGroup;
     public final String md5Hash;
+    /** The names the viewers read: id is imageId, date is modified and folder is dateGroup. */
+    public final long id;
+    public final String date;
+    public String folder;
 
     /**
      * The argument order differs from the field order: size comes before modified, and dateAdded
@@ -38,6 +42,9 @@ public final class ImageItem {
         this.dateGroup = "";
         this.isChecked = false;
         this.md5Hash = "";
+        this.id = imageId;
+        this.date = modified;
+        this.folder = this.dateGroup;
     }
 
     public final int hashCode() {

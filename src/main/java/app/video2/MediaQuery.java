@@ -41,6 +41,12 @@ public final class MediaQuery extends ad.i_2 implements zc.a_2 {
     public static final MediaQuery QUERY_18 = NEW_TRASH_LIST_ADAPTER;
     /** The function DefaultKeyProvider adapts; only its identity matters there. */
     public static final MediaQuery DELEGATE = NO_ACTION;
+    /** MediaGalleryAdapter's default page-tap callbacks (no-ops): H the vault, O the trash, D the favourites viewer. */
+    public static final MediaQuery H = IGNORE_ACTION;
+    public static final MediaQuery O = SKIP_ACTION;
+    public static final MediaQuery D = NO_ACTION;
+    /** Builds the Photos tab's date-grouped grid adapter (PhotosFragment's photoAdapter). */
+    public static final kotlin.jvm.functions.Function0<app.gallery.photo.PhotoFolderAdapter> INSTANCE = app.gallery.photo.PhotoFolderAdapter::new;
     public final int variant;
 
     public MediaQuery(int variant) {

@@ -18,9 +18,13 @@ public final class VideoItem {
     public final long size;
     public final String modified;
     public final long dateAdded;
-    public final String dateGroup;
+    public String dateGroup;
     public boolean isChecked;
     public final String videoDuration;
+    /** The names the viewers read: id is imageId, date is modified and folder is dateGroup. */
+    public final long id;
+    public final String date;
+    public String folder;
 
     /**
      * isChecked is mutable and is part of both hashCode and equals, so toggling selection changes
@@ -75,6 +79,9 @@ public final class VideoItem {
         this.dateGroup = "";
         this.isChecked = isChecked;
         this.videoDuration = videoDuration;
+        this.id = imageId;
+        this.date = modified;
+        this.folder = this.dateGroup;
     }
 
     /**

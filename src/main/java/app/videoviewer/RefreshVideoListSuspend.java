@@ -99,7 +99,7 @@ public final class RefreshVideoListSuspend extends SuspendLambda implements Func
             String str = (i + 1) + "/" + arrayList.size();
             ImagePagerScreenBinding imagePagerScreenBinding = this.binding;
             imagePagerScreenBinding.customTitle.setText(str);
-            imagePagerScreenBinding.recyclerView.c0(i);
+            imagePagerScreenBinding.recyclerView.scrollToPosition(i);
         }
         return Unit.INSTANCE;
     }

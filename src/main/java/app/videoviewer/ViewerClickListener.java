@@ -162,19 +162,19 @@ public final class ViewerClickListener implements View.OnClickListener {
                         int iconRes;
                         // Favorites are looked up by the item id as a String but removed by the
                         // numeric id.
-                        if (!videoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(videoViewerActivity.getCurrentItem().id))) {
+                        if (!videoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(videoViewerActivity.getCurrentItem().imageId))) {
                             String path = videoViewerActivity.getCurrentItem().path;
                             File file = new File(path);
-                            long itemId = videoViewerActivity.getCurrentItem().id;
+                            long itemId = videoViewerActivity.getCurrentItem().imageId;
                             String uri = videoViewerActivity.getCurrentItem().uri.toString();
                             y7.a_2.h(uri, "getSelectedItemList().uri.toString()");
                             String name = videoViewerActivity.getCurrentItem().name;
-                            String folderName = videoViewerActivity.getCurrentItem().folderName;
+                            String folderName = videoViewerActivity.getCurrentItem().title;
                             String itemPath = videoViewerActivity.getCurrentItem().path;
                             long size = videoViewerActivity.getCurrentItem().size;
-                            String dateModified = String.valueOf(videoViewerActivity.getCurrentItem().dateModified);
+                            String dateModified = String.valueOf(videoViewerActivity.getCurrentItem().dateAdded);
                             String fileInfo = md.e_2.g(file);
-                            String mediaType = videoViewerActivity.getCurrentItem().mediaType;
+                            String mediaType = videoViewerActivity.getCurrentItem().dateGroup;
                             // The entity is a snapshot of the current item's fields at the moment
                             // of the tap, plus the value md.e_2.g returns for its file.
                             FavoriteEntity favorite = new FavoriteEntity(itemId, uri, name, folderName, itemPath, size, dateModified, fileInfo, mediaType, false);
@@ -190,7 +190,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                             favoriteIcon = ((ImagePagerScreenBinding) viewBinding2).favorite;
                             iconRes = R.drawable.heart_filled;
                         } else {
-                            videoViewerActivity.getFavoriteViewModel().removeFavorite(videoViewerActivity.getCurrentItem().id);
+                            videoViewerActivity.getFavoriteViewModel().removeFavorite(videoViewerActivity.getCurrentItem().imageId);
                             androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
                             y7.a_2.f(viewBinding);
                             favoriteIcon = ((ImagePagerScreenBinding) viewBinding).favorite;
@@ -226,7 +226,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                         String name = videoViewerActivity.getCurrentItem().name;
                         Integer width = point != null ? Integer.valueOf(point.x) : null;
                         Integer height = point != null ? Integer.valueOf(point.y) : null;
-                        CommonUtils.showDetailsDialog(videoViewerActivity, name, size, width + "x" + height + "px", videoViewerActivity.getCurrentItem().date, videoViewerActivity.getCurrentItem().path);
+                        CommonUtils.showDetailsDialog(videoViewerActivity, name, size, width + "x" + height + "px", videoViewerActivity.getCurrentItem().modified, videoViewerActivity.getCurrentItem().path);
                     } else if (viewId == R.id.rename) {
                         VideoItem item = videoViewerActivity.getCurrentItem();
                         VideoItem item2 = videoViewerActivity.getCurrentItem();

@@ -127,7 +127,7 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
         // The title is 1-based: a match at index 2 of 5 items shows "3/5", and no match shows
         // "0/5".
         this.binding.customTitle.setText((this.activity.currentPosition + 1) + "/" + this.activity.mediaItems.size());
-        this.binding.recyclerView.c0(this.activity.currentPosition);
+        this.binding.recyclerView.scrollToPosition(this.activity.currentPosition);
         return oc.j_2.a;
     }
 }

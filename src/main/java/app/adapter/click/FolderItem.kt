@@ -17,13 +17,13 @@ import app.ui.CommonUtils
  * group's entries.
  */
 class FolderItem(
-    val folderName: String,
+    @JvmField val folderName: String,
     val innerlist: ArrayList<String>
 ) : ListItem() {
-    var selected: Boolean = false
+    @JvmField var selected: Boolean = false
 
-    override val type: Int
-        get() {
+    override fun getType(): Int
+        {
             return 1
         }
 

@@ -7,7 +7,7 @@ import app.binding.DateHeaderItemBinding;
 /**
  * Holder for a folder header row, created when the row type is 1.
  */
-public final class FolderViewHolder extends RecyclerView.ViewHolder {
+public final class FolderViewHolder extends androidx.recyclerview.widget.i1_2 {
     public final PhotoFolderAdapter adapter;
     public final DateHeaderItemBinding binding;
 

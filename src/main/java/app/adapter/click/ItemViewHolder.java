@@ -7,7 +7,7 @@ import app.binding.PhotoInnerItemBinding;
 /**
  * Holder for a single photo row, created for every row type other than 1.
  */
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+public final class ItemViewHolder extends androidx.recyclerview.widget.i1_2 {
     public final PhotoFolderAdapter adapter;
     public final PhotoInnerItemBinding binding;
 

@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * One flattened list row; its type picks the view holder that binds it.
  */
 public abstract class ListItem {
-    public abstract void bindViewHolder(RecyclerView.ViewHolder holder);
+    public abstract void bindViewHolder(androidx.recyclerview.widget.i1_2 holder);
     public abstract int getType();
 }

@@ -47,7 +47,7 @@ public final class LongClickListener implements View.OnLongClickListener {
             // 0: PhotoFolderAdapter, FavoriteEntity and ItemViewHolder. A mismatched owner, model
             // or holder throws ClassCastException here.
             case 0: {
-                PhotoFolderAdapter adapter = (PhotoFolderAdapter) owner;
+                app.adapter.click.PhotoFolderAdapter adapter = (app.adapter.click.PhotoFolderAdapter) owner;
                 FavoriteEntity item = (FavoriteEntity) model;
                 RecyclerView.ViewHolder viewHolder = (ItemViewHolder) holder;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -63,7 +63,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 // optional, and the adapter state changes even when none is set.
                 Function4 listener = adapter.selectionListener;
                 if (listener != null) {
-                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
+                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.getLayoutPosition(), item);
                 }
                 return true;
             }
@@ -76,13 +76,13 @@ public final class LongClickListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$model");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                adapter.selectionMode = true;
+                adapter.updating = true;
                 adapter.notifyDataSetChanged();
                 item.isSelected = true;
-                adapter.selected.add(item);
-                Function4 listener = adapter.selectionListener;
+                adapter.filtered.add(item);
+                Function4 listener = adapter.callback;
                 if (listener != null) {
-                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
+                    listener.invoke(adapter.filtered.size(), adapter.filtered, viewHolder.getLayoutPosition(), item);
                 }
                 return true;
             }
@@ -101,7 +101,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 adapter.folderItems.add(item);
                 Function4 listener = adapter.filterListener;
                 if (listener != null) {
-                    listener.invoke(adapter.folderItems.size(), adapter.folderItems, viewHolder.f(), item);
+                    listener.invoke(adapter.folderItems.size(), adapter.folderItems, viewHolder.getLayoutPosition(), item);
                 }
                 return true;
             }
@@ -120,7 +120,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 adapter.selectedPhotos.add(item);
                 Function4 listener = adapter.callback;
                 if (listener != null) {
-                    listener.invoke(adapter.selectedPhotos.size(), adapter.selectedPhotos, viewHolder.f(), item);
+                    listener.invoke(adapter.selectedPhotos.size(), adapter.selectedPhotos, viewHolder.getLayoutPosition(), item);
                 }
                 return true;
             }
@@ -140,7 +140,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 adapter.selected.add(item);
                 Function4 listener = adapter.selectionListener;
                 if (listener != null) {
-                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.f(), item);
+                    listener.invoke(adapter.selected.size(), adapter.selected, viewHolder.getLayoutPosition(), item);
                 }
                 return true;
             }

@@ -61,7 +61,7 @@ public final class PhotoFolderAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((ListItem)rows.get(position)).bindViewHolder(holder);
+        ((ListItem)rows.get(position)).bindViewHolder((androidx.recyclerview.widget.i1_2) holder);
     }
 
     @Override
@@ -295,6 +295,31 @@ public final class PhotoFolderAdapter extends RecyclerView.Adapter<RecyclerView.
      * Updates every image in every group whose path equals model.path. It does not touch selected
      * and does not trigger a rebind.
      */
+    /** Whether the grid is in selection mode (check boxes shown); the same flag as selectionMode. */
+    public final boolean getRefreshing() {
+        return selectionMode;
+    }
+
+    public final void setRefreshing(boolean refreshing) {
+        selectionMode = refreshing;
+    }
+
+    /** The favourites selected so far (the list held in selected). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<FavoriteEntity> getSelection() {
+        return (ArrayList<FavoriteEntity>) selected;
+    }
+
+    /** Redraws every row (after a date header's selected state changed). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** Rebinds the first count rows, so the cells take the current span count. */
+    public final void updateCount(int count) {
+        notifyItemRangeChanged(0, count);
+    }
+
     public final void setItemSelected(FavoriteEntity model, boolean isSelected) {
         Intrinsics.checkNotNullParameter(model, "model");
         try {

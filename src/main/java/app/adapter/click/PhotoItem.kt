@@ -21,9 +21,9 @@ import app.adapter.click.SelectionCallback as FilterCallback
 /**
  * Grid cell of type 2 that shows one FavoriteEntity through Glide.
  */
-class PhotoItem(val model: FavoriteEntity) : ListItem() {
-    override val type: Int
-        get() = 2
+class PhotoItem(@JvmField val model: FavoriteEntity) : ListItem() {
+    override fun getType(): Int
+        = 2
 
     override fun bindViewHolder(holder: i1_2) {
         val itemHolder = holder as ItemViewHolder

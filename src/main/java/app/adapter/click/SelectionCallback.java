@@ -15,7 +15,6 @@ import app.lock.InnerPhotoItem;
 import app.lock.LockAdapter;
 import app.trash.adapter.TrashItemHolder;
 import app.trash.adapter.TrashListAdapter;
-import app.trash.adapter.InnerPhotoView;
 import app.video2.ImageItem;
 import app.video2.VideoItem;
 
@@ -114,31 +113,31 @@ public final class SelectionCallback extends Lambda implements Function3 {
                     int type = row.getViewType();
                     LockAdapter.Companion.getHeaderViewType();
                     if (type != 1) {
-                        FileLockEntity item = ((InnerPhotoItem) row).model;
+                        FileLockEntity item = ((InnerPhotoItem) row).getPhoto();
                         if (checked) {
                             if (Intrinsics.areEqual(name, item.date)) {
                                 item.isSelected = true;
-                                adapter.selected.add(item);
+                                adapter.filtered.add(item);
                             }
                             continue;
                         }
                         if (Intrinsics.areEqual(name, item.date)) {
                             item.isSelected = false;
-                            adapter.selected.remove(item);
+                            adapter.filtered.remove(item);
                         }
                     }
                 }
                 ArrayList updated;
-                if (adapter.selected.size() > 0) {
-                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.selected));
+                if (adapter.filtered.size() > 0) {
+                    updated = new ArrayList<>(CollectionsKt.distinct(adapter.filtered));
                 } else {
-                    updated = adapter.selected;
+                    updated = adapter.filtered;
                 }
                 Intrinsics.checkNotNullParameter(updated, "<set-?>");
-                adapter.selected = updated;
-                Function4 listener = adapter.selectionListener;
+                adapter.filtered = updated;
+                Function4 listener = adapter.callback;
                 if (listener != null) {
-                    listener.invoke(updated.size(), adapter.selected, ((FileViewHolder) holder).f(), (FileLockEntity) model);
+                    listener.invoke(updated.size(), adapter.filtered, ((FileViewHolder) holder).f(), (FileLockEntity) model);
                 }
                 adapter.notifyDataSetChanged();
                 return;
@@ -226,7 +225,7 @@ public final class SelectionCallback extends Lambda implements Function3 {
                     int type = row.getType();
                     TrashListAdapter.Companion.getHeaderViewType();
                     if (type != 1) {
-                        HiddenImageRecord item = ((InnerPhotoView) row).getPhoto();
+                        HiddenImageRecord item = ((app.trash.adapter.InnerPhotoView) row).getPhoto();
                         if (checked) {
                             if (Intrinsics.areEqual(name, item.date)) {
                                 item.isSelected = true;

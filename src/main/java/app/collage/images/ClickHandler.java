@@ -555,7 +555,7 @@ public final class ClickHandler implements View.OnClickListener {
                     int showDataId = view.getId();
                     // Add-to goes through the same debounce as the other actions.
                     if (showDataId == R.id.addToIcon) {
-                        CommonUtils.showAlbumOrCollageDialog(showDataActivity, new AlbumDialogAction(showDataActivity, 0));
+                        CommonUtils.showAlbumOrCollageDialog(showDataActivity, new app.album.callbacks.ShowDataCallbacks(showDataActivity, 0));
                         return;
                     }
                     long freeBytes = showDataActivity.availableBytes;

@@ -88,7 +88,7 @@ public final class PuzzleBitmapLoader implements BitmapTarget {
         Intrinsics.checkNotNullParameter(drawable, "placeHolderDrawable");
     }
 
-    public PuzzleBitmapLoader(ArrayList bitmaps, int count, CollageActivity collageActivity) {
+    public PuzzleBitmapLoader(List bitmaps, int count, CollageActivity collageActivity) {
         this.bitmaps = bitmaps;
         this.count = count;
         this.activity = collageActivity;

@@ -200,7 +200,7 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
                 imageView2.setImageResource(i);
                 return;
             case 12:
-                zc.l_2 function1 = ((ImageFolderAdapter) obj2).listener;
+                zc.l_2 function1 = ((ImageFolderAdapter) obj2).getListener()::invoke;
                 // Without a listener the click does nothing.
                 if (function1 != null) {
                     function1.c(((ImageFolder) obj).folderPath);

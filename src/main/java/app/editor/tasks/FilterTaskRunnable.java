@@ -39,7 +39,7 @@ public final class FilterTaskRunnable extends ad.i_2 implements zc.a_2 {
                 CommonUtils.showLoadingDialog(filtersActivity, "Applying...");
                 androidx.viewbinding.ViewBinding binding = filtersActivity.binding;
                 y7.a_2.f(binding);
-                i0_2 adapter = ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).getAdapter();
+                Object adapter = ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).getAdapter();
                 FilterAdapter filterAdapter = null;
                 if (adapter instanceof FilterAdapter) {
                     filterAdapter = (FilterAdapter) adapter;
@@ -75,6 +75,11 @@ public final class FilterTaskRunnable extends ad.i_2 implements zc.a_2 {
                 y7.h_2.z(m8.f_2.b(id.g0_2.b), null, new LoadFiltersCoroutine(filtersActivity, bitmap, dimension, null), 3);
                 return;
         }
+    }
+
+    /** Runs the task on the calling thread, as b() does. */
+    public final void run() {
+        b();
     }
 
     @Override

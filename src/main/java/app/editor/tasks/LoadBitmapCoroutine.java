@@ -49,7 +49,7 @@ public final class LoadBitmapCoroutine extends uc.f_2 implements zc.p_2 {
         if (filterItem != null) {
             FilterChain filterChain = filterItem.filter;
             if (filterChain != null) {
-                filterChain.applyFilters(bitmap);
+                bitmap = filterChain.applyFilters(bitmap);
             }
         }
         // The copy is mutable. Replacing cachedBitmap means the next load starts from the filtered

@@ -12,7 +12,10 @@ import kotlinx.coroutines.withContext
 class LoadPreviewTask(
     private val activity: EditPhotoActivity,
     private val binding: PreviewBinding
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Runs as the block of the launch that starts it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Shows the loading dialog and waits for the rotated load to finish before the image request
      * loads CompatUtils.cachedBitmap into the holder image.
@@ -21,7 +24,7 @@ class LoadPreviewTask(
         CommonUtils.showLoadingDialog(activity, "Loading...")
         val uri = activity.imageUri
         // The rotated bitmap goes to w0_2.K, not back to this task. The dialog is not dismissed
-        // here.
+        // until the preview request below has been made.
         withContext(Dispatchers.Default) {
             LoadRotatedBitmapTask(activity, uri, w0_2.K).run()
         }
@@ -49,5 +52,6 @@ class LoadPreviewTask(
             .A(default)
             .G(CompatUtils.cachedBitmap)
             .D(binding.holder.image as ImageView)
+        CommonUtils.dismissLoadingDialog()
     }
 }

@@ -42,7 +42,7 @@ public final class ResultListener implements k3.f_2 {
                 androidx.viewbinding.ViewBinding binding = filtersActivity.binding;
                 y7.a_2.f(binding);
                 // If the adapter is missing or not a FilterAdapter, no filter counts as selected.
-                i0_2 adapter = ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).getAdapter();
+                Object adapter = ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).getAdapter();
                 FilterAdapter filterAdapter = null;
                 if (adapter instanceof FilterAdapter) {
                     filterAdapter = (FilterAdapter) adapter;

@@ -22,7 +22,10 @@ class VideoFolderAdapter(listener: MoveFilesCallback) :
 
     val listener: (Any) -> Unit = listener
 
-    var folders: ArrayList<Any> = ArrayList()
+    @JvmField var folders: ArrayList<Any> = ArrayList()
+
+    /** Redraws the list after folders was replaced. */
+    fun refresh() = notifyDataSetChanged()
 
     override fun getItemCount(): Int {
         return folders.size

@@ -77,7 +77,7 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 							GalleryFragment fragment = (GalleryFragment) owner;
 							fragment.columnCount--;
 							fragment.applyColumnCount();
-							fragment.getGridAdapter().setColumnCount(fragment.columnCount);
+							fragment.getAdapter4().setSpanCount(fragment.columnCount);
 						}
 						break;
 					case 2:
@@ -85,7 +85,7 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 							LockFragment fragment = (LockFragment) owner;
 							fragment.columnCount--;
 							fragment.applyColumnCount();
-							fragment.getGridAdapter().setColumnCount(fragment.columnCount);
+							fragment.getAdapter4().setSpanCount(fragment.columnCount);
 						}
 						break;
 					case 3:
@@ -133,7 +133,7 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 							GalleryFragment fragment = (GalleryFragment) owner;
 							fragment.columnCount++;
 							fragment.applyColumnCount();
-							fragment.getGridAdapter().setColumnCount(fragment.columnCount);
+							fragment.getAdapter4().setSpanCount(fragment.columnCount);
 						}
 						break;
 					case 2:
@@ -141,7 +141,7 @@ public final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnSca
 							LockFragment fragment = (LockFragment) owner;
 							fragment.columnCount++;
 							fragment.applyColumnCount();
-							fragment.getGridAdapter().setColumnCount(fragment.columnCount);
+							fragment.getAdapter4().setSpanCount(fragment.columnCount);
 						}
 						break;
 					case 3:

@@ -31,9 +31,9 @@ public final class ClickHandler extends Lambda implements Function1 {
      * Kind 0 opens the menu, kind 1 handles back, and any other value refreshes after the job.
      */
     public ClickHandler(LockFragment lockFragment, int assistedFactory) {
+        super(1);
         this.caseId = assistedFactory;
         this.fragment = lockFragment;
-        super(1);
     }
 
     @Override

@@ -36,12 +36,12 @@ class GalleryFragment : HiltBaseSecondaryFragment<PrivateLockFragmentBinding>() 
     /**
      * Passed to setItems whenever the sort changes or the private mode is left.
      */
-    val selectedItems = ArrayList<FileLockEntity>()
+    val selectedItems = ArrayList<app.video2.DateGroupForLock>()
     /**
      * Flipped by every loadData call, so two calls restore the previous state. handleBackPress
      * reads it to choose between leaving the mode and finishing.
      */
-    private var privateMode = false
+    @JvmField var privateMode = false
     lateinit var scaleListener : GridScaleListener
 
     private val backPressedCallback = n0_2(5, this)
@@ -83,6 +83,16 @@ class GalleryFragment : HiltBaseSecondaryFragment<PrivateLockFragmentBinding>() 
                  lifecycleScope.launch(block = loadVaultState(this@GalleryFragment, this))
              }
          }
+    }
+    /**
+     * ViewPager2 tells its pages they are shown through setMenuVisibility only; the vault state is
+     * loaded the same way as for a visible-to-user hint.
+     */
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        if (menuVisible && view != null) {
+            setUserVisibleHint(true)
+        }
     }
     /**
      * No-op when the grid already has target columns. columnCount must be set first because
@@ -158,5 +168,8 @@ class GalleryFragment : HiltBaseSecondaryFragment<PrivateLockFragmentBinding>() 
         }
     }
     fun getGalleryAdapter() = adapterHolder.value
+    @get:JvmName("galleryAdapterValue")
+    val galleryAdapter: LockAdapter get() = getGalleryAdapter()
+
     val adapter4 get() = getGalleryAdapter()
 }

@@ -115,4 +115,13 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseGaller
         this.initHiltContext();
         this.injectFragment();
     }
+
+    /** A pinch on the grid asked for spanCount columns. */
+    public void onSpanCountChanged(int spanCount) {
+    }
+
+    @Override
+    public void applyColumnCount(int columns) {
+        onSpanCountChanged(columns);
+    }
 }

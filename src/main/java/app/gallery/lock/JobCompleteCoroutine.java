@@ -28,8 +28,8 @@ public final class JobCompleteCoroutine extends SuspendLambda implements Functio
     public final LockFragment fragment;
 
     public JobCompleteCoroutine(LockFragment lockFragment, Continuation completion) {
-        this.fragment = lockFragment;
         super(completion);
+        this.fragment = lockFragment;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class JobCompleteHandler extends uc.f_2 implements zc.p_2 {
         // the view model's items to X().d, closes the loading dialog and goes back.
         CompatUtils.enabled = true;
         GalleryFragment fragment = this.this$0;
-        fragment.X().d(fragment.getViewModel().items);
+        fragment.getLockViewModel().refresh(fragment.getGalleryAdapter().items);
         CommonUtils.dismissLoadingDialog();
         fragment.handleBackPress();
         String str = "job completed";

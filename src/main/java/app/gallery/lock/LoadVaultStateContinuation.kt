@@ -10,8 +10,7 @@ fun loadVaultState(
 ): suspend CoroutineScope.() -> Unit = {
     val lockedFiles = fragment.getLockViewModel().getAllLocks()
     lockedFiles.observe(fragment.viewLifecycleOwner) { items ->
-        fragment.selectedItems.clear()
-        fragment.selectedItems.addAll(items)
-        fragment.adapter4.setItems(fragment.selectedItems, fragment.columnCount, fragment.sortOrder)
+        // Kind 7 keeps the videos of each date group, sorts them into the page and shows the empty text.
+        app.callbacks.CallbackDispatcher(content.asVaultBody(), 7, fragment).c(items)
     }
 }

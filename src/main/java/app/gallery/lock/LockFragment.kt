@@ -22,8 +22,8 @@ import java.util.ArrayList
 class LockFragment : HiltBaseFragment<PrivateLockFragmentBinding>() {
 
     private var zoomListener: ZoomListener? = null
-    private var showCheckboxes = false
-    val selectedItems = ArrayList<FileLockEntity>()
+    @JvmField var showCheckboxes = false
+    val selectedItems = ArrayList<app.video2.DateGroupForLock>()
 
     private val adapterLazy = lazy { LockAdapter() }
     private val backPressedCallback = object : OnBackPressedCallback(true) {

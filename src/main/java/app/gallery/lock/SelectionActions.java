@@ -49,20 +49,20 @@ public final class SelectionActions extends Lambda implements Function0 {
    * The two-argument form always builds the share action (kind 3).
    */
   public SelectionActions(LockFragment lockFragment, ArrayList arrayList) {
+    super(0);
     this.caseId = 3;
     this.selectedItems = arrayList;
     this.fragment = lockFragment;
-    super(0);
   }
 
   /**
    * Kinds 0 to 2 are delete, unlock and confirm; any other value shares.
    */
   public SelectionActions(LockFragment lockFragment, ArrayList arrayList, int kind) {
+    super(0);
     this.caseId = kind;
     this.fragment = lockFragment;
     this.selectedItems = arrayList;
-    super(0);
   }
 
   public final void performAction() {

@@ -13,6 +13,7 @@ import app.ui.base.BaseGalleryFragment;
 
 import app.binding.BottomOptionsBinding;
 import app.binding.DateHeaderItemBinding;
+import app.binding.LockFragmentLayoutBinding;
 import app.binding.PrivateLockFragmentBinding;
 
 import androidx.viewbinding.ViewBinding;
@@ -31,18 +32,18 @@ import util.Checks;
  */
 public final class SelectionListener extends Lambda implements Function4 {
     public final BaseGalleryFragment hostFragment;
-    public final DateHeaderItemBinding binding;
+    public final LockFragmentLayoutBinding binding;
     public final int caseId;
 
     /**
      * caseId 0 requires a LockFragment host, and any other value a GalleryFragment. The wrong host
      * fails the cast in onSelectionChanged.
      */
-    public SelectionListener(BaseGalleryFragment hostFragment, DateHeaderItemBinding binding, int assistedFactory) {
+    public SelectionListener(BaseGalleryFragment hostFragment, LockFragmentLayoutBinding binding, int assistedFactory) {
+        super(4);
         this.caseId = assistedFactory;
         this.hostFragment = hostFragment;
         this.binding = binding;
-        super(4);
     }
 
     /**

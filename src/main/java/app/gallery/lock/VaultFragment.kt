@@ -18,3 +18,10 @@ class PrivateMoveTask(private val items: ArrayList<*>, private val fragment: Gal
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
         copyVaultImages(items as ArrayList<app.data.files.FileLockEntity>, fragment)(scope)
 }
+
+/**
+ * The vault page body as the shared binding the vault loaders (CallbackDispatcher kinds 6 and 7)
+ * take: its variant 6 holds the options bar, fast scroller, empty text and grid.
+ */
+internal fun app.binding.LockFragmentLayoutBinding.asVaultBody() =
+    app.binding.DateHeaderItemBinding(rootView, bottomOptionsPrivate, fastScroller, noDataFound, rv)

@@ -6,6 +6,8 @@ import app.binding.PhotoInnerItemBinding;
 
 public final class FolderHolder extends i1_2 {
         public static final int FLAGS;
+        /** View type of the photo cells this holder shows (InnerPhotoView). */
+        public static final int VIEW_TYPE = 2;
         public final PhotoFolderAdapter adapter;
         public final PhotoInnerItemBinding binding;
 

@@ -42,7 +42,24 @@ public final class PhotoFolderAdapter extends i0_2 {
     public boolean showChecks = false;
     public int sortMode = 3;
     public zc.q sortHolder;
-    public Function1 selectionCallback;
+
+    /** The selection listener under the name PhotosFragment sets: the same as filterListener. */
+    public final kotlin.jvm.functions.Function4 getSelectionCallback() {
+        return filterListener;
+    }
+
+    public final void setSelectionCallback(kotlin.jvm.functions.Function4 callback) {
+        this.filterListener = callback;
+    }
+
+    /** The photo click listener under the name PhotosFragment sets: the same as listener. */
+    public final Function2 getOnItemSelected() {
+        return listener;
+    }
+
+    public final void setOnItemSelected(Function2 onItemSelected) {
+        this.listener = onItemSelected;
+    }
 
     /**
      * Launches LoadFolderContinuation to recompute the group's selection and attaches a
@@ -232,6 +249,16 @@ public final class PhotoFolderAdapter extends i0_2 {
     }
 
     public PhotoFolderAdapter() {
+    }
+
+    /** Redraws every row (after a date header's selected state changed). */
+    public final void refresh() {
+        d();
+    }
+
+    /** setData under the name the photos tab's observers use: shows list, sorted by sortBy. */
+    public final void updateList(ArrayList list, int columns, String sortBy) {
+        setData(list, columns, sortBy);
     }
 
     @Override

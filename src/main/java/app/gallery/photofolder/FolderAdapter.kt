@@ -17,8 +17,10 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R
  */
 class FolderAdapter(val onFolderClick: (VideoFolder) -> Unit): RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     var selectedPosition = 0
-    var selectAll = false
-     var folders:ArrayList<Any> = arrayListOf()
+    @JvmField var selectAll = false
+    /** Set while videos are being selected (selectAll: from a long press): the strip is dimmed and ignores taps. */
+    var isSelectionMode = false
+    @JvmField var folders:ArrayList<Any> = arrayListOf()
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val folderHolder = holder as BindingViewHolder
         val folder = folders[position] as VideoFolder
@@ -31,10 +33,12 @@ class FolderAdapter(val onFolderClick: (VideoFolder) -> Unit): RecyclerView.Adap
         folderHolder.binding.content.strokeColor = ResourcesCompat.getColor(folderHolder.binding.content.resources, strokeColor, folderHolder.itemView.context.theme)
         // Name and click handler are set only when the first entry is a VideoFolder; colours above
         // are applied regardless.
+        folderHolder.itemView.alpha = if (isSelectionMode || selectAll) 0.5f else 1f
         if (folderHolder.adapter.folders.firstOrNull() is VideoFolder){
             Log.d("FOLDER_RV***",folder.folderPath)
             folderHolder.binding.folderView.text=folder.folderName
             folderHolder.binding.content.setOnDebouncedClick(){
+                if (isSelectionMode || selectAll) return@setOnDebouncedClick Unit
                 // Stores the clicked row, then redraws every row so the old highlight clears
                 // before the callback receives the folder.
                 folderHolder.adapter.selectedPosition = folderHolder.adapterPosition
@@ -57,6 +61,9 @@ class FolderAdapter(val onFolderClick: (VideoFolder) -> Unit): RecyclerView.Adap
         val binding = TopFolderItemBinding.inflate(LayoutInflater.from(parent.context),parent)
         return BindingViewHolder(this,binding)
     }
+
+    /** Redraws every folder chip (after selection mode or selectAll changed). */
+    fun refresh() = notifyDataSetChanged()
 
     override fun getItemCount(): Int {
         return folders.size

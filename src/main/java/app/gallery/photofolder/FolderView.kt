@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.hideView
 import app.ui.showView
 
-class FolderView(val folderName:String,
+class FolderView(@JvmField val folderName:String,
                  val innerList:ArrayList<Any>) :
     AdapterItem(){
-    var checked = false
+    @JvmField var checked = false
     /**
      * The view type tells PhotoFolderAdapter to bind this row with a FolderHeaderViewHolder.
      */
@@ -34,7 +34,7 @@ class FolderView(val folderName:String,
         headerHolder.binding.checkboxMainFolder.setOnClickListener {
             adapter.onFolderChecked(headerHolder, leafs)
         }
-        // Every bind replaces the adapter's onResult with a full redraw.
-        adapter.onResult = { adapter.notifyDataSetChanged() }
+        // Every bind replaces onResult: d1_2 kind 10 copies the date group state onto its header and redraws.
+        adapter.onResult = androidx.lifecycle.d1_2(10, adapter)
     }
     }

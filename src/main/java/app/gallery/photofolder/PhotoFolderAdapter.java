@@ -60,6 +60,10 @@ public final class PhotoFolderAdapter extends RecyclerView.Adapter<RecyclerView.
     public boolean isSelectionMode;
     public final String tag;
     public static final CompositeHandler DEFAULT_SIZE = new CompositeHandler(28, 0);
+    /** The same handler under the name the row-type checks use (Companion.verify()). */
+    public static final CompositeHandler Companion = DEFAULT_SIZE;
+    /** View type of a date header row (FolderView); every other type is a video cell. */
+    public static final int FOLDER_VIEW = 1;
 
     public PhotoFolderAdapter() {
         this.tag = "PhotoFolderAdapter";
@@ -126,6 +130,43 @@ public final class PhotoFolderAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemViewType(int position) {
         return ((AdapterItem) this.rows.get(position)).getViewType();
+    }
+
+    /** The selected videos, under the name the Videos tab reads (selectedPhotos). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<VideoItem> getSelectedItems() {
+        return (ArrayList<VideoItem>) this.selectedPhotos;
+    }
+
+    /** The shown rows (date headers and videos). */
+    public final ArrayList getItems() {
+        return this.rows;
+    }
+
+    /** Redraws every row (after a date header's checked state changed). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** Unticks the selected videos and redraws; the selected list itself is left to the caller. */
+    public final void clearSelection() {
+        for (Object item : this.selectedPhotos) {
+            ((VideoItem) item).isChecked = false;
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Rebinds the first count rows, so the cells take a new span count. */
+    public final void e(int count) {
+        notifyItemRangeChanged(0, count);
+    }
+
+    /**
+     * The header check box of a date was tapped: flips that header's checked state and reports the
+     * date, the new state and its videos to clickListener (FolderClickListener kind 4).
+     */
+    public void onFolderChecked(FolderHeaderViewHolder holder, ArrayList items) {
+        new app.adapter.click.FolderClickListener(this, holder, items, 4).onClick(holder.itemView);
     }
 
     // Checks the folder's selection on the IO dispatcher and hands the result to callback when done

@@ -11,16 +11,16 @@ class PhotoSelectCallback(
 
 
     /**
-     * selected is ignored; onResult, if set, gets the path of the holder's current photo.
+     * selected is ignored; onResult, if set, gets the date group of the holder's current photo.
      */
     fun onResult(selected: Boolean) {
         adapter.onResult?.invoke(((adapter.rows.get(
             folder.adapterPosition
-        )) as InnerPhotoView).photo.path)
+        )) as InnerPhotoView).photo.dateGroup)
 
     }
 
-    fun onError(error: Throwable) {
+    fun onError(error: Throwable?) {
         // Any mode other than 1 retries with mode 2.
         val resultMode = if (mode == 1) 0 else 2
         try {
@@ -28,7 +28,7 @@ class PhotoSelectCallback(
                 ((adapter.rows.get(
 
                     folder.adapterPosition
-                )) as InnerPhotoView).photo.path,
+                )) as InnerPhotoView).photo.dateGroup,
                 PhotoSelectCallback(adapter, folder, resultMode)
             )
         }catch (e:ArrayIndexOutOfBoundsException){}
@@ -38,7 +38,7 @@ class PhotoSelectCallback(
         when (mode) {
             // A value of the wrong type for the mode throws ClassCastException.
             0, 2 -> onResult(value as Boolean)
-            else -> onError(value as Throwable)
+            else -> onError(value as Throwable?)
         }
     }
 

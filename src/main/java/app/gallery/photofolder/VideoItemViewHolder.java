@@ -4,8 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SettingsItemBinding;
 
-public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
+public final class VideoItemViewHolder extends androidx.recyclerview.widget.i1_2 {
     public static final int TYPE_VIDEO = 0;
+    /** View type of the video cells this holder shows (InnerPhotoView). */
+    public static final int VIEW_TYPE = 2;
 
 
     public final PhotoFolderAdapter adapter;

@@ -8,9 +8,11 @@ import app.binding.MediaViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoViewHolder extends RecyclerView.ViewHolder {
+public final class VideoViewHolder extends androidx.recyclerview.widget.i1_2 {
     public final VideoViewerAdapter host;
     public final MediaViewBinding binding;
+    /** The owning adapter, under the name the bind code reads (the same as host). */
+    public final VideoViewerAdapter adapter;
 
     public static final int TYPE_VIDEO = 0;
 
@@ -20,6 +22,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         // binding runs only after this cast.
         super((RelativeLayout) binding.topLayout);
         this.host = host;
+        this.adapter = host;
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }

@@ -235,9 +235,9 @@ public final class VideoViewerAdapter extends i0_2 {
         videoView1.setOnClickListener(new ClickHandler(adapter, 5, binding));
         Slider slider = (Slider) binding.sliderView;
         SliderListener listener = new SliderListener(adapter, 3);
-        slider.I.add(listener);
+        slider.addOnSliderTouchListener(listener);
 
-        videoView = binding.extraView;
+        videoView = (ImageView) binding.extraView;
         y7.a_2.h(videoView, "volume");
         CommonUtils.setOnClickAction(videoView, new ActionRunnable(adapter, 11, binding));
 

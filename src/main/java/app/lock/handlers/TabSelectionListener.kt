@@ -1,13 +1,12 @@
 package app.lock.handlers
 
-import app.binding.LockActivityBinding
-import com.example.gallery.project.android.lock.actvities.PrivateLockActivity
+import app.binding.SheetBinding
 import com.google.android.material.tabs.TabLayout
 
-/** Tabs of the private vault (photos, videos): a selected tab shows its page. */
-class TabSelectionListener(private val kind: Int, private val activity: PrivateLockActivity) : TabLayout.OnTabSelectedListener {
+/** Tabs of the private vault (photos, videos): a selected tab shows its page of the sheet's pager. */
+class TabSelectionListener(private val kind: Int, private val sheet: SheetBinding) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
-        (activity.binding as LockActivityBinding).privateLock.viewPager.currentItem = tab.position
+        sheet.viewPager.currentItem = tab.position
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {

@@ -306,14 +306,14 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
             }
             case 4: {
                 int spanCount = PhotosFragment.INITIAL_SPAN_COUNT;
-                FolderAdapter adapter = fragment.getFolderAdapter();
+                app.gallery.photo.FolderListAdapter adapter = fragment.getFolderAdapter();
                 y7.a_2.h(list, "it");
                 adapter.getClass();
                 ArrayList folders = new ArrayList();
                 // A synthetic "All" entry is always placed first, ahead of the observed folders.
                 folders.add(new ImageFolder("All", "ALL", "ALL", new ArrayList(), 0, 32));
                 folders.addAll(list);
-                adapter.folders = folders;
+                adapter.setFolders(list);
                 adapter.d();
                 return;
             }

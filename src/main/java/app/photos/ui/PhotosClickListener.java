@@ -121,7 +121,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                             androidx.viewbinding.ViewBinding binding = fragment.binding;
                             y7.a_2.f(binding);
                             FragmentPhotosBinding photoBinding = (FragmentPhotosBinding) binding;
-                            CompatUtils.movingActive = false;
+                            CompatUtils.enabled = false;
                             zc.p_2 listener = CommonUtils.progressListener;
                             // If a progress listener is set, it starts at 0 of the selected count.
                             if (listener != null) {

@@ -3,6 +3,8 @@ package app.photos.ui
 import app.data.files.FileLockEntity
 import app.gallery.photo.FolderListAdapter
 import app.trash.HiddenImageRecord
+import app.base.DuplicatesCallbacks
+import app.compat.CompatUtils
 import app.ui.CommonUtils
 import com.example.gallery.project.android.lock.viewmodellock.LockViewModel
 import com.example.gallery.project.android.main.fragments.photofragment.PhotosFragment
@@ -72,7 +74,7 @@ class PhotosLoadJob(private val fragment: PhotosFragment, private val moved: Arr
     override suspend fun invoke(scope: CoroutineScope) {
         CommonUtils.dismissLottieDialog()
         CommonUtils.showToast(fragment.requireContext(), fragment.getString(R.string.successfully_moved_to_private_lock))
-        fragment.getMainViewModel().deleteItems(moved)
+        fragment.getMainViewModel().removeItems(moved)
         fragment.updateSelectionUi()
     }
 }
@@ -83,5 +85,26 @@ class PhotosFragmentAction<T>(private val fragment: PhotosFragment, private val 
     override fun invoke(): T = when (kind) {
         3 -> FolderListAdapter(PhotosActionLambda(fragment, 7)) as T
         else -> fragment.showTopActionsMenu(fragment.binding.menuIcon) as T
+    }
+}
+
+/**
+ * PhotosActionLambda action 5: the folder picker of "add to" chose [path]; the selected photos are
+ * moved into that folder (with the moving dialog and its progress), then selection mode ends.
+ */
+class SheetBinding(private val fragment: PhotosFragment, private val path: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val activity = fragment.requireActivity()
+        val paths = fragment.getSelectedItems().map { it.path }
+        CommonUtils.showMovingDialog(activity, fragment.getString(R.string.moving_to_folder), "Move")
+        CompatUtils.enabled = false
+        val moved = withContext(Dispatchers.IO) {
+            CommonUtils.copyMediaToPath(activity, paths, path, DuplicatesCallbacks.MOVE_PHOTO)
+        }
+        CompatUtils.enabled = true
+        CommonUtils.dismissLottieDialog()
+        CommonUtils.showToast(activity, fragment.getString(if (moved) R.string.successfully_moved_to_folder else R.string.error_while_moving))
+        fragment.updateSelectionUi()
     }
 }

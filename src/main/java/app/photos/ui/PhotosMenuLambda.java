@@ -90,7 +90,7 @@ public final class PhotosMenuLambda extends ad.i_2 implements zc.a_2 {
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     y7.a_2.f(binding);
                     FragmentPhotosBinding photoBinding = (FragmentPhotosBinding) binding;
-                    CompatUtils.movingActive = false;
+                    CompatUtils.enabled = false;
                     y7.h_2.z(m8.f_2.b(g0_2.b),
                             null, new MoveToTrashJob(fragment, trashDir, null), 3)
                             .E(new PhotosActionLambda(fragment, 3));

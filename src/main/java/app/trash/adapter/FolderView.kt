@@ -7,6 +7,8 @@ import app.ui.formatDateLabel
 import app.ui.hideView
 import app.ui.showView
 import java.util.ArrayList
+import app.lock.checkboxMainFolder
+import app.lock.mainLayout
 
 class FolderView(@JvmField val folderName: String,
     val innerlist: ArrayList<Any>): ListItem() {

@@ -15,6 +15,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 import com.gallery.photo.manager.imagegallery.picturegallery.R
+import app.lock.isChecked
+import app.lock.layoutParams
+import app.lock.into
 
 class InnerPhotoView(val photo: HiddenImageRecord): ListItem() {
 

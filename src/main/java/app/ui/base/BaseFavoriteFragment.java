@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
  * Base fragment for favourites screens with three lazily created view models. Unlike
  * BaseGalleryFragment, it reads no sort or column preferences.
  */
-public abstract class BaseFavoriteFragment<B extends ViewBinding> extends Fragment {
+public abstract class BaseFavoriteFragment<B extends ViewBinding> extends androidx.fragment.app.FragmentAdapter {
     public ViewBinding binding;
     public PrefsStore appPreference;
     public final ViewModelLazy mainViewModel;
@@ -93,6 +93,16 @@ public abstract class BaseFavoriteFragment<B extends ViewBinding> extends Fragme
             }
         }
 
+    }
+
+    /** Wires the views once they exist; the Settings tab overrides this one. */
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
     }
 
     /**

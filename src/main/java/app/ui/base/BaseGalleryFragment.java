@@ -37,7 +37,7 @@ import androidx.viewbinding.ViewBinding;
  * lazily created view models and the top actions popup. Subclasses supply the binding, views and
  * data.
  */
-public abstract class BaseGalleryFragment<B extends ViewBinding> extends Fragment {
+public abstract class BaseGalleryFragment<B extends ViewBinding> extends androidx.fragment.app.FragmentAdapter {
     public static final int DEFAULT_VALUE;
     public long lastClickTime;
     public boolean optionsMenuPending;
@@ -186,4 +186,29 @@ public abstract class BaseGalleryFragment<B extends ViewBinding> extends Fragmen
     }
 
     public abstract void applyColumnCount(int columns);
+
+    /** getString under its short name (the tabs' handlers read their messages through it). */
+    public final String n(int resId) {
+        return getString(resId);
+    }
+
+    /** Applies the current columnCount to the grid (the vault tabs' pinch zoom). */
+    public void applyColumnCount() {
+        applyColumnCount(columnCount);
+    }
+
+    /** Wires the views once they exist; the Photos tab overrides this one. */
+    public void initViews(View view) {
+    }
+
+    /** The same hook under the name the Videos tab and the vault tabs override. */
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews(view);
+        onViewCreated(view);
+    }
 }

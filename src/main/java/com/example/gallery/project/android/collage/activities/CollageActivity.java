@@ -80,7 +80,7 @@ public final class CollageActivity extends BaseViewModelActivity {
     public final ArrayList loadTargets;
     public int screenWidth ;
     public final ClickHandler clickListener;
-    public ArrayList photoPaths;
+    public ArrayList<String> photoPaths;
 
     public final HashMap bitmapCache;
 
@@ -367,7 +367,7 @@ public final class CollageActivity extends BaseViewModelActivity {
         CollageBinding bindingCast = (CollageBinding) bindingHolder4;
 
         RecyclerView recyclerView = (RecyclerView) bindingCast.collageLayout.playerLayout;
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         // Tells the list that adapter changes never alter its own size, so it can skip full
         // relayouts.
         recyclerView.setHasFixedSize(true);

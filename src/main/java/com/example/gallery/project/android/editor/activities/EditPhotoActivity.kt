@@ -28,7 +28,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class EditPhotoActivity : BaseViewModelActivity () {
+class EditPhotoActivity : BaseViewModelActivity<ViewBinding> () {
 
     var imageUri: Uri?=null
     var imageName: String?=""
@@ -120,7 +120,7 @@ class EditPhotoActivity : BaseViewModelActivity () {
             // The index passed to EditClickListener tells apart the three bottom actions (0, 1,
             // 2), so it must stay in step with the listener.
             val bottomBinding = bindings.defaultImageLayout.content as DateHeaderItemBinding
-            (bottomBinding.checkBox as TextView).setOnClickListener(EditClickListener(this,0))
+            (bottomBinding.itemLayout as TextView).setOnClickListener(EditClickListener(this,0))
             bottomBinding.titleText.setOnClickListener(EditClickListener(this,1))
             (bottomBinding.countText as TextView).setOnClickListener(EditClickListener(this,2))
             // Debounced so a rapid double tap on back or save fires its handler once.

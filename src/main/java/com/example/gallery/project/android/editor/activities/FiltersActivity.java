@@ -48,8 +48,12 @@ public final class FiltersActivity extends BaseViewModelActivity {
     static {
         initialCode = 0;
         // Loaded during class initialization, so the native library is present before any instance
-        // exists. If the load fails, class initialization fails with UnsatisfiedLinkError.
-        System.loadLibrary("NativeImageProcessor");
+        // exists. The filters themselves run in Java (adjustments.*), so a missing library is ignored.
+        try {
+            System.loadLibrary("NativeImageProcessor");
+        } catch (UnsatisfiedLinkError e) {
+            android.util.Log.d("FiltersActivity", "NativeImageProcessor not loaded: " + e.getMessage());
+        }
     }
 
     /**
@@ -75,7 +79,7 @@ public final class FiltersActivity extends BaseViewModelActivity {
         CommonUtils.setOnDebouncedClick(imageView2, new FilterTaskRunnable(this, 1));
         // The filter list is built only if no adapter is attached yet, so an existing list is not
         // rebuilt.
-        if (((RecyclerView) ((FiltersBinding) this.binding).bottomEditorFilterActions.folderView).getAdapter() == null) {
+        if (((RecyclerView) ((FiltersBinding) this.binding).bottomEditorFilterActions.recyclerView).getAdapter() == null) {
             FilterTaskRunnable bgWork = new FilterTaskRunnable(this, 2);
             Log.d("checkThread***", String.valueOf(ThreadUtils.isOnBackground()));
             // If this code is already on a background thread, the work is launched on the io

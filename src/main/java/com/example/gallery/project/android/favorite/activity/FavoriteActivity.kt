@@ -139,7 +139,7 @@ class FavoriteActivity : ManagedActivityBase<ViewBinding>(0) {
         CommonUtils.makeInvisible(bindings.customTitle)
         CommonUtils.makeInvisible(bindings.backButtonMain)
         CommonUtils.showView((bindings.content.extra as DateHeaderItemBinding).root)
-        CommonUtils.makeInvisible(bindings.menuButton)
+        CommonUtils.makeInvisible(bindings.iconImage)
     }
 
 
@@ -191,7 +191,7 @@ class FavoriteActivity : ManagedActivityBase<ViewBinding>(0) {
         get() {
             val b = binding as ContentMainAltBinding
             // Throws ClassCastException if the bound view is not a MyCustomRecyclerView.
-            return b.content.checkBox as MyCustomRecyclerView
+            return b.content.countText as MyCustomRecyclerView
         }
 
     fun getSelectedItems(): ArrayList<FavoriteEntity> {
@@ -214,7 +214,7 @@ class FavoriteActivity : ManagedActivityBase<ViewBinding>(0) {
             CommonUtils.showView(b.customTitle)
             CommonUtils.showView(b.backButtonMain)
             CommonUtils.hideView((b.content.extra as DateHeaderItemBinding).root)
-            CommonUtils.showView(b.menuButton)
+            CommonUtils.showView(b.iconImage)
             // Re-sorts with the stored sortOrder so the list comes back in its normal order after
             // selection.
             adapter.updateSortedList(selectedList ,columnCount,sortOrder)
@@ -246,7 +246,7 @@ class FavoriteActivity : ManagedActivityBase<ViewBinding>(0) {
         albumRecyclerView.setupZoomListener(zoomListener)
         // Collection runs on lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch(block = ObserveFavoritesTask(this, bindings))
-        CommonUtils.setOnDebouncedClick((binding as ContentMainAltBinding).menuButton, FavoriteClickListener(this, 4))
+        CommonUtils.setOnDebouncedClick((binding as ContentMainAltBinding).iconImage, FavoriteClickListener(this, 4))
         val contextual = (binding as ContentMainAltBinding).content.extra as DateHeaderItemBinding
         CommonUtils.hideView(contextual.titleText)
         CommonUtils.hideView(contextual.titleText)

@@ -14,6 +14,8 @@ import app.favorite2.ViewerAction
 import app.favorite2.PopupMenuAction
 import app.favorite2.RecyclerScrollListener
 import app.favorite2.ObserveFavoritesTask
+import app.favorite2.FavoritesLoadedCallback
+import android.view.View
 import app.ui.CommonUtils
 import app.ui.WallpaperTarget
 import androidx.viewbinding.ViewBinding
@@ -71,8 +73,8 @@ class PhotoVideoViewerFavActivity : BaseHiltActivity<ViewBinding>(1) {
         binding.bottomActions.run {
             shareIcon.setOnClickListener(toolbarClickListener)
             titleText.setOnClickListener(toolbarClickListener)
-            extra.setOnClickListener(toolbarClickListener)
-            checkBox.setOnClickListener(toolbarClickListener)
+            countText.setOnClickListener(toolbarClickListener)
+            (checkBox as View).setOnClickListener(toolbarClickListener)
         }
 
         intent.getIntExtra("position", 0)
@@ -84,7 +86,7 @@ class PhotoVideoViewerFavActivity : BaseHiltActivity<ViewBinding>(1) {
             val pagerSnapHelper = PagerSnapHelper()
             // The adapter starts with an empty list. Items come later through the observer
             // launched below.
-            favoriteViewerAdapter = MediaGalleryAdapter(this@PhotoVideoViewerFavActivity, ArrayList(), 0)
+            favoriteViewerAdapter = MediaGalleryAdapter(this@PhotoVideoViewerFavActivity, ArrayList<Any>(), 0)
             layoutManager = mLayoutManager
             adapter = favoriteViewerAdapter
             // The snap helper makes a fling settle on a single full item, which gives the list
@@ -93,7 +95,7 @@ class PhotoVideoViewerFavActivity : BaseHiltActivity<ViewBinding>(1) {
             addOnScrollListener(RecyclerScrollListener(mLayoutManager, this@PhotoVideoViewerFavActivity, binding, 0))
         }
 
-        val onFavoritesLoaded = CallbackDispatcher(this, binding, startPath, 1)
+        val onFavoritesLoaded = FavoritesLoadedCallback(this, binding, startPath)
         // lifecycleScope cancels this observation when the activity is destroyed.
         lifecycleScope.launch(block = ObserveFavoritesTask(this, onFavoritesLoaded, null))
 

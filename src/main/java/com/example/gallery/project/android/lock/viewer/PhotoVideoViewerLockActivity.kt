@@ -87,7 +87,7 @@ class PhotoVideoViewerLockActivity : BaseHiltActivity<ViewBinding>(6) {
             // lockViewerAdapter is lateinit. It is assigned here before setCallback, onStop or
             // onBackPressed read it.
             lockViewerAdapter = MediaGalleryAdapter(
-                this@PhotoVideoViewerLockActivity, mutableListOf(), 1
+                this@PhotoVideoViewerLockActivity, arrayListOf<Any>(), 1
             )
             this.layoutManager = layoutManager
             adapter = lockViewerAdapter

@@ -2,6 +2,9 @@ package com.example.gallery.project.android.lock.viewmodellock
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.d1_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
+import app.video2.DateGroupForLock
 import androidx.lifecycle.viewModelScope
 import app.data.files.FileLockEntity
 import app.database.QueryCallable
@@ -37,7 +40,7 @@ class LockViewModel(@JvmField val lockRepository: LockRepository) : ViewModel() 
         val allLocks = lockDao.database.invalidationTracker.createLiveData(
             arrayOf("fileslock"), QueryCallable(lockDao, 2, query)
         )
-        f_2.h(allLocks, d1_2(6, this))
+        (allLocks as LiveData<Any?>).switchMap { d1_2(6, this).a(it as List<*>) } as LiveData<List<DateGroupForLock>>
     }
     /**
      * Fire-and-forget. The delete is cancelled with viewModelScope when this ViewModel is cleared.
@@ -55,10 +58,12 @@ class LockViewModel(@JvmField val lockRepository: LockRepository) : ViewModel() 
 
     /**
      * After the selected vault items were copied back to their original paths, drops their rows
-     * and vault copies. An item whose original is missing (its copy failed) stays locked.
+     * and vault copies. An item whose original is missing (its copy failed) stays locked. items
+     * holds the entities, or the vault adapter's date groups of them.
      */
     fun refresh(items: List<*>) {
-        for (item in items.filterIsInstance<FileLockEntity>()) {
+        val entities = items.flatMap { if (it is DateGroupForLock) it.imageList.toList() else listOf(it) }
+        for (item in entities.filterIsInstance<FileLockEntity>()) {
             if (item.isSelected && File(item.fileOldPath).exists()) {
                 File(item.newPath).delete()
                 deleteLock(item.fileId)

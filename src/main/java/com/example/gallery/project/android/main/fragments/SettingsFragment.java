@@ -79,6 +79,11 @@ public final class SettingsFragment extends BaseHiltFragment<CoordinatorBinding>
         Intrinsics.checkNotNullExpressionValue(textView4,"rateUs");
         CommonUtils.setOnDebouncedClick(textView4, new SettingsClickAction(this, 5));
     }
+    /** The preference store, under the name the settings click tasks read. */
+    public final app.settings.PrefsStore getPrefs() {
+        return getAppPreference();
+    }
+
     @Override
     public final void onResume() {
         // Switch states are reloaded from preferences on every resume, so a change made elsewhere

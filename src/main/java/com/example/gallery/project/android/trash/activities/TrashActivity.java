@@ -235,7 +235,7 @@ public final class TrashActivity extends ManagedActivityBase {
             TrashScreenBinding titleBinding = (TrashScreenBinding) this.binding;
             String selectedText = getString(R.string._0_photos_selected);
             titleBinding.selectedItems.setText(selectedText);
-            adapter.selection.clear();
+            adapter.selected.clear();
         } else {
             finish();
         }
@@ -254,8 +254,8 @@ public final class TrashActivity extends ManagedActivityBase {
         CommonUtils.setOnClickAction(imageView, new x0_2(15, this));
         TrashScreenBinding listBinding = (TrashScreenBinding) this.binding;
         // Three columns. applyColumnCount is empty, so this count never changes on this screen.
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-        gridLayoutManager.K = new SpanSizeLookupImpl(6, this);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookupImpl(6, this));
         ((MyCustomRecyclerView) listBinding.trashLayout.albumRv).setLayoutManager(gridLayoutManager);
         ((MyCustomRecyclerView) listBinding.trashLayout.albumRv).setAdapter(getAdapter());
         boolean isAndroidR = CommonUtils.isAndroidROrLater();

@@ -172,7 +172,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         androidx.viewbinding.ViewBinding binding2 = this.binding;
         a_2.f(binding2);
         TopFolderItemBinding bottomActions = ((BottomActionsBinding) binding2).bottomActions;
-        TextView textView = (TextView) bottomActions.content;
+        TextView textView = (TextView) bottomActions.primaryView;
         ClickHandler clickListener = this.clickListener;
         textView.setOnClickListener(clickListener);
         ((TextView) bottomActions.folderView).setOnClickListener(clickListener);
@@ -195,7 +195,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         CommonUtils.hideView(imageView2);
         RecyclerView recyclerView = bottomActionsBinding.rv;
         recyclerView.getContext();
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
         final PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         ArrayList<HiddenImageRecord> arrayList = new ArrayList<>();
         // The adapter starts on its own empty list, separate from viewerItems.
@@ -210,7 +210,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         // Snaps each fling to a single item, giving page-by-page swiping. Attaching throws
         // IllegalStateException if rv already has a fling listener.
         pagerSnapHelper.attachToRecyclerView(recyclerView);
-        recyclerView.h(new RecyclerScrollListener(linearLayoutManager, this, bottomActionsBinding, 4));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(linearLayoutManager, this, bottomActionsBinding, 4));
         TrashListCallback trashListCallback = new TrashListCallback(this, bottomActionsBinding, stringExtra, 4);
         // Started only after the adapter, snap helper and scroll listener are attached to rv.
         h_2.z(d_2.q(this), null, new ObserveTrashTask(this, trashListCallback, null), 3);

@@ -29,6 +29,9 @@ class FavoriteViewModel(val favoriteRepository: FavoriteRepository) : ViewModel(
         return f_2.h(favorites, FavoriteListMapper(this))
     }
 
+    /** The favourites as date groups, a live source that emits again after every change. */
+    suspend fun waitForFavoriteChange(): LiveData<*> = getFavorites()
+
     fun insertFavorite(favoriteEntity: FavoriteEntity) {
         viewModelScope.launch(block = InsertFavorite(this, favoriteEntity, null))
     }

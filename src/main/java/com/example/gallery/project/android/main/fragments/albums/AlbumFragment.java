@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n0_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LiveData;
@@ -457,7 +457,7 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
         // Both LiveData observers use the view lifecycle owner and not the fragment. They stop
         // receiving updates when the view is destroyed and do not touch a stale binding.
         LiveData mediaLiveData = ((MainViewModel) this.mainViewModel.getValue()).getMediaLiveData();
-        FragmentViewLifecycleOwner mediaOwner = this.getViewLifecycleOwner();
+        LifecycleOwner mediaOwner = this.getViewLifecycleOwner();
         FolderItemsBinding folderItems;
         // folderItems is assigned inside this call and reused below by the video observer, the
         // favorites coroutine and every click handler.
@@ -465,7 +465,7 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
         mediaLiveData.observe(mediaOwner, new c1_2(7, mediaObserver));
 
         LiveData videoLiveData = ((VideoRepositoryImpl) ((VideoViewModel) this.videoViewModel.getValue()).repository).videosLiveData;
-        FragmentViewLifecycleOwner videoOwner = this.getViewLifecycleOwner();
+        LifecycleOwner videoOwner = this.getViewLifecycleOwner();
         AlbumObserver videoObserver = new AlbumObserver(this, folderItems, 1);
         videoLiveData.observe(videoOwner, new c1_2(7, videoObserver));
 

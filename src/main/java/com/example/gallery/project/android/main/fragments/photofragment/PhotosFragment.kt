@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.n0_2
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as b_2
 import app.photos.ui.PhotosMenuLambda
+import app.photos.ui.BaseHiltFragment
 import app.ui.base.BaseGalleryFragment
 import app.photos.ui.PhotosClickListener
 import app.photos.ui.PhotosFragmentAction
@@ -43,7 +44,7 @@ import app.video2.ImageItem
 import app.video2.MediaQuery
 
 @SuppressLint("NotifyDataSetChanged")
-class PhotosFragment : BaseGalleryFragment<PhotoFragmentBinding>() {
+class PhotosFragment : BaseHiltFragment<PhotoFragmentBinding>() {
     companion object {
         const val INITIAL_SPAN_COUNT = 0
     }
@@ -67,6 +68,16 @@ class PhotosFragment : BaseGalleryFragment<PhotoFragmentBinding>() {
     val pickerLauncher = registerForActivityResult(b_2(), ResultHandler(10, this))
 
     override fun setupViews() {
+        if (!optionsMenuPending) {
+            // Reached from the menu's "Select" or a long press, not through loadData: the grid
+            // enters selection mode without dropping what the long press selected, so back (via
+            // loadData) leaves selection mode rather than the tab.
+            optionsMenuPending = true
+            photoAdapter.showChecks = true
+            photoAdapter.notifyDataSetChanged()
+            folderAdapter.isSelectionMode = true
+            folderAdapter.notifyDataSetChanged()
+        }
         selectionState.update(1)
         binding.photoFragmentLayout.navigationBar.showView()
         binding.contextualToolbar.showView()
@@ -90,6 +101,11 @@ class PhotosFragment : BaseGalleryFragment<PhotoFragmentBinding>() {
         val isSelecting = optionsMenuPending
         Log.d("FOLDER_RV***", isSelecting.toString())
         folderAdapter.isSelectionMode = isSelecting
+        if (!isSelecting) {
+            // Leaving selection mode also ends a long-press selection: the folder strip works again.
+            isLongPressed = false
+            folderAdapter.isVisible = false
+        }
         folderAdapter.notifyDataSetChanged()
     }
 

@@ -49,7 +49,7 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R
 @SuppressLint("NotifyDataSetChanged")
 class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
 
-    val videoAdapterLazy = lazy(MediaQuery.INSTANCE)
+    val videoAdapterLazy = lazy { PhotoFolderAdapter() }
 
     lateinit var zoomListener: ZoomListener
 
@@ -68,6 +68,16 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
 
     // Switches the toolbar and bottom options into selection mode
     override fun setupViews() {
+        if (!optionsMenuPending) {
+            // Reached from the menu's "Select" or a long press, not through loadData: the grid
+            // enters selection mode without dropping what the long press selected, so back (via
+            // loadData) leaves selection mode rather than the tab.
+            optionsMenuPending = true
+            videoAdapter.isSelectionMode = true
+            videoAdapter.notifyDataSetChanged()
+            folderAdapter.isSelectionMode = true
+            folderAdapter.notifyDataSetChanged()
+        }
         // This pairs with selectionState.update(0) in exitSelectionUi. The two calls must stay in
         // step.
         CommonUtils.selectionState.update(1)
@@ -171,6 +181,11 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
         val selectionMode = optionsMenuPending
         Log.d("FOLDER_RV***", selectionMode.toString())
         folders.isSelectionMode = selectionMode
+        if (!selectionMode) {
+            // Leaving selection mode also ends a long-press selection: the folder strip works again.
+            isLongPressed = false
+            folders.selectAll = false
+        }
         folders.notifyDataSetChanged()
     }
 

@@ -26,6 +26,11 @@ import app.ui.CommonUtils
 import app.ui.SortField
 import app.video2.DateGroup
 import app.video2.ImageItem
+import app.video2.ImageGrouper
+import app.album.callbacks.LoadAlbumJob
+import app.collage.images.ClickHandler
+import app.db.ListenerAdapter
+import app.viewer.MediaOperationCallback
 import com.example.gallery.project.android.views.MyCustomGridManager
 import com.example.gallery.project.android.views.MyCustomRecyclerView
 import com.gallery.photo.manager.imagegallery.picturegallery.R
@@ -55,7 +60,7 @@ class ShowDataActivity :
     }
 
     // Shared by the four bottom option views
-    private val clickListener = View.OnClickListener { }
+    private val clickListener = ClickHandler(5, this)
 
     val resultLauncher = registerForActivityResult(ResultContract()) { }
 
@@ -301,9 +306,9 @@ class ShowDataActivity :
             CommonUtils.setOnDebouncedClick(menuIcon) {
                 onItemSelected(SortField.DATE)
             }
-            allDataLayout.bottomOptions.checkBox.setOnClickListener(clickListener)
+            (allDataLayout.bottomOptions.checkBox as View).setOnClickListener(clickListener)
             allDataLayout.bottomOptions.countText.setOnClickListener(clickListener)
-            allDataLayout.bottomOptions.extra.setOnClickListener(clickListener)
+            (allDataLayout.bottomOptions.extra as View).setOnClickListener(clickListener)
             allDataLayout.bottomOptions.titleText.setOnClickListener(clickListener)
         }
         val spanCount1 =
@@ -322,27 +327,28 @@ class ShowDataActivity :
         }
 
         val holder = getMainViewModel().dataHolder
-        val onResult: (ArrayList<ImageItem>) -> Unit = { holder.albumResults.postValue(it) }
+        val onResult: (ArrayList<*>) -> Unit = { holder.albumResults.postValue(it) }
         val onError: (String) -> Unit = { }
         // Reads videoResults once at creation, so later updates to it do not refilter this screen.
         val data = holder.videoResults.value as ArrayList<DateGroup>?
         // Keep only the items whose parent folder ends with the requested folder path
         val videoList: List<ImageItem>? = data?.flatMap { it.imageList }?.filter {
-            val index = it.name.substringBeforeLast("/")
+            val index = it.path.substringBeforeLast("/")
             index.endsWith(string1)
         }
         // videoList is null only when videoResults has no value. An empty match is still posted as
         // an empty list.
         if (videoList != null) {
-            onResult(ArrayList(videoList))
+            onResult(ImageGrouper(this@ShowDataActivity).groupByDate(ArrayList(videoList)))
         } else {
             onError("No matching data found")
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            photoGridFragmentAdapter.setData(items, columnCount, sortOrder)
+            LoadAlbumJob(this@ShowDataActivity, string2, null).q(Unit)
         }
 
-        photoGridFragmentAdapter.setListener { }
+        photoGridFragmentAdapter.listener = MediaOperationCallback(string2, 1, this)
+        photoGridFragmentAdapter.filterListener = ListenerAdapter(2, this)
 
 
         photoGridFragmentAdapter.setFilterListener {
@@ -379,6 +385,10 @@ class ShowDataActivity :
          * The selection is handed to removeItems before exitSelectionOrFinish runs, because that
          * call clears the same list that getSelectedList returns.
          */
+        /** Called once the selected files are gone (deleted or trashed): same as deletePhoto. */
+        @JvmStatic
+        fun onDeleteComplete(showDataActivity: ShowDataActivity) = deletePhoto(showDataActivity)
+
         fun deletePhoto(showDataActivity: ShowDataActivity) {
             showDataActivity.photoGridFragmentAdapter.notifyDataSetChanged()
             MyGalleryUtils.isDelete = true

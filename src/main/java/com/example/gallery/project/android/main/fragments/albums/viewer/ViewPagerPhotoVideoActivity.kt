@@ -2,6 +2,7 @@ package com.example.gallery.project.android.main.fragments.albums.viewer
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -121,21 +122,21 @@ class ViewPagerPhotoVideoActivity : BaseHiltActivity<ImagePagerScreenBinding>(9)
         binding.favorite.setOnClickListener(favoriteClickListener)
         binding.backButton.setOnClickListener(favoriteClickListener)
 
-        binding.popupMenu.apply {
-            copyOption.setOnClickListener(actionClickListener)
-            shareOption.setOnClickListener(actionClickListener)
-            moveOption.setOnClickListener(actionClickListener)
-            deleteOption.setOnClickListener(actionClickListener)
+        binding.bottomBar.apply {
+            edit.setOnClickListener(actionClickListener)
+            share.setOnClickListener(actionClickListener)
+            info.setOnClickListener(actionClickListener)
+            delete.setOnClickListener(actionClickListener)
         }
 
 
-        binding.bottomActions.apply {
-            titleText.setOnClickListener(bottomBarClickListener)
-            countText.setOnClickListener(bottomBarClickListener)
-            checkBox.setOnClickListener(bottomBarClickListener)
-            renameText.setOnClickListener(bottomBarClickListener)
-            detailsText.setOnClickListener(bottomBarClickListener)
-            wallpaperText.setOnClickListener(bottomBarClickListener)
+        binding.popupMenu.apply {
+            (moveTo as View).setOnClickListener(bottomBarClickListener)
+            (moveToLock as View).setOnClickListener(bottomBarClickListener)
+            print.setOnClickListener(bottomBarClickListener)
+            rename.setOnClickListener(bottomBarClickListener)
+            detail.setOnClickListener(bottomBarClickListener)
+            setAs.setOnClickListener(bottomBarClickListener)
         }
 
         intent.getIntExtra("position", 0)
@@ -166,7 +167,7 @@ class ViewPagerPhotoVideoActivity : BaseHiltActivity<ImagePagerScreenBinding>(9)
         } else {
             (getMainViewModel().repository as MediaRepository).albumResults
         }
-        dataSource.observe(this, Observer { mediaItems ->
+        dataSource.observe(this, Observer<Any?> { mediaItems ->
             dataObserver(mediaItems)
         })
 

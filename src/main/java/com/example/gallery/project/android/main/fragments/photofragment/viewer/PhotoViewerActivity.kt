@@ -2,6 +2,7 @@ package com.example.gallery.project.android.main.fragments.photofragment.viewer
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -61,16 +62,16 @@ class PhotoViewerActivity : BaseHiltActivity<ImagePagerWithPagerBinding>(10) {
             bottomActions.apply {
                 countText.setOnClickListener(bottomActionsClickListener)
                 titleText.setOnClickListener(bottomActionsClickListener)
-                checkBox.setOnClickListener(bottomActionsClickListener)
-                extra.setOnClickListener(bottomActionsClickListener)
+                (checkBox as View).setOnClickListener(bottomActionsClickListener)
+                itemLayout.setOnClickListener(bottomActionsClickListener)
             }
             popupMenuLayout.apply {
-                menuItem1.setOnClickListener(popupMenuClickListener)
-                menuItem2.setOnClickListener(popupMenuClickListener)
-                menuItem3.setOnClickListener(popupMenuClickListener)
-                menuItem4.setOnClickListener(popupMenuClickListener)
-                menuItem5.setOnClickListener(popupMenuClickListener)
-                menuItem6.setOnClickListener(popupMenuClickListener)
+                detail.setOnClickListener(popupMenuClickListener)
+                (moveTo as View).setOnClickListener(popupMenuClickListener)
+                (moveToLock as View).setOnClickListener(popupMenuClickListener)
+                print.setOnClickListener(popupMenuClickListener)
+                rename.setOnClickListener(popupMenuClickListener)
+                setAs.setOnClickListener(popupMenuClickListener)
             }
         }
         // This overwrites the stored sort choice every time the viewer opens.
@@ -78,7 +79,7 @@ class PhotoViewerActivity : BaseHiltActivity<ImagePagerWithPagerBinding>(10) {
         viewPagerAdapter = ImagePagerAdapter(
             this,
             binding.pager,
-            ArrayList()
+            ArrayList<ImageItem>()
         )
         binding.pager.adapter = viewPagerAdapter
 

@@ -89,9 +89,9 @@ public final class VideoViewerActivity extends BaseHiltActivity {
         }
         // From here the adapter holds folderVideosList itself rather than a copy, so later changes
         // to either list reach both.
-        adapter.videoList = newList;
+        adapter.imageItems = newList;
         adapter.notifyDataSetChanged();
-        binding.recyclerView.c0(activity.currentVisiblePosition);
+        binding.recyclerView.scrollToPosition(activity.currentVisiblePosition);
         // The counter is 1-based: at index 2 with 5 items left it reads "3/5".
         String counter = activity.currentVisiblePosition + 1 + "/" + newList.size();
         binding.customTitle.setText(counter);
@@ -164,7 +164,7 @@ public final class VideoViewerActivity extends BaseHiltActivity {
         window.setNavigationBarColor(navColor);
         String isFrom = getIntent().getStringExtra("isFrom");
         binding.recyclerView.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(binding.recyclerView.getContext(), RecyclerView.HORIZONTAL, false);
         final f0_2 snapHelper = new f0_2();
         // The adapter starts with an empty list and shows nothing until it is given one.
         final java.util.ArrayList newList = new ArrayList();
@@ -178,7 +178,7 @@ public final class VideoViewerActivity extends BaseHiltActivity {
         }
         recyclerView.setAdapter(adapter);
         snapHelper.a(recyclerView);
-        recyclerView.h(new RecyclerScrollListener(binding, layoutManager, this, 3));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(binding, layoutManager, this, 3));
         final PopupMenuController controller = new PopupMenuController(this, binding, 2);
         LiveData data;
         // The list to observe depends on the screen that opened the viewer
@@ -211,12 +211,12 @@ public final class VideoViewerActivity extends BaseHiltActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
             throw null;
         }
-        pagerAdapter.bindingCallback = new PopupMenuController(this, binding, 0);
+        pagerAdapter.lifecycle = new PopupMenuController(this, binding, 0)::invoke;
         if (pagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
             throw null;
         }
-        pagerAdapter.scaleCallback = new PopupMenuController(binding, this);
+        pagerAdapter.lifecycleObserver = new PopupMenuController(binding, this)::invoke;
     }
 
     @Override
