@@ -1,4 +1,5 @@
-// Adapter: R8 merged AndroidX statics into this name. h = Transformations.map(LiveData, Function1);
+// Adapter: R8 merged AndroidX statics into this name. h = Transformations.switchMap(LiveData, Function1)
+// (its mappers return a LiveData, as the lock and trash lists' switchMap ones do);
 // g = the trash database's Room migration from version 1 to 2.
 package com.bumptech.glide;
 
@@ -24,6 +25,6 @@ public final class f_2 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static LiveData h(LiveData source, Function1 mapper) {
-        return Transformations.map(source, mapper);
+        return Transformations.switchMap(source, mapper);
     }
 }

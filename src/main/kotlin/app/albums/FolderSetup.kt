@@ -36,10 +36,10 @@ class FolderSetup(
 
         val otherFolders = folders.count {
             it.folderPath != "/storage/emulated/0/DCIM/Camera" &&
-                    it.folderPath != "/storage/emulated/0/DCIM/Screenshots" ||
-                    it.folderPath != "/storage/emulated/0/Pictures/Screenshots" ||
-                    it.folderPath != "/storage/emulated/0/Pictures/Screenshot" ||
-                    it.folderPath != "/storage/emulated/0/DCIM/Screenshot" ||
+                    it.folderPath != "/storage/emulated/0/DCIM/Screenshots" &&
+                    it.folderPath != "/storage/emulated/0/Pictures/Screenshots" &&
+                    it.folderPath != "/storage/emulated/0/Pictures/Screenshot" &&
+                    it.folderPath != "/storage/emulated/0/DCIM/Screenshot" &&
                     it.folderPath != "/storage/emulated/0/pictures/Screenshot"
         }
 

@@ -1,0 +1,110 @@
+package com.example.gallery.project.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.Comparator;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+/** Runs the app the way a phone starts it: media files in external storage, then the launcher intent. */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** Where a phone keeps its primary shared storage; the app's code names folders under it by path. */
+    public static final File PHONE_STORAGE = new File("/storage/emulated/0");
+
+    /** Puts external storage at the phone's path, emptied, once a test (Robolectric resets it to a temporary folder). */
+    public static File storage() throws IOException {
+        if (!Environment.getExternalStorageDirectory().equals(PHONE_STORAGE)) {
+            if (PHONE_STORAGE.exists()) {
+                try (Stream<Path> paths = Files.walk(PHONE_STORAGE.toPath())) {
+                    paths.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+                }
+            }
+            Files.createDirectories(PHONE_STORAGE.toPath());
+            ShadowEnvironment.setExternalStorageDirectory(PHONE_STORAGE.toPath());
+        }
+        return PHONE_STORAGE;
+    }
+
+    /** Copies the files of folder into DCIM/Camera, or writes three photos and a video there when folder is null. */
+    public static File putMedia(String folder) throws IOException {
+        File camera = new File(storage(), "DCIM/Camera");
+        camera.mkdirs();
+        File[] given = folder == null ? null : new File(folder).listFiles(File::isFile);
+        if (given != null) {
+            for (File file : given) {
+                Files.copy(file.toPath(), new File(camera, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            return camera;
+        }
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
+        for (int i = 0; i < colors.length; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colors[i]);
+            try (OutputStream out = new FileOutputStream(new File(camera, "IMG_00" + i + ".jpg"))) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        Files.write(new File(camera, "VID_000.mp4").toPath(), new byte[2048]);
+        return camera;
+    }
+
+    /** Starts the launcher activity, lets the splash delay pass and follows the activities started; returns the one on screen. */
+    public static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A phone has a primary external volume; Robolectric lists none until one is added.
+        ShadowEnvironment.addExternalDir("emulated");
+        storage();
+        Activity current = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent next;
+        while ((next = waitForStart(5000)) != null) {
+            current = start(next);
+        }
+        return current;
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent waitForStart(long millis) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitUntil(millis, () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Runs the main looper (its clock included) and lets background work go on until the condition holds. */
+    public static boolean waitUntil(long millis, BooleanSupplier condition) throws InterruptedException {
+        for (long waited = 0; waited <= millis; waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+}
