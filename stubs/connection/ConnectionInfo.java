@@ -1,6 +1,8 @@
 package connection;
 
-/** Stand-in for OkHttp's connection record (OkHttp is not served): its TLS handshake, null if none. */
+import okhttp3.Handshake;
+
+/** Adapter: OkHttp's RealConnection as x0_2 reads it: its TLS handshake (private there), null if none. */
 public class ConnectionInfo {
-    public tls.Handshake handshake;
+    public Handshake handshake;
 }

@@ -1,31 +1,20 @@
-// Stand-in for Picasso's entry point (Picasso is not served), loading through Glide. Like Picasso.get(), it
-// needs no context from the caller: it uses the running application.
+// Adapter: Picasso's entry point under the name CollageActivity uses: get() = Picasso.get(), load(uri) a
+// request whose settings the code fills in before into().
 package imageloader;
 
-import android.content.Context;
+import com.squareup.picasso.Picasso;
 
 public final class ImageLoader {
-    private static ImageLoader instance;
-    private final Context context;
+    private static final ImageLoader INSTANCE = new ImageLoader();
 
-    private ImageLoader(Context context) {
-        this.context = context;
+    private ImageLoader() {
     }
 
-    public static synchronized ImageLoader get() {
-        if (instance == null) {
-            try {
-                Context app = (Context) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                instance = new ImageLoader(app);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("No running application to load images with", e);
-            }
-        }
-        return instance;
+    public static ImageLoader get() {
+        return INSTANCE;
     }
 
     public ImageRequest load(String uri) {
-        return new ImageRequest(context, uri);
+        return new ImageRequest(Picasso.get().load(uri));
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Picasso's request settings (Picasso is not served): crop to the target size, bitmap config.
+// Adapter: the settings of Picasso's Request.Builder that CollageActivity writes as fields (private in
+// Picasso); ImageRequest.into() hands them on to the real request.
 package imageloader;
 
 import android.graphics.Bitmap;

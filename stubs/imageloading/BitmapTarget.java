@@ -1,14 +1,16 @@
-// Stand-in for Picasso's Target (Picasso is not served): receives the loaded bitmap or the failure, after
-// onPrepareLoad with the placeholder.
+// Adapter: Picasso's Target under the name the collage code implements; its failure callback takes only the
+// exception, so Picasso's two-argument one hands on to it.
 package imageloading;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-public interface BitmapTarget {
-    void onBitmapLoaded(Bitmap bitmap, LoadedFrom from);
+import com.squareup.picasso.Target;
 
+public interface BitmapTarget extends Target {
     void onBitmapFailed(Exception e);
 
-    void onPrepareLoad(Drawable placeholder);
+    @Override
+    default void onBitmapFailed(Exception e, Drawable errorDrawable) {
+        onBitmapFailed(e);
+    }
 }

@@ -1,9 +1,19 @@
-// Stand-in for an HTTP client's TLS Handshake (not served) under its R8 name; a() is the peer's certificates.
+// Adapter: OkHttp's Handshake under its R8 name: a() is its peer certificates.
 package qd;
 
 import java.security.cert.Certificate;
 import java.util.List;
 
-public interface v_2 {
-    List<Certificate> a();
+import okhttp3.Handshake;
+
+public final class v_2 {
+    private final Handshake handshake;
+
+    public v_2(Handshake handshake) {
+        this.handshake = handshake;
+    }
+
+    public List<Certificate> a() {
+        return handshake.peerCertificates();
+    }
 }

@@ -1,5 +1,5 @@
-// Adapter: Picasso's entry point under its R8 name, handing on to the imageloader stand-in: d() = get(),
-// e(uri) = load(uri); on the request b(w, h) = resize, b.e = centerCrop, b.f = config, a(target) = into.
+// Adapter: Picasso's entry point under its R8 name, handing on to Picasso through the imageloader adapters:
+// d() = get(), e(uri) = load(uri); on the request b(w, h) = resize, b.e = centerCrop, b.f = config, a(target) = into.
 package zb;
 
 import android.graphics.Bitmap;

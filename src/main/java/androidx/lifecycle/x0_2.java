@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.tasks.LoadMainDataTask;
 import app.tasks.LoadVideoDataTask;
 import app.tasks.RefreshMainDataTask;
-import tls.Handshake;
+import okhttp3.Handshake;
 import app.ui.CommonUtils;
 import app.util.AppUtils;
 import videoviewer.CheckVideoUriCoroutine;

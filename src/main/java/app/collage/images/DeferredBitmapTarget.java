@@ -8,7 +8,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CompletableDeferred;
 
 import imageloading.BitmapTarget;
-import imageloading.LoadedFrom;
+import com.squareup.picasso.Picasso.LoadedFrom;
 
 /**
  * Bridges image-loader callbacks to a Deferred. Success completes it with the bitmap, failure

@@ -14,7 +14,7 @@ import com.xiaopo.flying.puzzle.SquarePuzzleView;
 import app.ui.CommonUtils;
 
 import imageloading.BitmapTarget;
-import imageloading.LoadedFrom;
+import com.squareup.picasso.Picasso.LoadedFrom;
 
 import java.util.ArrayList;
 import java.util.List;
