@@ -1,3 +1,4 @@
+// Adapter of androidx.core's ContextCompat under its obfuscated name: b = getDrawable.
 package a0;
 
 import android.content.Context;

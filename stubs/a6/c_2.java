@@ -1,3 +1,4 @@
+// Adapter of an R8 outline: o(builder, value, tail) appends value and tail and returns the text.
 package a6;
 
 /** Adapter of an R8 outline: o(builder, value, tail) appends value and tail and returns the text. */

@@ -1,3 +1,4 @@
+// Adapter of kotlin.jvm.internal.Reflection: a(Class) is getOrCreateKotlinClass(Class).
 package ad;
 
 /** Adapter of kotlin.jvm.internal.Reflection: a(Class) is getOrCreateKotlinClass(Class). */

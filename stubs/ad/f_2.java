@@ -1,3 +1,4 @@
+// Adapter: obfuscated name of kotlin.jvm.internal.FunctionAdapter (SAM wrappers of Kotlin lambdas).
 package ad;
 
 /**

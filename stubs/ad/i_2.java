@@ -1,3 +1,4 @@
+// Adapter: obfuscated name of kotlin.jvm.internal.Lambda, the base of compiled lambda classes.
 package ad;
 
 import java.io.Serializable;

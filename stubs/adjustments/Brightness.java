@@ -1,3 +1,4 @@
+// Stand-in for the photofilters brightness sub-filter: adds the value to each colour channel.
 package adjustments;
 
 /** Stand-in for the photofilters brightness sub-filter: adds the value to each colour channel. */

@@ -1,3 +1,4 @@
+// Stand-in for the photofilters contrast sub-filter: scales each channel's distance from mid-grey.
 package adjustments;
 
 /** Stand-in for the photofilters contrast sub-filter: scales each channel's distance from mid-grey. */

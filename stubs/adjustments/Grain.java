@@ -1,3 +1,4 @@
+// Stand-in for the photofilters grain sub-filter (the library is not served): film grain on each pixel.
 package adjustments;
 
 import java.util.Random;

@@ -1,3 +1,4 @@
+// Shared base of the photo-filter adjustments (stand-ins for the photofilters sub-filters, which are not served): reads the ARGB pixels, lets the subclass change them and writes them back.
 package adjustments;
 
 import android.graphics.Bitmap;

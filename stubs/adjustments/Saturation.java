@@ -1,3 +1,4 @@
+// Stand-in for the photofilters saturation sub-filter: moves each pixel away from (level above 0) or towards (below 0) its grey value by level percent.
 package adjustments;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the photofilters tone-curve sub-filter: each curve is a list of (input, output) points from 0 to 255, joined by straight lines.
 package adjustments;
 
 import app.geometry.FloatPoint;

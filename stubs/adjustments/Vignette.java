@@ -1,3 +1,4 @@
+// Stand-in for the photofilters vignette sub-filter: darkens towards the corners; alpha (0..255) is how dark the corners get.
 package adjustments;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase Analytics engine (the service cannot run here): a local store, consent by app id and a locally made app instance id.
 package analytics;
 
 import android.util.Log;

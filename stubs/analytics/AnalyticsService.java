@@ -1,3 +1,4 @@
+// Stand-in for the Firebase Analytics service wrapper: it only holds its engine.
 package analytics;
 
 /** Stand-in for the Firebase Analytics service wrapper: it only holds its engine. */

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase Analytics local store: values kept in memory by key, no network.
 package analytics;
 
 import java.util.HashMap;

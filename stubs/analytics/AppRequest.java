@@ -1,3 +1,4 @@
+// Stand-in for a Firebase Analytics app-instance request: the app id and its consent text.
 package analytics;
 
 /** Stand-in for a Firebase Analytics app-instance request: the app id and its consent text. */

@@ -1,3 +1,4 @@
+// Stand-in for Firebase Analytics consent settings: a consent string such as "G1" grants, anything else denies.
 package analytics;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Firebase Analytics consent types (the service cannot run here).
 package analytics;
 
 /** Stand-in for Firebase Analytics consent types (the service cannot run here). */

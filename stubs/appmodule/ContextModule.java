@@ -1,3 +1,4 @@
+// Adapter of Hilt's ApplicationContextModule, whose context field is private: holds the application context that the singleton bindings read.
 package appmodule;
 
 import android.content.Context;

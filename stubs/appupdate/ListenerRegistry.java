@@ -1,3 +1,4 @@
+// Adapter of Play Core's install-state listener registry, handing on to the library's AppUpdateManager.
 package appupdate;
 
 import java.util.HashSet;

@@ -1,3 +1,4 @@
+// Adapter of Play Core's requestUpdateInfo call, handing on to the library's AppUpdateManager.
 package appupdate;
 
 import com.google.android.play.core.appupdate.UpdateIntents;

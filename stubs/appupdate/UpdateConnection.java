@@ -1,3 +1,4 @@
+// Adapter of Play Core's connection to the Play Store's update service: runTask runs a request against it.
 package appupdate;
 
 import taskapi.TaskSource;

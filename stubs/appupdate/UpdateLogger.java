@@ -1,3 +1,4 @@
+// Adapter of Play Core's internal logger: writes to logcat.
 package appupdate;
 
 import android.util.Log;

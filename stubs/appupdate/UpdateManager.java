@@ -1,3 +1,4 @@
+// Adapter of Play Core's AppUpdateManager implementation as the app's update code uses it: the context, the update service (backed by the library's FakeAppUpdateManager, the stand-in of the Play Store, 
 package appupdate;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Adapter of Play Core's app-update service: playStore is the library's AppUpdateManager that answers update requests (here the library's FakeAppUpdateManager, the stand-in of the Play Store), connectio
 package appupdate;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;

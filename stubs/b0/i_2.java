@@ -1,3 +1,4 @@
+// Adapter of androidx.core's ResourcesCompat under its obfuscated name: a = getDrawable.
 package b0;
 
 import android.content.res.Resources;

@@ -1,3 +1,4 @@
+// Adapter of ResourcesCompat: a is getColor(Resources, int, Theme).
 package b0;
 
 import android.content.res.Resources;

@@ -1,3 +1,4 @@
+// Adapter of dagger's DoubleCheck: of is DoubleCheck.provider, a provider that builds its value once.
 package cache;
 
 import dagger.internal.DoubleCheck;

@@ -1,3 +1,4 @@
+// Stand-in for the Crashlytics continuation that sends cached reports once data collection is allowed: controller is the crash controller (or the step that made it), task the task it waits on.
 package callbacks;
 
 import java.util.concurrent.Executor;

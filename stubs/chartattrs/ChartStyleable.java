@@ -1,3 +1,4 @@
+// Stand-in for williamchart's styleable ChartAttrs (the library and its resources are not served): no chart attributes are read from layouts, so the list is empty.
 package chartattrs;
 
 /**

@@ -1,3 +1,4 @@
+// Adapter of kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10), the capacity that compiled map { } uses (size of a collection, else 10).
 package collections;
 
 import kotlin.collections.CollectionsKt;

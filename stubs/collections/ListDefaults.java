@@ -1,3 +1,4 @@
+// Adapter: EMPTY_LIST is Kotlin's shared empty list (kotlin.collections.EmptyList, emptyList()).
 package collections;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Adapter: OkHttp's RealConnection as x0_2 reads it: its TLS handshake (private there), null if none.
 package connection;
 
 import okhttp3.Handshake;

@@ -1,3 +1,4 @@
+// Stand-in for the Crashlytics controller (crash reporting cannot run here): the folders reports are kept in, the tasks that track unsent reports and data collection, and a worker thread.
 package crash;
 
 import java.io.File;

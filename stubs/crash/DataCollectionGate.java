@@ -1,3 +1,4 @@
+// Stand-in for Crashlytics' data collection switch: the task completes once collection is allowed.
 package crash;
 
 import com.google.android.gms.tasks.TaskCompletionSource;

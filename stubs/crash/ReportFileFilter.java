@@ -1,3 +1,4 @@
+// Stand-in for Crashlytics' filter of session report files (names starting with ".ae").
 package crash;
 
 import java.io.File;

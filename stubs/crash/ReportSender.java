@@ -1,3 +1,4 @@
+// Stand-in for Crashlytics' report sender.
 package crash;
 
 import com.google.android.gms.tasks.Task;

@@ -1,3 +1,4 @@
+// Adapter of androidx.appcompat.app.AppCompatActivity under the name the base activities extend, with the members they call under their short names: m is addOnContextAvailableListener, n getDefaultViewM
 package e;
 
 import androidx.activity.contextaware.OnContextAvailableListener;

@@ -1,3 +1,4 @@
+// Adapter of Hilt's FragmentGetContextFix: isFixDisabled is isFragmentGetContextFixDisabled.
 package fixes;
 
 import android.content.Context;

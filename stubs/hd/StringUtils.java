@@ -1,3 +1,4 @@
+// Adapter: getExtension(path, missing) is StringsKt.substringAfterLast(path, '.', missing).
 package hd;
 
 import kotlin.text.StringsKt;

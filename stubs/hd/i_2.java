@@ -1,3 +1,4 @@
+// Adapter of kotlin.text.StringsKt under obfuscated names: q0 = endsWith(s, suffix, ignoreCase), r0 = endsWith(s, suffix), O0 = substringBeforeLast(s, delimiter) (the parent path for "/"), N0 = substrin
 package hd;
 
 import kotlin.text.StringsKt;

@@ -1,3 +1,4 @@
+// Adapter of appcompat's MenuPopupHelper for a PopupMenu: f is the anchor view, b isShowing and d shows the popup at its default position.
 package i;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Adapter of com.google.gson.Gson: write(src, type, writer) is toJson(src, type, writer), escaping HTML characters only when the writer's htmlSafe is set.
 package json;
 
 import java.lang.reflect.Type;

@@ -1,3 +1,4 @@
+// Adapter of com.google.gson.stream.JsonWriter: htmlSafe is the writer's HTML-escaping switch as a field; json.JsonMapper applies it when it writes.
 package jsonstream;
 
 import java.io.Writer;

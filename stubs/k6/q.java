@@ -1,10 +1,10 @@
 // Stand-in for an R8-merged lambda class under its R8 name. Kind 0 supplies ExoPlayer's media source factory
-// to the player builder; kind 13 is the critical section that cleans up the event store.
+// to the player builder.
 package k6;
 
 import com.google.android.exoplayer2.source.MediaSourceFactory;
 
-public final class q implements h6.b_2 {
+public final class q {
     private final int kind;
     private final Object target;
 
@@ -15,10 +15,5 @@ public final class q implements h6.b_2 {
 
     MediaSourceFactory mediaSourceFactory() {
         return (MediaSourceFactory) target;
-    }
-
-    @Override
-    public Object h() {
-        return ((g6.d_2) target).cleanUp();
     }
 }

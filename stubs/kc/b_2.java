@@ -1,3 +1,4 @@
+// Adapter of Hilt's GeneratedComponentManager under the name the Hilt bases implement: they supply e(), which is generatedComponent().
 package kc;
 
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -1,3 +1,4 @@
+// Adapter of dagger's SetBuilder: of builds the set of the given keys, sized for {@code size} entries.
 package keys;
 
 import dagger.internal.SetBuilder;

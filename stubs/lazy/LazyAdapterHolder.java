@@ -1,3 +1,4 @@
+// Adapter: a lazy value under another name, the same as oc.h_2 (LazyKt.lazy(initializer)).
 package lazy;
 
 /** Adapter: a lazy value under another name, the same as oc.h_2 (LazyKt.lazy(initializer)). */

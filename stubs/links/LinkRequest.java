@@ -1,3 +1,4 @@
+// Adapter of navigation's NavDeepLinkRequest(Intent) constructor (package-private in 2.3.5): the request made of the intent's data URI, action and MIME type.
 package links;
 
 import android.content.Intent;

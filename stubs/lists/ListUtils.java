@@ -1,3 +1,4 @@
+// Adapter of kotlin.collections.CollectionsKt: getOrNull takes the index first (getOrNull(list, index)), firstOrNull(list) as is.
 package lists;
 
 import java.util.List;

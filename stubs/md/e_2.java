@@ -1,3 +1,4 @@
+// Adapter of R8-merged helpers under an obfuscated name (file MD5, field checks, extension lookup).
 package md;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Adapter of Play Core's context module for the in-app update component: holds the context the update manager is built on.
 package modules;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for navigation-ui-ktx's default up-navigation fallback: nothing else handles up, so it reports false.
 package navdefaults;
 
 import kotlin.jvm.functions.Function0;

@@ -1,3 +1,4 @@
+// Adapter of NavHostFragment#findNavController: navController gives the fragment's controller, whose Controller#m is navigateUp.
 package navigation;
 
 import androidx.fragment.app.Fragment;

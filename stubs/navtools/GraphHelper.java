@@ -1,3 +1,4 @@
+// Adapter of navigation's start-destination lookup (NavGraph.findStartDestination in later releases): follows start destinations through nested graphs to the first plain destination.
 package navtools;
 
 import androidx.navigation.NavDestination;

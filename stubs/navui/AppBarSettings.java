@@ -1,3 +1,4 @@
+// Adapter of AppBarConfiguration: top-level destinations plus the fallback for up navigation, which may be given as a listener or as a Kotlin lambda wrapper.
 package navui;
 
 import androidx.navigation.ui.AppBarConfiguration;

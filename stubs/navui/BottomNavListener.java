@@ -1,3 +1,4 @@
+// Adapter of the destination listener that NavigationUI.setupWithNavController adds for a bottom navigation view: it checks the menu item of the destination (or of a graph holding it) and removes itself
 package navui;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Adapter: obfuscated kotlin.SynchronizedLazyImpl (what lazy { } compiles to).
 package oc;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.Unit under its obfuscated name: the single value a is what lambdas and coroutine bodies return when they have no result.
 package oc;
 
 /**

@@ -1,3 +1,4 @@
+// Adapter: L(array, value) is kotlin.collections.ArraysKt.contains(array, value).
 package pc;
 
 import kotlin.collections.ArraysKt;

@@ -1,3 +1,4 @@
+// Adapter of R8-merged Kotlin statics: p0(iterable) = CollectionsKt.collectionSizeOrDefault(it, 10) (the capacity compiled map { } starts with), q0(file) = FilesKt.getExtension(file).
 package pc;
 
 import java.io.File;

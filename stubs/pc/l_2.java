@@ -1,3 +1,4 @@
+// Adapter: s0(elements, destination) is CollectionsKt.addAll(destination, elements).
 package pc;
 
 import java.util.Collection;

@@ -1,3 +1,4 @@
+// Adapter: J0(iterable) is kotlin.collections.CollectionsKt.toSet(iterable).
 package pc;
 
 import java.util.Set;

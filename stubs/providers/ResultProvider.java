@@ -1,3 +1,4 @@
+// Adapter of Provider under the name the dispatcher calls: provide is get().
 package providers;
 
 import javax.inject.Provider;

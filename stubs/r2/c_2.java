@@ -1,3 +1,4 @@
+// Stand-in for com.andrognito.patternlockview.PatternLockView.Dot under the obfuscated name the app uses: one dot of the pattern grid, w its row and x its column (0-based).
 package r2;
 
 /**

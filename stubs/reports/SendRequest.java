@@ -1,3 +1,4 @@
+// Stand-in for a Crashlytics report send request: the report file to send.
 package reports;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Adapter of kotlin.jvm.internal.Intrinsics under another name: checkExpression is checkNotNullExpressionValue and checkParameter is checkNotNullParameter; the other members keep their real names.
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;

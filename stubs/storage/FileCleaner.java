@@ -1,3 +1,4 @@
+// Stand-in for Crashlytics' report cleanup: deletes the given files and folders.
 package storage;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase Crashlytics report folders (crash reporting cannot run here).
 package storage;
 
 import java.io.File;

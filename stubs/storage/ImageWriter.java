@@ -1,3 +1,4 @@
+// Adapter of androidx.print.PrintHelper under the name the viewers use: mode is the scale mode (1 = PrintHelper.SCALE_MODE_FIT, 2 = SCALE_MODE_FILL) and write(jobName, bitmap) prints the bitmap through 
 package storage;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Adapter of dagger's Preconditions and Hilt's DefaultViewModelFactories: requireProvided is checkNotNullFromProvides and fragmentFactory is getFragmentFactory.
 package support;
 
 import androidx.fragment.app.Fragment;

@@ -1,3 +1,4 @@
+// Adapter of a gms Task as the in-app update code uses it: c is its listener queue and f() hands the queued listeners to the library task (so they run once it succeeds).
 package taskapi;
 
 import com.google.android.gms.tasks.Task;

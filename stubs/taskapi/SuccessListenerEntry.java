@@ -1,3 +1,4 @@
+// Adapter of the gms Task's success-listener entry: a listener and its executor.
 package taskapi;
 
 import java.util.concurrent.Executor;

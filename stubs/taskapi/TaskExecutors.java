@@ -1,3 +1,4 @@
+// Adapter of com.google.android.gms.tasks.TaskExecutors: main is MAIN_THREAD.
 package taskapi;
 
 import java.util.concurrent.Executor;

@@ -1,3 +1,4 @@
+// Adapter of com.google.android.gms.tasks.TaskCompletionSource: the same source, with task the PendingTask view of getTask().
 package taskapi;
 
 import com.google.android.gms.tasks.TaskCompletionSource;

@@ -1,3 +1,4 @@
+// Adapter of the gms Task's listener queue: add() keeps a success listener until flush() hands every waiting one to the library Task (addOnSuccessListener), which runs it on its executor once the task h
 package taskqueue;
 
 import java.util.ArrayList;

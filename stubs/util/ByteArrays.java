@@ -1,3 +1,4 @@
+// Adapter: the shared empty byte array Kotlin code uses (EMPTY).
 package util;
 
 /** Adapter: the shared empty byte array Kotlin code uses (EMPTY). */

@@ -1,3 +1,4 @@
+// Adapter of R8-merged statics: kotlin.jvm.internal.Intrinsics (checkExpression is checkNotNullExpressionValue, checkParameter is checkNotNullParameter) and androidx.room.Room.databaseBuilder, which her
 package util;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Adapter of kotlin.jvm.internal.Intrinsics under another name: checkParameter is checkNotNullParameter and checkValue is checkNotNullExpressionValue.
 package util;
 
 /**

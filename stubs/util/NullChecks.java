@@ -1,3 +1,4 @@
+// Adapter of kotlin.jvm.internal.Intrinsics under another name: checkValue is checkNotNullExpressionValue, checkParameter is checkNotNullParameter, checkNotNull is itself.
 package util;
 
 import kotlin.jvm.internal.Intrinsics;

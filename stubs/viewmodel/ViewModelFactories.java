@@ -1,3 +1,4 @@
+// Adapter of Hilt's DefaultViewModelFactories for activities: both members wrap the activity's default factory so that Hilt view models are built from its component.
 package viewmodel;
 
 import android.os.Handler;

@@ -1,3 +1,4 @@
+// Adapter of lifecycle's InitializerViewModelFactory (internal to Kotlin callers): a factory that makes each view model with the initializer given for its class.
 package x0;
 
 import androidx.lifecycle.ViewModelProvider;

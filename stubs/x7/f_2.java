@@ -1,3 +1,4 @@
+// Adapter of Hilt's DefaultViewModelFactories: t is getActivityFactory and u is getFragmentFactory.
 package x7;
 
 import androidx.activity.ComponentActivity;

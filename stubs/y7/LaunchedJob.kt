@@ -1,3 +1,4 @@
+// Adapter: the kotlinx.coroutines.Job returned by y7.h_2.z (launch).
 package y7
 
 import kotlinx.coroutines.DisposableHandle

@@ -1,3 +1,4 @@
+// Adapter of kotlin.jvm.internal.Intrinsics under its obfuscated name: h = checkNotNullExpressionValue, i = checkNotNullParameter, f and l = checkNotNull, a = areEqual, K = throwUninitializedPropertyAcc
 package y7;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,3 +1,4 @@
+// Adapter of R8-merged Kotlin statics: L = kotlin.ResultKt.throwOnFailure, n = ResultKt.createFailure, z = kotlinx.coroutines.BuildersKt.launch with launch$default's mask (bit 1: no context given, bit 2
 package y7;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,3 +1,4 @@
+// Adapter of appcompat's PopupMenu with the fields the base screens use: b the context, c the menu, e the popup helper and f the item click listener, read when an item is clicked.
 package ya;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Adapter: obfuscated name of kotlin.jvm.functions.Function1 for callbacks of type (T) -> Unit.
 package zc;
 
 import kotlin.Unit;

@@ -1,3 +1,4 @@
+// Adapter: obfuscated name of kotlin.jvm.functions.Function3.
 package zc;
 
 /**

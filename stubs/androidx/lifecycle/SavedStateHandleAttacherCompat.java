@@ -1,3 +1,4 @@
+// Adapter of lifecycle's internal SavedStateHandleAttacher for the tree's copy of the SavedStateHandlesProvider (y0_2): on the owner's ON_CREATE it stops observing and restores the provider's state once
 package androidx.lifecycle;
 
 import androidx.annotation.NonNull;

@@ -1,3 +1,4 @@
+// Adapter of lifecycle 2.6.2's ViewModel tag internals (the private mBagOfTags map, the package-private setTagIfAbsent) and of its internal CloseableCoroutineScope, for the copy of viewModelScope in app
 package androidx.lifecycle;
 
 import java.lang.reflect.Field;

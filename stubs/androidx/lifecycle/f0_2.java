@@ -1,3 +1,4 @@
+// Adapter of MutableLiveData under the name the data holders use: e is observe, i postValue, k setValue (posted instead when called off the main thread) and d getValue.
 package androidx.lifecycle;
 
 import android.os.Looper;

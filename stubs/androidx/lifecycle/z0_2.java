@@ -1,3 +1,4 @@
+// Adapter of lifecycle's internal SavedStateHandlesVM (the view model that keeps one SavedStateHandle per view-model key): d = its handles map.
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.ViewModelInitializer;

@@ -1,3 +1,4 @@
+// Adapter of navigation 2.3.5's internals for code written against the later NavController API (mGraph, matchDeepLink and addInDefaultArgs are package-private here; mActivity, mDeepLinkHandled and mOnDe
 package androidx.navigation;
 
 import android.app.Activity;

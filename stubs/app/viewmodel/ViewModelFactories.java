@@ -1,3 +1,4 @@
+// Adapter of Hilt's DefaultViewModelFactories for fragments: both members wrap the fragment's default factory so that Hilt view models are built from its component.
 package app.viewmodel;
 
 import androidx.fragment.app.Fragment;

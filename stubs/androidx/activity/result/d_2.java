@@ -1,3 +1,4 @@
+// Adapter of ActivityResultLauncher under the name the activities keep their launchers as: it hands every call to the registered launcher, and a is launch(input).
 package androidx.activity.result;
 
 import androidx.activity.result.contract.ActivityResultContract;

@@ -1,3 +1,4 @@
+// Adapter of Fragment under the short names R8 gave its members, for the app's base fragments: A(inflater, container) is onCreateView, C() runs after onDestroyView, z(bundle) after onCreate, L(view) aft
 package androidx.fragment.app;
 
 import android.content.Context;

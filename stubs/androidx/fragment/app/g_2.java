@@ -1,3 +1,4 @@
+// Adapter of navigation's NavDeepLinkBuilder as the later releases lay it out, over NavController#createDeepLink() of 2.3.5: x = the intent, y = the graph, z = the destinations of the task stack, A = th
 package androidx.fragment.app;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Adapter of PagerSnapHelper: a is attachToRecyclerView.
 package androidx.recyclerview.widget;
 
 /**

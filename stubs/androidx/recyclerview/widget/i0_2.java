@@ -1,3 +1,4 @@
+// Adapter of RecyclerView.Adapter under the short member names the app's adapters use: a getItemCount, c getItemViewType, d notifyDataSetChanged, e notifyItemChanged, g onBindViewHolder, h onCreateViewH
 package androidx.recyclerview.widget;
 
 import android.view.ViewGroup;

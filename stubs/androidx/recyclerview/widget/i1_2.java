@@ -1,3 +1,4 @@
+// Adapter of RecyclerView.ViewHolder under the name the app's holders extend: a is itemView, d getAdapterPosition, f getLayoutPosition and c getAbsoluteAdapterPosition.
 package androidx.recyclerview.widget;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Adapter of RecyclerView.LayoutManager's position lookup: G is getPosition, the layout position of a child view.
 package androidx.recyclerview.widget;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Adapter of RecyclerView.OnScrollListener: a is onScrollStateChanged (state first) and b onScrolled.
 package androidx.recyclerview.widget;
 
 /**

@@ -1,3 +1,4 @@
+// Adapter of FragmentStateAdapter under the name the app's pager adapter extends: a is getItemCount.
 package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.FragmentActivity;

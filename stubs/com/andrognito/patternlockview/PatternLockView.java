@@ -1,3 +1,4 @@
+// Stand-in for com.andrognito.patternlockview.PatternLockView (the library is not served): a grid of getDotCount() x getDotCount() dots.
 package com.andrognito.patternlockview;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Adapter of R8-merged statics that only share Glide's package name: c0 = CollectionsKt.throwIndexOverflow, a = arrayListOf, x = the NavController of the activity's NavHostFragment, X = launch a block (
 package com.bumptech.glide
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Stand-in for qtalk's RecyclerViewFastScroller (the library is not served): a frame around a RecyclerView child that draws a thumb at the list's scroll position along its right edge; dragging the thumb
 package com.qtalk.recyclerviewfastscroller;
 
 import android.content.Context;

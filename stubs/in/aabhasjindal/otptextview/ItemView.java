@@ -1,3 +1,4 @@
+// Stand-in for otptextview's ItemView (the library is not served): one box of the OTP field.
 package in.aabhasjindal.otptextview;
 
 import android.content.Context;

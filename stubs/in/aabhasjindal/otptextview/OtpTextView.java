@@ -1,3 +1,4 @@
+// Stand-in for otptextview's OtpTextView (the library is not served): a row of LENGTH boxes that shows a code digit by digit.
 package in.aabhasjindal.otptextview;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Adapter of ComplexColorCompat's package-private factories (from shader, color list or color).
 package androidx.core.content.res;
 
 import android.content.res.ColorStateList;

@@ -1,3 +1,4 @@
+// Stand-in for the patternlockview listener: told when a pattern is started, grows, ends or is cleared.
 package com.andrognito.patternlockview.listener;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for williamchart's ChartEntry: one value with its position on screen.
 package com.db.chart.model;
 
 /** Stand-in for williamchart's ChartEntry: one value with its position on screen. */

@@ -1,3 +1,4 @@
+// Stand-in for williamchart's ChartSet: the entries of one data set.
 package com.db.chart.model;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for williamchart's ChartView (the library is not served): the base chart widget with its orientation, whose subclasses compute one touch region list per data set.
 package com.db.chart.view;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the edmodo cropper's CropImageView (the library is not served): shows a bitmap with a crop window (x, the CropOverlayView) over it.
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;

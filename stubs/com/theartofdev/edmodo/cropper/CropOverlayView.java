@@ -1,3 +1,4 @@
+// Stand-in for the edmodo cropper's CropOverlayView (the library is not served): the crop window drawn over the image.
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the xiaopo puzzle library's area (the library is not served): one cell of a puzzle layout, a four-cornered shape (left-top, right-top, right-bottom, left-bottom) whose edges may slant.
 package com.xiaopo.flying.puzzle;
 
 import android.graphics.Path;

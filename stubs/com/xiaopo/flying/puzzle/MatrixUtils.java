@@ -1,3 +1,4 @@
+// Stand-in for the xiaopo puzzle library's MatrixUtils: the scale of a matrix, the smallest scale at which a turned piece still covers its area, and corner/bounds conversions.
 package com.xiaopo.flying.puzzle;
 
 import android.graphics.Matrix;

@@ -1,3 +1,4 @@
+// Stand-in for the xiaopo puzzle library's PuzzleLayout (the library is not served): splits its outer bounds into areas, one per photo.
 package com.xiaopo.flying.puzzle;
 
 import android.graphics.PointF;

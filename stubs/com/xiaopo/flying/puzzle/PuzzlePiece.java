@@ -1,3 +1,4 @@
+// Stand-in for the xiaopo puzzle library's PuzzlePiece: one photo placed in an area.
 package com.xiaopo.flying.puzzle;
 
 import android.graphics.Bitmap;

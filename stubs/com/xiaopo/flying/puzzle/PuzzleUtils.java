@@ -1,3 +1,4 @@
+// Stand-in for the xiaopo puzzle library's PuzzleUtils: getPuzzleLayout(type, pieceCount, theme) gives a straight grid with one area per piece.
 package com.xiaopo.flying.puzzle;
 
 import com.xiaopo.flying.puzzle.straight.StraightPuzzleLayout;

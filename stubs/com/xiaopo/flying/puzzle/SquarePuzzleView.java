@@ -1,3 +1,4 @@
+// Stand-in for the xiaopo puzzle library's SquarePuzzleView (the library is not served): a square view that lays its layout's areas over its size and shows the added photos in them, in order.
 package com.xiaopo.flying.puzzle;
 
 import android.content.Context;

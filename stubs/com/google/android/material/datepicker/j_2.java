@@ -1,3 +1,4 @@
+// Stand-in for the state of material's MaterialCalendar that its month scroll listener uses: the months list's layout manager (V()) and the month now shown (w0).
 package com.google.android.material.datepicker;
 
 import androidx.recyclerview.widget.LinearLayoutManager;

@@ -1,3 +1,4 @@
+// Stand-in for material's Month under its obfuscated name: w is the first day of the month (UTC).
 package com.google.android.material.datepicker;
 
 import java.util.Calendar;

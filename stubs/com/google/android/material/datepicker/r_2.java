@@ -1,3 +1,4 @@
+// Stand-in for the state of material's MonthsPagerAdapter that its month scroll listener reads: the context (d) and the calendar constraints (e), whose w is the first month shown.
 package com.google.android.material.datepicker;
 
 import android.content.Context;

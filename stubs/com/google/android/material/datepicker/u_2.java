@@ -1,3 +1,4 @@
+// Adapter of material's UtcDates under its obfuscated name: a(calendar) is getDayCopy(calendar).
 package com.google.android.material.datepicker;
 
 import java.util.Calendar;

@@ -1,3 +1,4 @@
+// Stand-in for the xiaopo puzzle library's StraightPuzzleLayout: a layout of straight lines, so addLine takes one ratio for both ends.
 package com.xiaopo.flying.puzzle.straight;
 
 import com.xiaopo.flying.puzzle.PuzzleLayout;

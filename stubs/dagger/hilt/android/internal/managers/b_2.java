@@ -1,3 +1,4 @@
+// Adapter of Hilt's ActivityComponentManager under the name the activity bases use: e() is generatedComponent().
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Adapter of Hilt's FragmentComponentManager under the name the fragment bases use: e() is generatedComponent() and b(Context) is findActivity(Context).
 package dagger.hilt.android.internal.managers;
 
 import android.content.Context;

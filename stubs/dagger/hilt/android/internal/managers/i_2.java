@@ -1,3 +1,4 @@
+// Adapter of Hilt's ViewComponentManager.FragmentContextWrapper (a final class): the fragment context the Hilt fragment bases hand out, wrapping the real wrapper that FragmentComponentManager#createCont
 package dagger.hilt.android.internal.managers;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Adapter into Play Core's own package: turns the library's AppUpdateInfo into the form the app's update callback reads (x9.a_2), with the update-flow intents that AppUpdateInfo keeps package-private (z
 package com.google.android.play.core.appupdate;
 
 import com.google.android.play.core.install.model.AppUpdateType;
