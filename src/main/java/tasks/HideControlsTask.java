@@ -10,7 +10,7 @@ import app.video.VideoAdapter;
  * adapter and holder kind: 7, 8 and 11 a MediaGalleryAdapter with a favourites, vault or trash
  * page, 9 a VideoAdapter, 10 a VideoViewerAdapter.
  */
-public final class HideControlsTask implements Runnable {
+public class HideControlsTask implements Runnable {
     public final Object adapter;
     public final int id;
     public final Object holder;
