@@ -119,7 +119,7 @@ public final class MediaStoreProvider extends ContentProvider {
                     v.put("date_modified", modified);
                     v.put("_size", f.length());
                     v.put("is_pending", 0);
-                    db.update("files", v, "_id = " + id, null);
+                    db.update("files", v, "_id = ?", new String[]{String.valueOf(id)});
                 }
                 return id;
             }
@@ -180,9 +180,23 @@ public final class MediaStoreProvider extends ContentProvider {
         String w = s.contains("images") ? "media_type = 1" : s.contains("video") ? "media_type = 3" : "1";
         String last = s.get(s.size() - 1);
         if (last.matches("\\d+")) {
-            w += " AND _id = " + last;
+            w += " AND _id = ?";
         }
         return w;
+    }
+
+    /** The arguments for where(uri) and a selection: the uri's row id, if any, then the selection's. */
+    private static String[] args(Uri uri, String[] selectionArgs) {
+        String last = uri.getLastPathSegment();
+        if (last == null || !last.matches("\\d+")) {
+            return selectionArgs;
+        }
+        String[] all = new String[1 + (selectionArgs == null ? 0 : selectionArgs.length)];
+        all[0] = last;
+        if (selectionArgs != null) {
+            System.arraycopy(selectionArgs, 0, all, 1, selectionArgs.length);
+        }
+        return all;
     }
 
     private static String and(String a, String b) {
@@ -228,7 +242,7 @@ public final class MediaStoreProvider extends ContentProvider {
             }
         }
         String w = where(uri) + " AND is_pending = 0" + (matchTrashed == 0 ? " AND is_trashed = 0" : matchTrashed == 2 ? " AND is_trashed = 1" : "");
-        Cursor c = db.query("files", columns, and(w, selection), args, null, null, sort);
+        Cursor c = db.query("files", columns, and(w, selection), args(uri, args), null, null, sort);
         c.setNotificationUri(getContext().getContentResolver(), uri);
         return c;
     }
@@ -255,7 +269,7 @@ public final class MediaStoreProvider extends ContentProvider {
         long id;
         if (f.isFile() && mime(f.getName()) != null) {
             id = index(f);
-            db.update("files", v, "_id = " + id, null);
+            db.update("files", v, "_id = ?", new String[]{String.valueOf(id)});
         } else {
             String name = f.getName();
             String mime = v.containsKey("mime_type") ? v.getAsString("mime_type") : mime(name);
@@ -283,7 +297,7 @@ public final class MediaStoreProvider extends ContentProvider {
                 v.put(key, values.getAsString(key));
             }
         }
-        int count = v.size() == 0 ? 0 : db.update("files", v, and(where(uri), selection), selectionArgs);
+        int count = v.size() == 0 ? 0 : db.update("files", v, and(where(uri), selection), args(uri, selectionArgs));
         if (count > 0) {
             changed(uri);
         }
@@ -294,12 +308,13 @@ public final class MediaStoreProvider extends ContentProvider {
     @Override
     public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
         String w = and(where(uri), selection);
-        try (Cursor c = db.query("files", new String[]{"_data"}, w, selectionArgs, null, null, null)) {
+        String[] a = args(uri, selectionArgs);
+        try (Cursor c = db.query("files", new String[]{"_data"}, w, a, null, null, null)) {
             while (c.moveToNext()) {
                 new File(c.getString(0)).delete();
             }
         }
-        int count = db.delete("files", w, selectionArgs);
+        int count = db.delete("files", w, a);
         if (count > 0) {
             changed(uri);
         }
@@ -308,7 +323,7 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        try (Cursor c = db.query("files", new String[]{"_data"}, where(uri), null, null, null, null)) {
+        try (Cursor c = db.query("files", new String[]{"_data"}, where(uri), args(uri, null), null, null, null)) {
             if (!c.moveToFirst()) {
                 throw new FileNotFoundException(uri.toString());
             }
@@ -322,7 +337,7 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public synchronized String getType(Uri uri) {
-        try (Cursor c = db.query("files", new String[]{"mime_type"}, where(uri), null, null, null, null)) {
+        try (Cursor c = db.query("files", new String[]{"mime_type"}, where(uri), args(uri, null), null, null, null)) {
             return c.moveToFirst() ? c.getString(0) : null;
         }
     }
