@@ -82,3 +82,8 @@ private suspend fun loadDate(
         withContext(Dispatchers.Main) { onError?.invoke(e.message ?: "") }
     }
 }
+
+/** The private vault's back button: goes back as the system back key does. */
+class BackButtonClickAction(private val activity: ComponentActivity) : () -> Unit {
+    override fun invoke() = activity.onBackPressedDispatcher.onBackPressed()
+}
