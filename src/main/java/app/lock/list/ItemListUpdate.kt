@@ -6,9 +6,12 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun MediaLiveDataHolder.itemListUpdate(items: ArrayList<Any>?, onMediaUpdated: Function1<ArrayList<FileLockEntity>, Unit>) {
     val repo = this.repository
-    // The conversion runs on the caller's dispatcher; only the refresh goes to Main.
-    val mediaList = repo.toMediaList(items)
+    // The conversion runs on the caller's dispatcher; only the refresh goes to Main. The photos'
+    // folder filter shows date groups, so the media list goes there grouped by date, with the
+    // callback, to folderResults (ListDeliveryJob takes the callback; RefreshListJob has none).
+    val mediaList = repo.groupByDate(repo.toMediaList(items))
     withContext(Dispatchers.Main) {
-        RefreshListJob(this@itemListUpdate, mediaList, null).q(Unit)
+        @Suppress("UNCHECKED_CAST")
+        ListDeliveryJob(this@itemListUpdate, mediaList, null, zc.l_2 { onMediaUpdated(it as ArrayList<FileLockEntity>) }).q(Unit)
     }
 }

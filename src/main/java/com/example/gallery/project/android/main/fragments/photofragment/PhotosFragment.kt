@@ -11,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as b_2
 import app.photos.ui.PhotosMenuLambda
+import app.photos.ui.PhotosActionLambda
+import androidx.lifecycle.c1_2
 import app.photos.ui.BaseHiltFragment
 import app.ui.base.BaseGalleryFragment
 import app.photos.ui.PhotosClickListener
@@ -178,6 +180,9 @@ class PhotosFragment : BaseHiltFragment<PhotoFragmentBinding>() {
             getMainViewModel().dataHolder.photoResults.observe(viewLifecycleOwner) { folders ->
                 folderAdapter.setFolders(folders as ArrayList<ImageFolder>)
             }
+            // The date and folder filters' date groups (PhotosActionLambda action 2: applied while
+            // folderName is set).
+            getMainViewModel().dataHolder.folderResults.observe(viewLifecycleOwner, c1_2(11, PhotosActionLambda(this@PhotosFragment, 2)))
         }
         photoAdapter.onItemSelected = PhotosItemLambda(this, 1)
         binding.backButton.setOnClickListener(PhotosClickListener(this, 1))
@@ -262,13 +267,10 @@ class PhotosFragment : BaseHiltFragment<PhotoFragmentBinding>() {
 
     fun startCollectingPhotos() {
         lifecycleScope.launch(Dispatchers.Main) {
-            // Every emission replaces photoItems wholesale. Later sort changes and selection exits
-            // re-sort this same latest list.
-            getMainViewModel().dataHolder.errorResults.observe(viewLifecycleOwner) { photos ->
-                photoItems.clear()
-                photoItems.addAll(photos as ArrayList<*>)
-                photoAdapter.setData(photoItems, columnCount, sortOrder)
-            }
+            // Every emission replaces photoItems wholesale (PhotosActionLambda action 1, which also
+            // shows noDataFound for none). Later sort changes and selection exits re-sort this same
+            // latest list.
+            getMainViewModel().dataHolder.errorResults.observe(viewLifecycleOwner, c1_2(11, PhotosActionLambda(this@PhotosFragment, 1)))
         }
     }
 }

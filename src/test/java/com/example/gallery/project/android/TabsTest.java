@@ -1,0 +1,261 @@
+package com.example.gallery.project.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The Photos and Videos tabs' filters, sort, columns and selection, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class TabsTest {
+    private static final long DAY = 86400000L;
+    private long NOW;
+
+    /** Robolectric's wall clock starts in 1970: it is put at the real time, as a phone's is. */
+    @Before
+    public void clock() {
+        NOW = System.currentTimeMillis();
+        SystemClock.setCurrentTimeMillis(NOW);
+    }
+
+    private static File dir(String path) throws IOException {
+        File dir = new File(AppRun.storage(), path);
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** A JPEG of extra padding bytes beyond its picture, last modified at time. */
+    private static File photo(String folder, String name, long time, int extra) throws IOException {
+        File file = new File(dir(folder), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.write(new byte[extra]);
+        }
+        file.setLastModified(time);
+        return file;
+    }
+
+    /** A video file that the media store lists with the given duration. */
+    private static File video(Context context, String name, long time, long duration) throws IOException {
+        File file = new File(dir("DCIM/Camera"), name);
+        java.nio.file.Files.write(file.toPath(), new byte[1024]);
+        file.setLastModified(time);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, file.getPath());
+        values.put("duration", duration);
+        context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        return file;
+    }
+
+    private static Activity openTab(int tab) throws Exception {
+        Activity main = AppRun.launch();
+        main.findViewById(tab).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getSelectedItemId() == tab));
+        return main;
+    }
+
+    private static RecyclerView grid(Activity main) {
+        return main.findViewById(R.id.mainRv);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The names of the date headers and photo/video cells the grid shows, in order ("#" before a header). */
+    private static String shown(Activity main) {
+        StringBuilder out = new StringBuilder();
+        RecyclerView grid = grid(main);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View child = grid.getChildAt(i);
+            TextView header = child.findViewById(R.id.tvPhotoFolderName);
+            out.append(header != null ? "#" + header.getText() : rowName(grid, i)).append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    private static String rowName(RecyclerView grid, int child) {
+        List<?> rows = ReflectionHelpers.getField(grid.getAdapter(), "rows");
+        Object row = rows.get(grid.getChildAdapterPosition(grid.getChildAt(child)));
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(row, "photo"), "name");
+    }
+
+    /** Waits until the grid shows one of expected (a regular expression). */
+    private static void await(Activity main, String expected) throws InterruptedException {
+        if (!AppRun.waitUntil(3000, () -> shown(main).matches(expected))) {
+            assertEquals(expected, shown(main));
+        }
+    }
+
+    /** Opens the toolbar's top actions menu and picks the item titled title, as a tap on it does. */
+    private static void menu(Activity main, String title) throws Exception {
+        main.findViewById(R.id.menuIcon).performClick();
+        AppRun.waitUntil(300, () -> false);
+        Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        for (String name : (String[]) ReflectionHelpers.callInstanceMethod(global, "getViewRootNames")) {
+            View root = ReflectionHelpers.callInstanceMethod(global, "getRootView", ClassParameter.from(String.class, name));
+            ListView list = find(root, ListView.class);
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (list.getAdapter().getItem(i).toString().equals(title)) {
+                    list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                    AppRun.waitUntil(300, () -> false);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the folder strip's chip named name. */
+    private static void folder(Activity main, String name) {
+        RecyclerView strip = main.findViewById(R.id.folderRv);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            if (text(strip.getChildAt(i), R.id.folderName).equals(name)) {
+                strip.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no folder " + name);
+    }
+
+    private static void date(Activity main, int position) throws InterruptedException {
+        ((Spinner) main.findViewById(R.id.dateSpinner)).setSelection(position);
+        AppRun.waitUntil(200, () -> false);
+    }
+
+    @Test
+    public void photosFilterByDateAndByFolder() throws Exception {
+        photo("DCIM/Camera", "a.jpg", NOW, 0);
+        photo("DCIM/Camera", "b.jpg", NOW - 3 * DAY, 0);
+        photo("Pictures/Trip", "c.jpg", NOW, 0);
+        Activity main = openTab(R.id.photosFragment);
+        String all = "#Today [ac].jpg [ac].jpg #.* b.jpg";
+        await(main, all);
+        date(main, 1);
+        await(main, "#Today [ac].jpg [ac].jpg");
+        assertEquals("Today", text(main.getWindow().getDecorView(), R.id.folderName));
+        date(main, 0);
+        await(main, all);
+        folder(main, "Trip");
+        await(main, "#Today c.jpg");
+        folder(main, "ALL");
+        await(main, all);
+    }
+
+    @Test
+    public void photosTabWithNoPhotosShowsNoDataFound() throws Exception {
+        Activity main = openTab(R.id.photosFragment);
+        TextView none = main.findViewById(R.id.noDataFound);
+        assertTrue(AppRun.waitUntil(3000, () -> none.getVisibility() == View.VISIBLE));
+        assertEquals("No data found", none.getText().toString());
+        assertEquals("", shown(main));
+    }
+
+    @Test
+    public void photosSortAndColumnsFromTheMenuAndByPinch() throws Exception {
+        photo("DCIM/Camera", "b.jpg", NOW - 60000, 9000);
+        photo("DCIM/Camera", "C.jpg", NOW, 0);
+        photo("DCIM/Camera", "a.jpg", NOW - 120000, 3000);
+        Activity main = openTab(R.id.photosFragment);
+        await(main, "#Today C.jpg b.jpg a.jpg");
+        menu(main, "Sort by");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sortByName).performClick();
+        await(main, "#Today a.jpg b.jpg C.jpg");
+        menu(main, "Sort by");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sortBySize).performClick();
+        await(main, "#Today b.jpg a.jpg C.jpg");
+        Context app = main.getApplicationContext();
+        android.content.SharedPreferences prefs = app.getSharedPreferences("BuildConfig.APPLICATION_ID", Context.MODE_PRIVATE);
+        assertEquals("Sort by Size", prefs.getString("select_sorting", null));
+        GridLayoutManager layout = (GridLayoutManager) grid(main).getLayoutManager();
+        assertEquals(3, layout.getSpanCount());
+        menu(main, "Columns");
+        ShadowDialog.getLatestDialog().findViewById(R.id.column5).performClick();
+        assertEquals(5, layout.getSpanCount());
+        assertEquals(5, prefs.getInt("select_columns", 0));
+        pinch(grid(main), 100, 300);
+        assertEquals(4, layout.getSpanCount());
+        assertEquals(4, prefs.getInt("select_columns", 0));
+        // the tab opened again keeps the sort and the columns
+        main.findViewById(R.id.albumFragment).performClick();
+        main.findViewById(R.id.photosFragment).performClick();
+        AppRun.waitUntil(500, () -> false);
+        await(main, "#Today b.jpg a.jpg C.jpg");
+        assertEquals(4, ((GridLayoutManager) grid(main).getLayoutManager()).getSpanCount());
+    }
+
+    /** Two fingers on view, from span apart to toSpan apart. */
+    private static void pinch(View view, float span, float toSpan) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        props[1].id = 1;
+        float[][] steps = {{span}, {span}, {(span + toSpan) / 2}, {toSpan}, {toSpan}, {toSpan}};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            int count = i == 0 || i == 5 ? 1 : 2;
+            MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+            for (int p = 0; p < count; p++) {
+                coords[p] = new MotionEvent.PointerCoords();
+                coords[p].x = 400 + (p == 0 ? -1 : 1) * steps[i][0] / 2;
+                coords[p].y = 400;
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, actions[i], count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+    }
+}
