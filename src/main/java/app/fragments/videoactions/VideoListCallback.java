@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The type fixes the argument's class. Types 0, 1 and 3 take a list, 4 and 5 a String, and 2 and 6
+ * The type fixes the argument's class. Types 0, 1 and 3 take a list, 4 a String, 5 a VideoFolder, and 2 and 6
  * or above a Throwable. Any other class throws ClassCastException on the cast.
  */
 public final class VideoListCallback extends ad.i_2 implements zc.l_2 {
@@ -47,7 +47,8 @@ public final class VideoListCallback extends ad.i_2 implements zc.l_2 {
                 break;
             }
             case 5:
-                onFilterSelected((String) obj);
+                // The folder strip hands on the tapped VideoFolder; the filter goes by its path.
+                onFilterSelected(((VideoFolder) obj).folderPath);
                 break;
             default:
                 onError((Throwable) obj);

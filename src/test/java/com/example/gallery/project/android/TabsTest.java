@@ -165,8 +165,10 @@ public class TabsTest {
     private static void folder(Activity main, String name) {
         RecyclerView strip = main.findViewById(R.id.folderRv);
         for (int i = 0; i < strip.getChildCount(); i++) {
-            if (text(strip.getChildAt(i), R.id.folderName).equals(name)) {
-                strip.getChildAt(i).performClick();
+            View chip = strip.getChildAt(i);
+            if (text(chip, R.id.folderName).equals(name)) {
+                View card = chip.findViewById(R.id.folderItem);
+                (card.hasOnClickListeners() ? card : chip).performClick();
                 return;
             }
         }
@@ -257,5 +259,26 @@ public class TabsTest {
             }
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, actions[i], count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
         }
+    }
+
+    @Test
+    public void videosFilterByDurationAndByDate() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        video(app, "long.mp4", NOW, 120000);
+        video(app, "short.mp4", NOW - 60000, 10000);
+        video(app, "mid.mp4", NOW - 3 * DAY, 45000);
+        Activity main = openTab(R.id.videosFragment);
+        String all = "#Today long.mp4 short.mp4 #.* mid.mp4";
+        await(main, all);
+        folder(main, "Long Videos");
+        await(main, "#Today long.mp4");
+        folder(main, "Short Clips");
+        await(main, "#Today short.mp4");
+        folder(main, "ALL");
+        await(main, all);
+        date(main, 1);
+        await(main, "#Today long.mp4 short.mp4");
+        date(main, 0);
+        await(main, all);
     }
 }

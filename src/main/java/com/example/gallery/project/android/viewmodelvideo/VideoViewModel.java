@@ -62,11 +62,12 @@ public final class VideoViewModel  extends ViewModel {
     public String currentPath = "";
     /** Flat video lists for the viewer: all holds every video, clips the last filter's result. */
     public final VideoLists lists = new VideoLists();
-    /** The video folders of the last scan. */
-    public final ItemsState state = new ItemsState();
+    /** The video folders of the last scan (the repository's folders). */
+    public final ItemsState state;
 
     public VideoViewModel(VideoRepository videoRepository) {
         this.repository = videoRepository;
+        this.state = new ItemsState(((VideoRepositoryImpl) videoRepository).folders);
     }
 
     /**
