@@ -141,7 +141,8 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(selectedList, "selectedList");
                 Intrinsics.checkNotNullParameter(model, "model");
                 FavoriteActivity activity = (FavoriteActivity) target;
-                activity.isLongPressed = true;
+                // The long press puts the screen in selection mode: the flag exitSelectMode reads.
+                activity.optionsMenuPending = true;
                 int duration = FavoriteActivity.DEFAULT_FLAG;
                 String string;
                 // Only a non-zero count calls setupViews; the label string is the same either way.

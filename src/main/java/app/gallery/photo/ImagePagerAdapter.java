@@ -3,9 +3,14 @@ package app.gallery.photo;
 import android.app.Activity;
 import android.database.DataSetObserver;
 import android.util.SparseArray;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
+
+import app.video2.ImageItem;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -56,6 +61,19 @@ public final class ImagePagerAdapter extends t1.a_2 {
         this.positionViews.remove(i2);
         container.removeView(view.view);
         this.recycledViews.offer(view);
+    }
+
+    /** One page: a recycled page view or a new pager_photo_item, showing the item's image. */
+    @Override
+    public final Object instantiateItem(ViewGroup container, int i2) {
+        BaseView page = this.recycledViews.poll();
+        if (page == null) {
+            page = new MediaViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.pager_photo_item, container, false));
+        }
+        ((MediaViewHolder) page).imageView.setImage(ImageSource.uri(((ImageItem) this.imageItems.get(i2)).path));
+        this.positionViews.put(i2, page);
+        container.addView(page.view);
+        return page;
     }
 
     @Override

@@ -33,7 +33,8 @@ class RunFavoriteTransaction(private val viewModel: FavoriteViewModel, private v
 
 /**
  * Turns the Favorite rows into one DateGroupFavorite per dateGroup label, in the order the labels
- * first appear; a group's dateInLong is the `modified` time of its first row.
+ * first appear; a group's dateInLong is the `modified` time (seconds) of its first row, its date
+ * that time in milliseconds.
  */
 class FavoriteListMapper(private val viewModel: FavoriteViewModel) : (Any?) -> LiveData<ArrayList<DateGroupFavorite>> {
     override fun invoke(rows: Any?): LiveData<ArrayList<DateGroupFavorite>> {
@@ -41,7 +42,9 @@ class FavoriteListMapper(private val viewModel: FavoriteViewModel) : (Any?) -> L
         for (row in rows as List<*>) {
             val favorite = row as FavoriteEntity
             groups.getOrPut(favorite.dateGroup) {
-                DateGroupFavorite(favorite.dateGroup, ArrayList<Any>(), favorite.modified.toLongOrNull() ?: 0L)
+                // The grid's header (FolderItem) reads the group's date as a millisecond timestamp.
+                val seconds = favorite.modified.toLongOrNull() ?: 0L
+                DateGroupFavorite((seconds * 1000).toString(), ArrayList<Any>(), seconds)
             }.imageList.add(favorite)
         }
         return MutableLiveData(ArrayList(groups.values))

@@ -1,0 +1,155 @@
+package com.example.gallery.project.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.gallery.project.android.favorite.database.FavoriteDatabase;
+import com.example.gallery.project.android.lock.database.LockDatabase;
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/** Favourites from the launcher: the heart in the viewers, the Favourites screen and its viewer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class FavouritesTest {
+    @Before
+    public void freshDatabase() {
+        // The app keeps its Room database in a static field; each test has a new data folder.
+        FavoriteDatabase.INSTANCE = null;
+        LockDatabase.INSTANCE = null;
+        // A phone's storage has free space (Robolectric's reports none).
+        ShadowStatFs.registerStats(AppRun.PHONE_STORAGE, 1 << 20, 1 << 19, 1 << 19);
+    }
+
+    private static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The first column of the query's rows in the app's database file. */
+    private static ArrayList<String> query(Activity a, String file, String sql) {
+        ArrayList<String> paths = new ArrayList<>();
+        if (!a.getDatabasePath(file).exists()) {
+            return paths;
+        }
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(a.getDatabasePath(file).getPath(), null, 0);
+             Cursor c = db.rawQuery(sql, null)) {
+            while (c.moveToNext()) {
+                paths.add(c.getString(0));
+            }
+        }
+        return paths;
+    }
+
+    /** The paths of the rows in favorite-9d-db.db. */
+    private static ArrayList<String> favourites(Activity a) {
+        return query(a, "favorite-9d-db.db", "SELECT path FROM Favorite");
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the item at child of the grid in host (after a click on tab), then its viewer. */
+    private static Activity openViewer(Activity main, int tab, Activity host, int grid, int child) throws Exception {
+        main.findViewById(tab).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> host.findViewById(grid) != null && ((RecyclerView) host.findViewById(grid)).getChildCount() > child));
+        ((RecyclerView) host.findViewById(grid)).getChildAt(child).performClick();
+        Activity viewer = follow(host);
+        AppRun.waitUntil(300, () -> false);
+        return viewer;
+    }
+
+    /** Hearts IMG_000 (the first cell of the Photos tab) in the photo viewer and goes back home. */
+    private static Activity favouriteFirstPhoto() throws Exception {
+        AppRun.putMedia(null);
+        Activity main = AppRun.launch();
+        Activity viewer = openViewer(main, R.id.photosFragment, main, R.id.mainRv, 1);
+        viewer.findViewById(R.id.favorite).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 1));
+        viewer.onBackPressed();
+        main.findViewById(R.id.albumFragment).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.favoriteCount) != null));
+        return main;
+    }
+
+    private static Activity openFavourites(Activity main) throws Exception {
+        main.findViewById(R.id.favoritesAlbumContainer).performClick();
+        Activity screen = follow(main);
+        RecyclerView grid = screen.findViewById(R.id.albumRv);
+        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() == 2));
+        return screen;
+    }
+
+    @Test
+    public void heartInPhotoViewerAddsAndRemovesAFavouriteAndTheHomeCardCounts() throws Exception {
+        Activity main = favouriteFirstPhoto();
+        assertTrue(AppRun.waitUntil(2000, () -> text(main, R.id.favoriteCount).equals("1")));
+        Activity viewer = openViewer(main, R.id.photosFragment, main, R.id.mainRv, 1);
+        viewer.findViewById(R.id.favorite).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).isEmpty()));
+    }
+
+    @Test
+    public void favouritesScreenShowsTheGridAndItsSelectionActions() throws Exception {
+        Activity screen = openFavourites(favouriteFirstPhoto());
+        RecyclerView grid = screen.findViewById(R.id.albumRv);
+        assertEquals("Today", ((TextView) grid.getChildAt(0).findViewById(R.id.tvPhotoFolderName)).getText().toString());
+        grid.getChildAt(1).performLongClick();
+        assertEquals("1 Photos selected", text(screen, R.id.selectedItems));
+        screen.findViewById(R.id.shareIcon).performClick();
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        screen.findViewById(R.id.addToIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.collage).performClick();
+        Intent collage = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("com.example.gallery.project.android.collage.activities.CollageActivity", collage.getComponent().getClassName());
+        assertEquals(favourites(screen), collage.getStringArrayListExtra("photo_path"));
+        screen.findViewById(R.id.trashIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(screen).isEmpty()));
+        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() == 0));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.contextualToolbar).getVisibility());
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void lockFromFavouritesAsksForAPinFirstThenMovesTheFileIntoTheVault() throws Exception {
+        Activity screen = openFavourites(favouriteFirstPhoto());
+        RecyclerView grid = screen.findViewById(R.id.albumRv);
+        grid.getChildAt(1).performLongClick();
+        screen.findViewById(R.id.lockIcon).performClick();
+        Intent setup = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.example.gallery.project.android.lock.actvities.SetupPinActivity", setup.getComponent().getClassName());
+        assertEquals("others", setup.getStringExtra("isFrom"));
+        screen.getSharedPreferences("BuildConfig.APPLICATION_ID", 0).edit().putString("private_lock", "1234").commit();
+        String path = favourites(screen).get(0);
+        screen.findViewById(R.id.lockIcon).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> favourites(screen).isEmpty()));
+        assertTrue(AppRun.waitUntil(2000, () -> query(screen, "lock-9d-db.db", "SELECT fileOldPath FROM FilesLock").contains(path)));
+        assertTrue(!new File(path).exists());
+        assertTrue(new File(screen.getExternalFilesDir(""), ".lock/" + new File(path).getName()).exists());
+    }
+}
