@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Buttons of SetupPinActivity: 0 is the back button, which closes the screen; 1 is the next
- * button, which saves a complete four-digit PIN and goes on to the security question, or asks
- * for four digits.
+ * button, which takes a complete four-digit PIN (twice, see confirmCode), or asks for four
+ * digits.
  */
 public final class PinNavigationAction extends Lambda implements Function0 {
     public final SetupPinActivity activity;
@@ -29,7 +29,7 @@ public final class PinNavigationAction extends Lambda implements Function0 {
         if (action == 0) {
             activity.finish();
         } else if (activity.pin.length() == 4) {
-            activity.saveAndOpenSecurityQuestion(activity.pin, false);
+            activity.confirmCode(activity.pin, false);
         } else {
             CommonUtils.showToast(activity, activity.getString(R.string.please_enter_4_digit_pin_code));
         }

@@ -22,7 +22,7 @@ import java.util.List;
  * Pattern listener of the lock screens, implemented by IndexedItemHolder: its index says which
  * screen item is. 0 ExistingLockActivity: a finished pattern that matches the stored secret
  * unlocks, any other is refused. 1 SetupPinActivity: a finished pattern of at least four dots
- * is saved as the new secret and the security question follows. Only a finished pattern counts.
+ * is taken as the new secret (twice, see SetupPinActivity.confirmCode). Only a finished pattern counts.
  */
 public interface Indexable extends PatternLockViewListener {
     @Override
@@ -47,7 +47,7 @@ public interface Indexable extends PatternLockViewListener {
             if (pattern.size() < 4) {
                 CommonUtils.showToast(setup, setup.getString(R.string.please_draw_your_pattern));
             } else {
-                setup.saveAndOpenSecurityQuestion(CompatUtils.Companion.patternToString(view, new ArrayList(pattern)), true);
+                setup.confirmCode(CompatUtils.Companion.patternToString(view, new ArrayList(pattern)), true);
             }
         } else {
             ExistingLockActivity lock = (ExistingLockActivity) activity;

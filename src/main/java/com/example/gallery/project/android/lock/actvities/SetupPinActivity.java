@@ -251,6 +251,27 @@ public final class SetupPinActivity extends BaseHiltActivity {
     }
 
     /**
+     * The code is asked for twice: the first entry is kept in firstCode and the input cleared; a
+     * second entry equal to it is saved, a different one is refused and the entry starts over.
+     */
+    public final void confirmCode(String code, boolean pattern) {
+        SetupPinBinding viewBinding = (SetupPinBinding) this.binding;
+        ((PinEntryBinding) viewBinding.pinPatternLayout.includePinView).otpView.setOTP("");
+        ((PatternLockView) ((PatternLockBinding) viewBinding.pinPatternLayout.includePatternView).patternLockView).h();
+        this.pin = "";
+        if (this.firstCode.length() == 0) {
+            this.firstCode = code;
+            showHint(pattern ? "Draw your pattern again" : "Enter your PIN again");
+        } else if (this.firstCode.equals(code)) {
+            saveAndOpenSecurityQuestion(code, pattern);
+        } else {
+            this.firstCode = "";
+            CommonUtils.showToast(this, pattern ? "Patterns do not match" : "PINs do not match");
+            showHint(getString(pattern ? R.string.please_connect_at_least_4_dots : R.string.please_enter_4_digit_pin_code));
+        }
+    }
+
+    /**
      * true shows the pin/pattern switch link; false makes it invisible.
      */
     public final void setInputActive(boolean z) {
