@@ -486,8 +486,8 @@ class CallbackDispatcher(
 
     /**
      * The branch is chosen by kind, and arg must match it. Kinds 3, 6, 7, 10, 11 and 17 expect an
-     * ArrayList, 4, 5, 8, 12, 14 and 15 expect a Number, and 2, 9, 13, 18 and 19 expect a
-     * Throwable. Any other value fails the cast with ClassCastException.
+     * ArrayList, 4, 5, 8, 12, 14 and 15 expect a Number, and 2, 9, 18 and 19 expect a
+     * Throwable (13 a Throwable or null, as a completion handler gets). Any other value fails the cast with ClassCastException.
      */
     override fun c(arg: Any?): Any? {
         when (kind) {
@@ -522,7 +522,7 @@ class CallbackDispatcher(
             10 -> onDataLoaded(arg as ArrayList<*>)
             11 -> onDataLoaded(arg as ArrayList<*>)
             12 -> updateSelection((arg as Number).toInt())
-            13 -> onFailure(arg as Throwable)
+            13 -> onFailure(arg as Throwable?)
             14 -> updateSelection((arg as Number).toInt())
             15 -> updateSelection((arg as Number).toInt())
             16 -> {
@@ -554,7 +554,7 @@ class CallbackDispatcher(
     /**
      * Only kind and the two fields decide what happens here; throwable is not read.
      */
-    fun onFailure(throwable: Throwable) {
+    fun onFailure(throwable: Throwable?) {
         when (kind) {
             2 -> {
                 val resultHolder = target as Ref.ObjectRef<List<Any?>?>

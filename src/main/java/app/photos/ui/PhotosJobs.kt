@@ -72,6 +72,7 @@ class ContentBinding(private val fragment: PhotosFragment, private val lockDir: 
 /** Runs on the main thread once ContentBinding has finished: closes the dialog and drops the moved photos. */
 class PhotosLoadJob(private val fragment: PhotosFragment, private val moved: ArrayList<*>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        CompatUtils.enabled = true
         CommonUtils.dismissLottieDialog()
         CommonUtils.showToast(fragment.requireContext(), fragment.getString(R.string.successfully_moved_to_private_lock))
         fragment.getMainViewModel().removeItems(moved)

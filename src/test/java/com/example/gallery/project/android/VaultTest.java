@@ -8,31 +8,47 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gallery.project.android.lock.actvities.ExistingLockActivity;
 import com.example.gallery.project.android.lock.actvities.PrivateLockActivity;
 import com.example.gallery.project.android.lock.actvities.SetupPinActivity;
+import com.example.gallery.project.android.lock.database.LockDatabase;
 import com.google.android.material.tabs.TabLayout;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
+import java.io.File;
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** The private vault and the locks, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class VaultTest {
+    /** The app keeps its lock database open in a static; each test's app has its own files. */
+    @Before
+    public void forgetLockDatabase() {
+        LockDatabase.INSTANCE = null;
+    }
+
     private static Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -117,5 +133,61 @@ public class VaultTest {
         TabLayout tabs = vault.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("Photos", tabs.getTabAt(0).getText().toString());
+    }
+
+    private static final String PIN_2580 = "{\"password\":\"2580\",\"isPattern\":false}";
+
+    private static int lockRows() {
+        File db = RuntimeEnvironment.getApplication().getDatabasePath("lock-9d-db.db");
+        if (!db.exists()) {
+            return 0;
+        }
+        try (SQLiteDatabase lock = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor rows = lock.rawQuery("SELECT date FROM FilesLock", null)) {
+            while (rows.moveToNext()) {
+                Long.parseLong(rows.getString(0));
+            }
+            return rows.getCount();
+        }
+    }
+
+    /** The app on a tab, with a PIN set, and the first item of its grid (of size items) long-pressed. */
+    private static Activity selectFirst(int tab, int items) throws Exception {
+        prefs().edit().putString("private_lock", PIN_2580).commit();
+        File camera = AppRun.putMedia(null);
+        // A phone's storage has free space; Robolectric's reports none until told.
+        ShadowStatFs.registerStats(camera.getParentFile().getParentFile(), 100000, 50000, 50000);
+        Activity main = AppRun.launch();
+        main.findViewById(tab).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.mainRv) != null));
+        RecyclerView grid = main.findViewById(R.id.mainRv);
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == items));
+        grid.getChildAt(1).performLongClick();
+        click(main, R.id.lockIcon);
+        return main;
+    }
+
+    @Test
+    public void lockIconOfVideosSelectionMovesVideoIntoTheVault() throws Exception {
+        Activity main = selectFirst(R.id.videosFragment, 2);
+        assertTrue(AppRun.waitUntil(3000, () -> new File(main.getExternalFilesDir(""), ".lock/VID_000.mp4").exists()));
+        // The emptied date group keeps its header row.
+        assertTrue(AppRun.waitUntil(2000, () -> ((RecyclerView) main.findViewById(R.id.mainRv)).getChildCount() == 1));
+        assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 1));
+        main.findViewById(R.id.albumFragment).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.videosCount) != null
+                && ((TextView) main.findViewById(R.id.videosCount)).getText().toString().equals("0")));
+    }
+
+    @Test
+    public void lockIconOfPhotosSelectionMovesPhotoIntoTheVault() throws Exception {
+        Activity main = selectFirst(R.id.photosFragment, 4);
+        RecyclerView grid = main.findViewById(R.id.mainRv);
+        File camera = new File(AppRun.storage(), "DCIM/Camera");
+        File vault = new File(main.getExternalFilesDir(""), ".lock");
+        assertTrue(AppRun.waitUntil(3000, () -> new File(vault, "IMG_002.jpg").exists() || new File(vault, "IMG_000.jpg").exists()));
+        assertEquals(2, camera.listFiles((dir, name) -> name.endsWith(".jpg")).length);
+        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() == 3));
+        assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 1));
     }
 }
