@@ -17,7 +17,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.gallery.lock.LockFragment;
 
 import com.example.gallery.project.android.lock.actvities.ExistingLockActivity;
 import com.example.gallery.project.android.lock.actvities.PrivateLockActivity;
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 /** The private vault and the locks, from the launcher. */
@@ -157,7 +162,10 @@ public class VaultTest {
         File camera = AppRun.putMedia(null);
         // A phone's storage has free space; Robolectric's reports none until told.
         ShadowStatFs.registerStats(camera.getParentFile().getParentFile(), 100000, 50000, 50000);
-        Activity main = AppRun.launch();
+        return select(AppRun.launch(), tab, items);
+    }
+
+    private static Activity select(Activity main, int tab, int items) throws Exception {
         main.findViewById(tab).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.mainRv) != null));
         RecyclerView grid = main.findViewById(R.id.mainRv);
@@ -189,5 +197,57 @@ public class VaultTest {
         assertEquals(2, camera.listFiles((dir, name) -> name.endsWith(".jpg")).length);
         assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() == 3));
         assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 1));
+    }
+
+    /** A photo and a video hidden from their tabs, then home's "Private lock" row and the PIN: the vault. */
+    private static Activity vaultWithPhotoAndVideo() throws Exception {
+        Activity main = selectFirst(R.id.photosFragment, 4);
+        assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 1));
+        select(main, R.id.videosFragment, 2);
+        assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 2));
+        main.findViewById(R.id.albumFragment).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.privateLock) != null));
+        main.findViewById(R.id.privateLock).performClick();
+        Activity lock = next(main);
+        AppRun.waitUntil(300, () -> false);
+        pin(lock, "2580");
+        click(lock, R.id.view);
+        return next(lock);
+    }
+
+    @Test
+    public void vaultUnhidesDeletesAndSharesItsPhotos() throws Exception {
+        Activity vault = vaultWithPhotoAndVideo();
+        View photos = page(vault, 0);
+        RecyclerView grid = photos.findViewById(R.id.rv);
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 2));
+        grid.getChildAt(1).performLongClick();
+        photos.findViewById(R.id.shareIcon).performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        photos.findViewById(R.id.unlock).performClick();
+        File camera = new File(AppRun.storage(), "DCIM/Camera");
+        assertTrue(AppRun.waitUntil(3000, () -> camera.listFiles((dir, name) -> name.endsWith(".jpg")).length == 3));
+        assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 1));
+        ((TabLayout) vault.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        View videos = page(vault, 1);
+        RecyclerView videoGrid = videos.findViewById(R.id.rv);
+        assertTrue(AppRun.waitUntil(3000, () -> videoGrid.getChildCount() == 2));
+        videoGrid.getChildAt(1).performLongClick();
+        videos.findViewById(R.id.trashIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 0));
+        assertEquals(0, new File(vault.getExternalFilesDir(""), ".lock").listFiles().length);
+    }
+
+    /** The view of the vault's tab (0 photos, 1 videos). */
+    private static View page(Activity vault, int tab) throws InterruptedException {
+        AppRun.waitUntil(1000, () -> false);
+        for (Fragment fragment : ((FragmentActivity) vault).getSupportFragmentManager().getFragments()) {
+            if ((tab == 0) == (fragment instanceof LockFragment) && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + tab);
     }
 }
