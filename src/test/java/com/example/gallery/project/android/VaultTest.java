@@ -1,0 +1,253 @@
+package com.example.gallery.project.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gallery.lock.LockFragment;
+
+import com.example.gallery.project.android.lock.actvities.ExistingLockActivity;
+import com.example.gallery.project.android.lock.actvities.PrivateLockActivity;
+import com.example.gallery.project.android.lock.actvities.SetupPinActivity;
+import com.example.gallery.project.android.lock.database.LockDatabase;
+import com.google.android.material.tabs.TabLayout;
+
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** The private vault and the locks, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class VaultTest {
+    /** The app keeps its lock database open in a static; each test's app has its own files. */
+    @Before
+    public void forgetLockDatabase() {
+        LockDatabase.INSTANCE = null;
+    }
+
+    private static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A tap after the 600 ms that the app's debounced buttons wait for. */
+    private static void click(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pin(Activity screen, String digits) {
+        int[] keys = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
+        for (char c : digits.toCharArray()) {
+            screen.findViewById(keys[c - '0']).performClick();
+        }
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("BuildConfig.APPLICATION_ID", Context.MODE_PRIVATE);
+    }
+
+    /** Home's "Private lock" row, then a PIN entered twice: the security question screen. */
+    private static Activity questionAfterPin(String first, String second) throws Exception {
+        AppRun.putMedia(null);
+        Activity main = AppRun.launch();
+        main.findViewById(R.id.privateLock).performClick();
+        Activity setup = next(main);
+        assertEquals(SetupPinActivity.class, setup.getClass());
+        pin(setup, first);
+        click(setup, R.id.btnNext);
+        pin(setup, second);
+        click(setup, R.id.btnNext);
+        return next(setup);
+    }
+
+    private static void answer(Activity question, int item, String text) {
+        // Robolectric's spinner reports a selection with no view; a phone's reports the chosen row.
+        Spinner spinner = question.findViewById(R.id.secuirtyQuestionSpinner);
+        AdapterView.OnItemSelectedListener listener = spinner.getOnItemSelectedListener();
+        spinner.setOnItemSelectedListener(null);
+        spinner.setSelection(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        listener.onItemSelected(spinner, spinner.getSelectedView(), item, item);
+        ((EditText) question.findViewById(R.id.edSecuirtyQuestion)).setText(text);
+        click(question, R.id.btnSave);
+    }
+
+    @Test
+    public void setUpPrivateLockWithPinAndQuestion() throws Exception {
+        Activity question = questionAfterPin("1234", "1234");
+        answer(question, 2, " Paris ");
+        assertEquals("{\"password\":\"1234\",\"isPattern\":false}", prefs().getString("private_lock", ""));
+        assertEquals("In which city were you born?", prefs().getString("security_question", ""));
+        assertEquals("paris", prefs().getString("security_answer", ""));
+        assertTrue(prefs().getBoolean("show_private_option", false));
+        assertTrue(question.isFinishing());
+    }
+
+    /** The app started with a private PIN already set; returns the lock screen the home row opens. */
+    private static Activity lockScreen(String json) throws Exception {
+        prefs().edit().putString("private_lock", json).commit();
+        AppRun.putMedia(null);
+        Activity main = AppRun.launch();
+        main.findViewById(R.id.privateLock).performClick();
+        Activity lock = next(main);
+        assertEquals(ExistingLockActivity.class, lock.getClass());
+        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.waitUntil(300, () -> false);
+        return lock;
+    }
+
+    @Test
+    public void rightPinOpensTheVaultWithItsTwoTabs() throws Exception {
+        Activity lock = lockScreen("{\"password\":\"2580\",\"isPattern\":false}");
+        pin(lock, "2580");
+        click(lock, R.id.view);
+        Activity vault = next(lock);
+        assertEquals(PrivateLockActivity.class, vault.getClass());
+        TabLayout tabs = vault.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Photos", tabs.getTabAt(0).getText().toString());
+    }
+
+    private static final String PIN_2580 = "{\"password\":\"2580\",\"isPattern\":false}";
+
+    private static int lockRows() {
+        File db = RuntimeEnvironment.getApplication().getDatabasePath("lock-9d-db.db");
+        if (!db.exists()) {
+            return 0;
+        }
+        try (SQLiteDatabase lock = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor rows = lock.rawQuery("SELECT date FROM FilesLock", null)) {
+            while (rows.moveToNext()) {
+                Long.parseLong(rows.getString(0));
+            }
+            return rows.getCount();
+        }
+    }
+
+    /** The app on a tab, with a PIN set, and the first item of its grid (of size items) long-pressed. */
+    private static Activity selectFirst(int tab, int items) throws Exception {
+        prefs().edit().putString("private_lock", PIN_2580).commit();
+        File camera = AppRun.putMedia(null);
+        // A phone's storage has free space; Robolectric's reports none until told.
+        ShadowStatFs.registerStats(camera.getParentFile().getParentFile(), 100000, 50000, 50000);
+        return select(AppRun.launch(), tab, items);
+    }
+
+    private static Activity select(Activity main, int tab, int items) throws Exception {
+        main.findViewById(tab).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.mainRv) != null));
+        RecyclerView grid = main.findViewById(R.id.mainRv);
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == items));
+        grid.getChildAt(1).performLongClick();
+        click(main, R.id.lockIcon);
+        return main;
+    }
+
+    @Test
+    public void lockIconOfVideosSelectionMovesVideoIntoTheVault() throws Exception {
+        Activity main = selectFirst(R.id.videosFragment, 2);
+        assertTrue(AppRun.waitUntil(3000, () -> new File(main.getExternalFilesDir(""), ".lock/VID_000.mp4").exists()));
+        // The emptied date group keeps its header row.
+        assertTrue(AppRun.waitUntil(2000, () -> ((RecyclerView) main.findViewById(R.id.mainRv)).getChildCount() == 1));
+        assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 1));
+        main.findViewById(R.id.albumFragment).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.videosCount) != null
+                && ((TextView) main.findViewById(R.id.videosCount)).getText().toString().equals("0")));
+    }
+
+    @Test
+    public void lockIconOfPhotosSelectionMovesPhotoIntoTheVault() throws Exception {
+        Activity main = selectFirst(R.id.photosFragment, 4);
+        RecyclerView grid = main.findViewById(R.id.mainRv);
+        File camera = new File(AppRun.storage(), "DCIM/Camera");
+        File vault = new File(main.getExternalFilesDir(""), ".lock");
+        assertTrue(AppRun.waitUntil(3000, () -> new File(vault, "IMG_002.jpg").exists() || new File(vault, "IMG_000.jpg").exists()));
+        assertEquals(2, camera.listFiles((dir, name) -> name.endsWith(".jpg")).length);
+        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() == 3));
+        assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 1));
+    }
+
+    /** A photo and a video hidden from their tabs, then home's "Private lock" row and the PIN: the vault. */
+    private static Activity vaultWithPhotoAndVideo() throws Exception {
+        Activity main = selectFirst(R.id.photosFragment, 4);
+        assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 1));
+        select(main, R.id.videosFragment, 2);
+        assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 2));
+        main.findViewById(R.id.albumFragment).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.privateLock) != null));
+        main.findViewById(R.id.privateLock).performClick();
+        Activity lock = next(main);
+        AppRun.waitUntil(300, () -> false);
+        pin(lock, "2580");
+        click(lock, R.id.view);
+        return next(lock);
+    }
+
+    @Test
+    public void vaultUnhidesDeletesAndSharesItsPhotos() throws Exception {
+        Activity vault = vaultWithPhotoAndVideo();
+        View photos = page(vault, 0);
+        RecyclerView grid = photos.findViewById(R.id.rv);
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 2));
+        grid.getChildAt(1).performLongClick();
+        photos.findViewById(R.id.shareIcon).performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        photos.findViewById(R.id.unlock).performClick();
+        File camera = new File(AppRun.storage(), "DCIM/Camera");
+        assertTrue(AppRun.waitUntil(3000, () -> camera.listFiles((dir, name) -> name.endsWith(".jpg")).length == 3));
+        assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 1));
+        ((TabLayout) vault.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        View videos = page(vault, 1);
+        RecyclerView videoGrid = videos.findViewById(R.id.rv);
+        assertTrue(AppRun.waitUntil(3000, () -> videoGrid.getChildCount() == 2));
+        videoGrid.getChildAt(1).performLongClick();
+        videos.findViewById(R.id.trashIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 0));
+        assertEquals(0, new File(vault.getExternalFilesDir(""), ".lock").listFiles().length);
+    }
+
+    /** The view of the vault's tab (0 photos, 1 videos). */
+    private static View page(Activity vault, int tab) throws InterruptedException {
+        AppRun.waitUntil(1000, () -> false);
+        for (Fragment fragment : ((FragmentActivity) vault).getSupportFragmentManager().getFragments()) {
+            if ((tab == 0) == (fragment instanceof LockFragment) && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + tab);
+    }
+}
