@@ -77,9 +77,9 @@ public final class FilterTaskRunnable extends ad.i_2 implements zc.a_2 {
         }
     }
 
-    /** Runs the task on the calling thread, as b() does. */
+    /** Runs the task on a thread of its own: FiltersActivity calls this on the main thread, where get() may not block. */
     public final void run() {
-        b();
+        new Thread(this::b).start();
     }
 
     @Override

@@ -119,7 +119,7 @@ class EditPhotoActivity : BaseViewModelActivity<ViewBinding> () {
             }
             // The index passed to EditClickListener tells apart the three bottom actions (0, 1,
             // 2), so it must stay in step with the listener.
-            val bottomBinding = bindings.defaultImageLayout.content as DateHeaderItemBinding
+            val bottomBinding = bindings.defaultImageLayout.primaryView as DateHeaderItemBinding
             (bottomBinding.itemLayout as TextView).setOnClickListener(EditClickListener(this,0))
             bottomBinding.titleText.setOnClickListener(EditClickListener(this,1))
             (bottomBinding.countText as TextView).setOnClickListener(EditClickListener(this,2))
