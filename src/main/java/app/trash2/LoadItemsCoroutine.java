@@ -65,14 +65,14 @@ public final class LoadItemsCoroutine extends uc.f_2 implements Function2 {
         }
         // position of the item that was opened, or -1
         Iterator<HiddenImageRecord> it = arrayList.iterator();
-        // The match is by uri string. areEqual treats two nulls as equal, so a null target matches
-        // the first item with a null uri.
+        // The match is by the path the Trash screen puts in the intent (its "path" extra). areEqual
+        // treats two nulls as equal.
         int i = 0;
         while (true) {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (Intrinsics.areEqual((Object) it.next().uri, (Object) this.targetUri)) {
+            } else if (Intrinsics.areEqual((Object) it.next().path, (Object) this.targetUri)) {
                 break;
             } else {
                 i++;
@@ -87,7 +87,7 @@ public final class LoadItemsCoroutine extends uc.f_2 implements Function2 {
             throw null;
         }
         mediaGalleryAdapter.setItems(arrayList);
-        // The counter is 1-based: position 2 of 5 shows "3/5". When the uri is not found, the
+        // The counter is 1-based: position 2 of 5 shows "3/5". When the path is not found, the
         // position is -1, the text reads "0/5" and -1 goes to the pager.
         this.binding.positionText.setText((photoVideoViewerTrashActivity.currentPosition + 1) + "/" + arrayList.size());
         this.binding.pager.scrollToPosition(photoVideoViewerTrashActivity.currentPosition);

@@ -263,6 +263,8 @@ public final class TrashActivity extends ManagedActivityBase {
         // On Android R or later the top message is shown and the trash is loaded on the IO
         // dispatcher. Earlier versions hide the message and skip that load.
         if (isAndroidR) {
+            // The view model is made here on the main thread: the load below reads it on IO.
+            getTrashViewModel();
             TextView textView = (TextView) trashLayout.topMsg;
             Intrinsics.checkNotNullExpressionValue(textView, "topMsg");
             CommonUtils.showView(textView);

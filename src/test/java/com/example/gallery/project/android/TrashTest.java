@@ -1,0 +1,136 @@
+package com.example.gallery.project.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+
+/** Move to trash, the Trash screen and the trash viewer, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp", shadows = TrashTest.GifLibrary.class, instrumentedPackages = "pl.droidsonroids.gif")
+public class TrashTest {
+    /** The viewer pages hold a GIF view whose native library a phone has and this host can't load; none is needed for JPEGs. */
+    @Implements(className = "pl.droidsonroids.gif.LibraryLoader")
+    public static class GifLibrary {
+        @Implementation
+        protected static void loadLibrary() {
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Launches on the three test photos and a video, with room on the phone for trash copies. */
+    private static Activity launch() throws Exception {
+        AppRun.putMedia(null);
+        ShadowStatFs.registerStats(AppRun.PHONE_STORAGE, 100000, 100000, 100000);
+        return AppRun.launch();
+    }
+
+    /** Long-presses the first photo of the Photos tab and trashes it from the selection bar; returns the grid. */
+    private static RecyclerView trashFirstPhoto(Activity main) throws Exception {
+        main.findViewById(R.id.photosFragment).performClick();
+        assertTrue(AppRun.waitUntil(2000, () ->
+                ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getSelectedItemId() == R.id.photosFragment));
+        RecyclerView grid = main.findViewById(R.id.mainRv);
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() > 1));
+        int before = grid.getChildCount();
+        grid.getChildAt(1).performLongClick();
+        main.findViewById(R.id.trashIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == before - 1));
+        return grid;
+    }
+
+    @Test
+    public void photosSelectionBarMovesAPhotoToTheTrash() throws Exception {
+        Activity main = launch();
+        trashFirstPhoto(main);
+        assertEquals(4, new File(AppRun.PHONE_STORAGE, "DCIM/Camera").list().length);
+        main.onBackPressed();
+        assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.cameraCount) != null && text(main, R.id.cameraCount).equals("3")));
+        assertEquals("3", text(main, R.id.recentCount));
+    }
+
+    /** From the home screen (back from the Photos tab), opens the Trash row's screen. */
+    private static Activity openTrash(Activity main) throws Exception {
+        main.onBackPressed();
+        assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.trash) != null));
+        main.findViewById(R.id.trash).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        Activity trash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        return trash;
+    }
+
+    @Test
+    public void trashScreenListsTheTrashedPhotoAndRestoresIt() throws Exception {
+        Activity main = launch();
+        trashFirstPhoto(main);
+        Activity trash = openTrash(main);
+        RecyclerView list = trash.findViewById(R.id.albumRv);
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 2));
+        assertEquals(View.GONE, trash.findViewById(R.id.noDataFound).getVisibility());
+        list.getChildAt(1).performLongClick();
+        assertEquals(View.VISIBLE, trash.findViewById(R.id.restoreLayout).getVisibility());
+        trash.findViewById(R.id.restore).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0));
+        assertEquals(View.VISIBLE, trash.findViewById(R.id.noDataFound).getVisibility());
+        assertEquals("Trash is empty", text(trash, R.id.noDataFound));
+    }
+
+    /** Taps the first trashed item of the Trash screen and starts the viewer it asks for, showing position. */
+    private static Activity openViewer(Activity trash, String position) throws Exception {
+        ((RecyclerView) trash.findViewById(R.id.albumRv)).getChildAt(1).performClick();
+        Intent intent = shadowOf(trash).peekNextStartedActivityForResult().intent;
+        Activity viewer = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        assertTrue(AppRun.waitUntil(3000, () -> text(viewer, R.id.customTitle).equals(position)));
+        return viewer;
+    }
+
+    @Test
+    public void trashViewerRestoresAnItemAndDeletesAnother() throws Exception {
+        Activity main = launch();
+        trashFirstPhoto(main);
+        Thread.sleep(1300); // the selection bar takes one tap per 1.2 s
+        trashFirstPhoto(main);
+        Activity trash = openTrash(main);
+        RecyclerView list = trash.findViewById(R.id.albumRv);
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 3));
+        Activity viewer = openViewer(trash, "1/2");
+        viewer.findViewById(R.id.restore).performClick();
+        assertTrue(AppRun.waitUntil(3000, viewer::isFinishing));
+        shadowOf(trash).receiveResult(shadowOf(trash).getNextStartedActivityForResult().intent, shadowOf(viewer).getResultCode(), null);
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 2));
+
+        Activity second = openViewer(trash, "1/1");
+        second.findViewById(R.id.trashIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        assertTrue(AppRun.waitUntil(3000, second::isFinishing));
+        assertEquals(3, new File(AppRun.PHONE_STORAGE, "DCIM/Camera").list().length);
+        assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("3")));
+    }
+}
