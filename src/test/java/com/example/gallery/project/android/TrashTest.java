@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.trash.adapter.InnerPhotoView;
+import app.trash.adapter.TrashListAdapter;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -76,9 +83,8 @@ public class TrashTest {
         assertEquals("3", text(main, R.id.recentCount));
     }
 
-    /** From the home screen (back from the Photos tab), opens the Trash row's screen. */
+    /** Opens the home screen's Trash row. */
     private static Activity openTrash(Activity main) throws Exception {
-        main.onBackPressed();
         assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.trash) != null));
         main.findViewById(R.id.trash).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -86,20 +92,83 @@ public class TrashTest {
         return trash;
     }
 
-    @Test
-    public void trashScreenListsTheTrashedPhotoAndRestoresIt() throws Exception {
-        Activity main = launch();
+    /** Trashes the first two photos of the Photos tab and opens the Trash screen on them; returns its list. */
+    private static RecyclerView trashTwoAndOpenTrash(Activity main, Activity[] trash) throws Exception {
         trashFirstPhoto(main);
-        Activity trash = openTrash(main);
-        RecyclerView list = trash.findViewById(R.id.albumRv);
-        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 2));
-        assertEquals(View.GONE, trash.findViewById(R.id.noDataFound).getVisibility());
+        Thread.sleep(1300); // the selection bar takes one tap per 1.2 s
+        trashFirstPhoto(main);
+        main.onBackPressed();
+        trash[0] = openTrash(main);
+        RecyclerView list = trash[0].findViewById(R.id.albumRv);
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 3));
+        return list;
+    }
+
+    /** The media store's is_trashed for the file; null when it has no row. */
+    private static Integer row(Activity activity, File file) {
+        Bundle args = new Bundle();
+        args.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_INCLUDE);
+        args.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, "_data = ?");
+        args.putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, new String[]{file.getPath()});
+        try (Cursor c = activity.getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"is_trashed"}, args, null)) {
+            return c.moveToFirst() ? c.getInt(0) : null;
+        }
+    }
+
+    /** The file of the trashed item at the list's row. */
+    private static File photo(RecyclerView trashList, int row) {
+        return new File(((InnerPhotoView) ((TrashListAdapter) trashList.getAdapter()).items.get(row)).getPhoto().path);
+    }
+
+    @Test
+    public void trashScreenDeletesOneForGoodAndRestoresTheOtherToItsPath() throws Exception {
+        Activity main = launch();
+        Activity[] trash = new Activity[1];
+        RecyclerView list = trashTwoAndOpenTrash(main, trash);
+        assertEquals(View.GONE, trash[0].findViewById(R.id.noDataFound).getVisibility());
+        File deleted = photo(list, 1);
         list.getChildAt(1).performLongClick();
-        assertEquals(View.VISIBLE, trash.findViewById(R.id.restoreLayout).getVisibility());
-        trash.findViewById(R.id.restore).performClick();
+        trash[0].findViewById(R.id.permanentDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        assertTrue(AppRun.waitUntil(3000, trash[0]::isFinishing));
+        assertFalse(deleted.exists());
+        assertEquals(null, row(main, deleted));
+
+        trash[0] = openTrash(main);
+        RecyclerView rest = trash[0].findViewById(R.id.albumRv);
+        assertTrue(AppRun.waitUntil(3000, () -> rest.getChildCount() == 2));
+        File restored = photo(rest, 1);
+        rest.getChildAt(1).performLongClick();
+        trash[0].findViewById(R.id.restore).performClick();
+        assertTrue(AppRun.waitUntil(3000, trash[0]::isFinishing));
+        assertTrue(restored.exists());
+        assertEquals(Integer.valueOf(0), row(main, restored));
+        assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("3")));
+
+        Activity empty = openTrash(main);
+        assertTrue(AppRun.waitUntil(3000, () -> empty.findViewById(R.id.noDataFound).getVisibility() == View.VISIBLE));
+        assertEquals("Trash is empty", text(empty, R.id.noDataFound));
+        assertEquals(0, ((RecyclerView) empty.findViewById(R.id.albumRv)).getChildCount());
+    }
+
+    @Test
+    public void emptyingTheTrashDeletesEveryFileAndItsRecord() throws Exception {
+        Activity main = launch();
+        Activity[] trash = new Activity[1];
+        RecyclerView list = trashTwoAndOpenTrash(main, trash);
+        File[] files = {photo(list, 1), photo(list, 2)};
+        list.getChildAt(1).performLongClick();
+        assertTrue(AppRun.waitUntil(1000, () -> list.getChildAt(0).findViewById(R.id.checkboxMainFolder).getVisibility() == View.VISIBLE));
+        list.getChildAt(0).findViewById(R.id.checkboxMainFolder).performClick();
+        trash[0].findViewById(R.id.permanentDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0));
-        assertEquals(View.VISIBLE, trash.findViewById(R.id.noDataFound).getVisibility());
-        assertEquals("Trash is empty", text(trash, R.id.noDataFound));
+        assertEquals(View.VISIBLE, trash[0].findViewById(R.id.noDataFound).getVisibility());
+        for (File file : files) {
+            assertFalse(file.exists());
+            assertEquals(null, row(trash[0], file));
+        }
+        assertEquals("2", text(main, R.id.cameraCount));
     }
 
     /** Taps the first trashed item of the Trash screen and starts the viewer it asks for, showing position. */
@@ -114,12 +183,9 @@ public class TrashTest {
     @Test
     public void trashViewerRestoresAnItemAndDeletesAnother() throws Exception {
         Activity main = launch();
-        trashFirstPhoto(main);
-        Thread.sleep(1300); // the selection bar takes one tap per 1.2 s
-        trashFirstPhoto(main);
-        Activity trash = openTrash(main);
-        RecyclerView list = trash.findViewById(R.id.albumRv);
-        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 3));
+        Activity[] opened = new Activity[1];
+        RecyclerView list = trashTwoAndOpenTrash(main, opened);
+        Activity trash = opened[0];
         Activity viewer = openViewer(trash, "1/2");
         viewer.findViewById(R.id.restore).performClick();
         assertTrue(AppRun.waitUntil(3000, viewer::isFinishing));
@@ -131,6 +197,7 @@ public class TrashTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         assertTrue(AppRun.waitUntil(3000, second::isFinishing));
         assertEquals(3, new File(AppRun.PHONE_STORAGE, "DCIM/Camera").list().length);
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0));
         assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("3")));
     }
 }

@@ -5,9 +5,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import app.trash.HiddenImageRecord
 import app.trash.repo.TrashDataSource
 import app.trash.repository.TrashRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * View model of the trash screens. Rows of the Trash table (files copied to the .trash folder
@@ -44,12 +47,15 @@ class TrashViewModel(@JvmField val repository: TrashDataSource) : ViewModel() {
 
     fun insertHiddenImage(record: HiddenImageRecord) = insert(record)
 
-    /** Drops the row of an item that was restored or deleted for good. */
+    /** Drops the row of an item that was restored or deleted for good; from Android 11 the trashed list is read again. */
     fun refresh(fileId: Long) {
         trash.trashDao.deleteById(fileId)
+        viewModelScope.launch(Dispatchers.IO) { waitForTrashChange() }
     }
 
-    fun deleteTrashById(fileId: Long) {
+    /** Drops the record of an item deleted for good: its Trash table row, and from Android 11 the trashed list is read again. */
+    suspend fun deleteTrashById(fileId: Long) {
         trash.trashDao.deleteById(fileId)
+        waitForTrashChange()
     }
 }
