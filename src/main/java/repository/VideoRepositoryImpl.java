@@ -1,5 +1,7 @@
 package repository;
 
+import videodata.VideoLists;
+
 import androidx.lifecycle.f0_2;
 
 import app.video2.VideoItem;
@@ -22,6 +24,8 @@ public class VideoRepositoryImpl implements VideoRepository {
     public final f0_2 videosLiveData = allVideoGroups;
     public final f0_2 folders = new f0_2();
     public final f0_2 filteredVideoGroups = new f0_2();
+    /** The flat lists for the video viewer (VideoViewModel.lists), kept here so every screen's view model shares them. */
+    public final VideoLists lists = new VideoLists();
 
     public VideoRepositoryImpl(VideoLibrary library) {
         this.library = library;

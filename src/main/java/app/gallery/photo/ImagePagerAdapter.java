@@ -3,12 +3,24 @@ package app.gallery.photo;
 import android.app.Activity;
 import android.database.DataSetObserver;
 import android.util.SparseArray;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.Locale;
+
+import app.collage.images.ClickHandler;
+import app.ui.CommonUtils;
+import app.video2.ImageItem;
+
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +59,37 @@ public final class ImagePagerAdapter extends t1.a_2 {
             }
         }
         this.a.notifyChanged();
+    }
+
+    /**
+     * The page for position: a queued view is used again before a new one is inflated. The photo is
+     * shown tiled in the scalable image view;
+     * a tap on it goes to pageListener.
+     */
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        BaseView page = this.recycledViews.poll();
+        if (page == null) {
+            page = new MediaViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.pager_photo_item, container, false));
+        }
+        MediaViewHolder holder = (MediaViewHolder) page;
+        String path = ((ImageItem) this.imageItems.get(position)).path;
+        boolean isGif = CommonUtils.isGifFile(path);
+        holder.imageView.setVisibility(isGif ? View.GONE : View.VISIBLE);
+        holder.gifView.setVisibility(isGif ? View.VISIBLE : View.GONE);
+        holder.playButton.setVisibility(View.GONE);
+        holder.videoView.setVisibility(View.GONE);
+        // Minimum tile dpi as in the album pager (VideoAdapter): 240 on the problem devices, else by density.
+        DisplayMetrics metrics = this.activity.getResources().getDisplayMetrics();
+        float dpi = (metrics.xdpi + metrics.ydpi) / 2;
+        String device = (Build.BRAND + " " + Build.MODEL).toLowerCase(Locale.ROOT);
+        holder.imageView.setMinimumTileDpi(this.problemDevices.contains(device) ? 240 : dpi > 400.0f ? 280 : dpi > 300.0f ? 220 : 160);
+        holder.imageView.setOrientation(-1);
+        holder.imageView.setImage(ImageSource.uri(path));
+        holder.imageView.setOnClickListener(new ClickHandler(8, this));
+        this.positionViews.put(position, page);
+        container.addView(page.view);
+        return page;
     }
 
     @Override

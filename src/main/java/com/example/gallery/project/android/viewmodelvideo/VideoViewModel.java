@@ -60,13 +60,17 @@ public final class VideoViewModel  extends ViewModel {
     public String currentFilter = "";
     /** Path of the video the viewer opened with; "" until the viewer sets it. */
     public String currentPath = "";
-    /** Flat video lists for the viewer: all holds every video, clips the last filter's result. */
-    public final VideoLists lists = new VideoLists();
+    /**
+     * Flat video lists for the viewer: all holds every video, clips the last filter's result. They are the
+     * repository's, so the viewer sees the lists the main screen's scan published.
+     */
+    public final VideoLists lists;
     /** The video folders of the last scan. */
     public final ItemsState state = new ItemsState();
 
     public VideoViewModel(VideoRepository videoRepository) {
         this.repository = videoRepository;
+        this.lists = ((VideoRepositoryImpl) videoRepository).lists;
     }
 
     /**
