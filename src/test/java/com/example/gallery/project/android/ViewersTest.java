@@ -28,6 +28,23 @@ import org.robolectric.shadows.ShadowView;
 import pl.droidsonroids.gif.GifTextureView;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.app.WallpaperManager;
+
+import android.app.Dialog;
+import android.net.Uri;
+import com.example.gallery.project.android.editor.activities.EditPhotoActivity;
+import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
@@ -37,7 +54,7 @@ import android.view.MotionEvent;
 
 /** The photo, pager and video viewers as the user reaches them from the launcher, and their actions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp", shadows = ViewersTest.GifSurface.class, instrumentedPackages = "pl.droidsonroids.gif")
+@Config(qualifiers = "w360dp-h800dp", shadows = {ViewersTest.GifSurface.class, ViewersTest.Wallpapers.class, ViewersTest.Printer.class}, instrumentedPackages = "pl.droidsonroids.gif")
 public class ViewersTest {
     /** 10 May 2023, noon UTC. */
     private static final long TAKEN = 1683720000000L;
@@ -51,6 +68,32 @@ public class ViewersTest {
 
         @Implementation
         protected void onDetachedFromWindow() {
+        }
+    }
+
+    /** The phone's wallpaper service, which this host's own shadow cannot load on SDK 35: keeps each bitmap by its flags. */
+    @Implements(WallpaperManager.class)
+    public static class Wallpapers {
+        static final Map<Integer, Bitmap> SET = new HashMap<>();
+
+        @Implementation
+        protected int setBitmap(Bitmap bitmap, Rect crop, boolean backup, int which) {
+            SET.put(which, bitmap);
+            return 1;
+        }
+    }
+
+    /** The phone's print service: keeps the last job's name and document. */
+    @Implements(PrintManager.class)
+    public static class Printer {
+        static String job;
+        static PrintDocumentAdapter document;
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            job = name;
+            document = adapter;
+            return null;
         }
     }
 
@@ -138,5 +181,114 @@ public class ViewersTest {
 
     private static Player player(VideoViewerActivity viewer) {
         return viewer.viewPagerAdapter.player;
+    }
+
+    /** Opens the photo viewer on the second of three photos in DCIM/Camera (the video is removed). */
+    private static PhotoViewerActivity openPhoto() throws Exception {
+        File camera = AppRun.putMedia(null);
+        new File(camera, "VID_000.mp4").delete();
+        for (File file : camera.listFiles()) {
+            file.setLastModified(TAKEN);
+        }
+        return (PhotoViewerActivity) tapInTab(R.id.photosFragment, 4, 2);
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void photoViewerSharesEditsShowsDetailsAndPrints() throws Exception {
+        PhotoViewerActivity viewer = openPhoto();
+        File photo = new File(viewer.getCurrentItemPath());
+        viewer.findViewById(R.id.shareIcon).performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(photo.length(), viewer.getContentResolver().openFileDescriptor(stream, "r").getStatSize());
+        // the viewer takes no second tap within 1.2 s of the wall clock
+        Thread.sleep(1300);
+        viewer.findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(EditPhotoActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(viewer.getCurrentItem().uri.toString(), edit.getStringExtra("URI"));
+        assertEquals(photo.getName(), edit.getStringExtra("Name"));
+        viewer.findViewById(R.id.more).performClick();
+        viewer.findViewById(R.id.detail).performClick();
+        assertEquals(photo.getName(), ((TextView) dialog().findViewById(R.id.name)).getText().toString());
+        assertEquals("64x48px", ((TextView) dialog().findViewById(R.id.resolution)).getText().toString());
+        assertEquals(photo.getPath(), ((TextView) dialog().findViewById(R.id.path)).getText().toString());
+        assertEquals(photo.length() + " B", ((TextView) dialog().findViewById(R.id.size)).getText().toString());
+        assertEquals("May 10, 2023", ((TextView) dialog().findViewById(R.id.lastModified)).getText().toString());
+        Thread.sleep(1300);
+        viewer.findViewById(R.id.more).performClick();
+        viewer.findViewById(R.id.print).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> photo.getName().equals(Printer.job)));
+    }
+
+    @Test
+    public void photoViewerMovesToAFolderAndRenames() throws Exception {
+        File trip = new File(AppRun.storage(), "Pictures/Trip");
+        trip.mkdirs();
+        Files.copy(new File(AppRun.putMedia(null), "IMG_000.jpg").toPath(), new File(trip, "T.jpg").toPath());
+        new File(AppRun.storage(), "DCIM/Camera/VID_000.mp4").delete();
+        PhotoViewerActivity viewer = (PhotoViewerActivity) tapInTab(R.id.photosFragment, 5, 2);
+        File photo = new File(viewer.getCurrentItemPath());
+        viewer.findViewById(R.id.more).performClick();
+        viewer.findViewById(R.id.moveTo).performClick();
+        RecyclerView[] folders = new RecyclerView[1];
+        assertTrue(AppRun.waitUntil(1000, () -> (folders[0] = dialog().findViewById(R.id.rv)) != null && folders[0].getChildCount() == 2));
+        assertEquals("Trip", ((TextView) folders[0].getChildAt(1).findViewById(R.id.folderName)).getText().toString());
+        folders[0].getChildAt(1).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> new File(trip, photo.getName()).exists()));
+        assertEquals(false, photo.exists());
+        ViewPager pager = viewer.findViewById(R.id.viewPager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        File next = new File(viewer.getCurrentItemPath());
+        viewer.findViewById(R.id.more).performClick();
+        viewer.findViewById(R.id.rename).performClick();
+        ((TextView) dialog().findViewById(R.id.ed_name)).setText("Beach");
+        dialog().findViewById(R.id.btn_done).performClick();
+        assertTrue(new File(next.getParent(), "Beach.jpg").exists());
+        assertEquals(false, next.exists());
+        assertEquals("Image file renamed successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void renameRefusesAnEmptyNameOrTheNameOfAnotherPhoto() throws Exception {
+        PhotoViewerActivity viewer = openPhoto();
+        File photo = new File(viewer.getCurrentItemPath());
+        File other = new File(photo.getParent(), "IMG_002.jpg");
+        long otherLength = other.length();
+        viewer.findViewById(R.id.more).performClick();
+        viewer.findViewById(R.id.rename).performClick();
+        Dialog rename = dialog();
+        for (String name : new String[]{"", "IMG_002"}) {
+            ((TextView) rename.findViewById(R.id.ed_name)).setText(name);
+            rename.findViewById(R.id.btn_done).performClick();
+            assertEquals(name.isEmpty() ? "Please enter a name" : "Failed to rename image file", ShadowToast.getTextOfLatestToast());
+            assertTrue(rename.isShowing());
+            assertTrue(photo.exists());
+            assertEquals(otherLength, other.length());
+        }
+    }
+
+    @Test
+    public void setAsPutsThePhotoOnTheHomeScreenTheLockScreenOrBoth() throws Exception {
+        PhotoViewerActivity viewer = openPhoto();
+        int[] options = {R.id.background, R.id.lockScreen, R.id.setBoth};
+        int[] flags = {WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK};
+        for (int i = 0; i < options.length; i++) {
+            int flag = flags[i];
+            Thread.sleep(1300);
+            viewer.findViewById(R.id.more).performClick();
+            viewer.findViewById(R.id.setAs).performClick();
+            dialog().findViewById(options[i]).performClick();
+            assertTrue(AppRun.waitUntil(2000, () -> Wallpapers.SET.containsKey(flag)));
+            assertEquals(64, Wallpapers.SET.get(flag).getWidth());
+        }
+        assertEquals(3, Wallpapers.SET.size());
+        assertTrue(AppRun.waitUntil(1000, () -> "Wallpaper successfully applied".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
