@@ -291,4 +291,61 @@ public class ViewersTest {
         assertEquals(3, Wallpapers.SET.size());
         assertTrue(AppRun.waitUntil(1000, () -> "Wallpaper successfully applied".equals(ShadowToast.getTextOfLatestToast())));
     }
+
+    @Test
+    public void albumPagerSharesEditsShowsDetailsSetsTheWallpaperAndMoves() throws Exception {
+        File trip = new File(AppRun.storage(), "Pictures/Trip");
+        trip.mkdirs();
+        File camera = AppRun.putMedia(null);
+        new File(camera, "VID_000.mp4").delete();
+        Files.copy(new File(camera, "IMG_000.jpg").toPath(), new File(trip, "T.jpg").toPath());
+        Activity main = AppRun.launch();
+        assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("3")));
+        main.findViewById(R.id.cameraAlbumContainer).performClick();
+        Activity album = next(main);
+        RecyclerView grid = album.findViewById(R.id.mainRv);
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() > 1));
+        grid.getChildAt(1).performClick();
+        ViewPagerPhotoVideoActivity viewer = (ViewPagerPhotoVideoActivity) next(album);
+        assertTrue(AppRun.waitUntil(2000, () -> viewer.photoList.size() == 3));
+        File photo = new File(viewer.getCurrentPath());
+        viewer.findViewById(R.id.shareIcon).performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(photo.length(), viewer.getContentResolver().openFileDescriptor(share.getParcelableExtra(Intent.EXTRA_STREAM), "r").getStatSize());
+        Thread.sleep(1300);
+        viewer.findViewById(R.id.edit).performClick();
+        assertEquals(photo.getName(), shadowOf(viewer).getNextStartedActivity().getStringExtra("Name"));
+        viewer.findViewById(R.id.detail).performClick();
+        assertEquals("64x48px", ((TextView) dialog().findViewById(R.id.resolution)).getText().toString());
+        viewer.findViewById(R.id.setAs).performClick();
+        dialog().findViewById(R.id.lockScreen).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> Wallpapers.SET.containsKey(WallpaperManager.FLAG_LOCK)));
+        viewer.findViewById(R.id.moveTo).performClick();
+        RecyclerView[] folders = new RecyclerView[1];
+        assertTrue(AppRun.waitUntil(1000, () -> (folders[0] = dialog().findViewById(R.id.rv)) != null && folders[0].getChildCount() == 2));
+        folders[0].getChildAt(1).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> new File(trip, photo.getName()).exists()));
+        assertEquals(false, photo.exists());
+    }
+
+    @Test
+    public void videoViewerSharesEditsElsewhereShowsDetailsAndRenames() throws Exception {
+        File video = TestVideo.write(new File(AppRun.storage(), "DCIM/Camera/VID_001.mp4"));
+        VideoViewerActivity viewer = (VideoViewerActivity) tapInTab(R.id.videosFragment, 2, 1);
+        assertTrue(AppRun.waitUntil(2000, () -> viewer.folderVideosList.size() == 1));
+        viewer.findViewById(R.id.shareIcon).performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(video.length(), viewer.getContentResolver().openFileDescriptor(share.getParcelableExtra(Intent.EXTRA_STREAM), "r").getStatSize());
+        Thread.sleep(1300);
+        viewer.findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertEquals("video/mp4", edit.getType());
+        viewer.findViewById(R.id.detail).performClick();
+        assertEquals(video.getPath(), ((TextView) dialog().findViewById(R.id.path)).getText().toString());
+        viewer.findViewById(R.id.rename).performClick();
+        ((TextView) dialog().findViewById(R.id.ed_name)).setText("Holiday");
+        dialog().findViewById(R.id.btn_done).performClick();
+        assertTrue(new File(video.getParent(), "Holiday.mp4").exists());
+    }
 }
