@@ -5,17 +5,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.gallery.project.android.editor.activities.EditPhotoActivity;
+import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
+import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
+import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
+import com.google.android.exoplayer2.Player;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,34 +40,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
-
-import pl.droidsonroids.gif.GifTextureView;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
-import android.graphics.Bitmap;
-import android.graphics.Rect;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintManager;
-import android.app.WallpaperManager;
 
-import android.app.Dialog;
-import android.net.Uri;
-import com.example.gallery.project.android.editor.activities.EditPhotoActivity;
-import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
-import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
-import com.google.android.exoplayer2.Player;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import pl.droidsonroids.gif.GifTextureView;
 
 /** The photo, pager and video viewers as the user reaches them from the launcher, and their actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,18 +82,22 @@ public class ViewersTest {
         }
     }
 
-    /** The phone's print service: keeps the last job's name and document. */
+    /** The phone's print service: keeps the last job's name. */
     @Implements(PrintManager.class)
     public static class Printer {
         static String job;
-        static PrintDocumentAdapter document;
 
         @Implementation
         protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
             job = name;
-            document = adapter;
             return null;
         }
+    }
+
+    @Before
+    public void forgetWallpapersAndPrintJobs() {
+        Wallpapers.SET.clear();
+        Printer.job = null;
     }
 
     private static String text(Activity activity, int id) {
