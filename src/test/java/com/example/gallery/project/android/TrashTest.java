@@ -83,6 +83,25 @@ public class TrashTest {
         assertEquals("3", text(main, R.id.recentCount));
     }
 
+    @Test
+    public void cameraAlbumSelectionBarMovesAPhotoToTheTrash() throws Exception {
+        Activity main = launch();
+        assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("4")));
+        main.findViewById(R.id.cameraAlbumContainer).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        Activity album = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        RecyclerView grid = album.findViewById(R.id.mainRv);
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 5));
+        grid.getChildAt(1).performLongClick();
+        album.findViewById(R.id.trashIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 4));
+        assertEquals(4, new File(AppRun.PHONE_STORAGE, "DCIM/Camera").list().length);
+        assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("3")));
+        RecyclerView trashed = openTrash(main).findViewById(R.id.albumRv);
+        assertTrue(AppRun.waitUntil(3000, () -> trashed.getChildCount() == 2));
+    }
+
     /** Opens the home screen's Trash row. */
     private static Activity openTrash(Activity main) throws Exception {
         assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.trash) != null));
