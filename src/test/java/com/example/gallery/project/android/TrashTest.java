@@ -180,8 +180,10 @@ public class TrashTest {
         assertTrue(AppRun.waitUntil(1000, () -> list.getChildAt(0).findViewById(R.id.checkboxMainFolder).getVisibility() == View.VISIBLE));
         list.getChildAt(0).findViewById(R.id.checkboxMainFolder).performClick();
         trash[0].findViewById(R.id.permanentDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
-        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to delete permanently?", ((TextView) confirm.findViewById(R.id.deleteBody)).getText().toString());
+        confirm.findViewById(R.id.delete).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0 && !confirm.isShowing()));
         assertEquals(View.VISIBLE, trash[0].findViewById(R.id.noDataFound).getVisibility());
         for (File file : files) {
             assertFalse(file.exists());
