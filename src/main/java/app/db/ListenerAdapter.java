@@ -212,6 +212,8 @@ public final class ListenerAdapter extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(model, "model");
                 TrashActivity activity = (TrashActivity) target;
                 activity.isLongPressed = true;
+                // The long press puts the screen in selection mode: the flag handleBack reads.
+                activity.optionsMenuPending = true;
                 // Restore controls hide when nothing is selected and show otherwise.
                 if (count == 0) {
                     int fadeDuration = TrashActivity.DEFAULT_POSITION;

@@ -28,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -37,16 +35,9 @@ import java.io.File;
 
 /** Move to trash, the Trash screen and the trash viewer, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp", shadows = TrashTest.GifLibrary.class, instrumentedPackages = "pl.droidsonroids.gif")
+// The viewer's pages hold a GIF view whose native code only a phone has: instrumented, its native calls do nothing.
+@Config(qualifiers = "w360dp-h800dp", instrumentedPackages = "pl.droidsonroids.gif")
 public class TrashTest {
-    /** The viewer pages hold a GIF view whose native library a phone has and this host can't load; none is needed for JPEGs. */
-    @Implements(className = "pl.droidsonroids.gif.LibraryLoader")
-    public static class GifLibrary {
-        @Implementation
-        protected static void loadLibrary() {
-        }
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -142,32 +133,31 @@ public class TrashTest {
     @Test
     public void trashScreenDeletesOneForGoodAndRestoresTheOtherToItsPath() throws Exception {
         Activity main = launch();
-        Activity[] trash = new Activity[1];
-        RecyclerView list = trashTwoAndOpenTrash(main, trash);
-        assertEquals(View.GONE, trash[0].findViewById(R.id.noDataFound).getVisibility());
+        Activity[] opened = new Activity[1];
+        RecyclerView list = trashTwoAndOpenTrash(main, opened);
+        Activity trash = opened[0];
+        assertEquals(View.GONE, trash.findViewById(R.id.noDataFound).getVisibility());
         File deleted = photo(list, 1);
+        File restored = photo(list, 2);
         list.getChildAt(1).performLongClick();
-        trash[0].findViewById(R.id.permanentDelete).performClick();
+        trash.findViewById(R.id.permanentDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
-        assertTrue(AppRun.waitUntil(3000, trash[0]::isFinishing));
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 2));
         assertFalse(deleted.exists());
         assertEquals(null, row(main, deleted));
 
-        trash[0] = openTrash(main);
-        RecyclerView rest = trash[0].findViewById(R.id.albumRv);
-        assertTrue(AppRun.waitUntil(3000, () -> rest.getChildCount() == 2));
-        File restored = photo(rest, 1);
-        rest.getChildAt(1).performLongClick();
-        trash[0].findViewById(R.id.restore).performClick();
-        assertTrue(AppRun.waitUntil(3000, trash[0]::isFinishing));
+        AppRun.waitUntil(700, () -> false);
+        list.getChildAt(1).performLongClick();
+        trash.findViewById(R.id.restore).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0));
+        assertEquals(View.VISIBLE, trash.findViewById(R.id.noDataFound).getVisibility());
+        assertEquals("Trash is empty", text(trash, R.id.noDataFound));
+        assertFalse(trash.isFinishing());
         assertTrue(restored.exists());
         assertEquals(Integer.valueOf(0), row(main, restored));
         assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("3")));
-
-        Activity empty = openTrash(main);
-        assertTrue(AppRun.waitUntil(3000, () -> empty.findViewById(R.id.noDataFound).getVisibility() == View.VISIBLE));
-        assertEquals("Trash is empty", text(empty, R.id.noDataFound));
-        assertEquals(0, ((RecyclerView) empty.findViewById(R.id.albumRv)).getChildCount());
+        trash.onBackPressed();
+        assertTrue(trash.isFinishing());
     }
 
     @Test
