@@ -148,8 +148,14 @@ public class TrashTest {
 
         AppRun.waitUntil(700, () -> false);
         list.getChildAt(1).performLongClick();
+        trash.onBackPressed(); // leaves selection mode only
+        assertFalse(trash.isFinishing());
+        assertEquals(View.GONE, trash.findViewById(R.id.restoreLayout).getVisibility());
+        list.getChildAt(1).performLongClick();
         trash.findViewById(R.id.restore).performClick();
-        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0));
+        Dialog restoring = ShadowDialog.getLatestDialog();
+        assertTrue(restoring.isShowing());
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0 && !restoring.isShowing()));
         assertEquals(View.VISIBLE, trash.findViewById(R.id.noDataFound).getVisibility());
         assertEquals("Trash is empty", text(trash, R.id.noDataFound));
         assertFalse(trash.isFinishing());
