@@ -4,6 +4,8 @@ import app.compat.CompatUtils
 import app.ui.CommonUtils
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowOthersAlbum
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun copyOthersAlbum(
     activity: ShowOthersAlbum,
@@ -12,6 +14,8 @@ suspend fun copyOthersAlbum(
     CompatUtils.enabled = false
     // Groups are flattened so every selected item becomes one path and URI pair.
     val source = activity.collectSelectedPaths().flatten().map { Pair(it.path, it.uri) }
+    // The trash view model is made on the main thread (its lifecycle observer must be added there).
+    withContext(Dispatchers.Main) { activity.getTrashViewModel() }
 
     CommonUtils.moveMediaToFolder(
         activity,

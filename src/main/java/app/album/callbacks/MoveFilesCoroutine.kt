@@ -3,6 +3,8 @@ package app.album.callbacks
 import app.ui.CommonUtils
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun moveFiles(
     activity: ShowDataActivity,
@@ -10,6 +12,8 @@ suspend fun moveFiles(
 ) {
     val source =
         activity.getSelectedList().map { Pair(it.path, it.uri) }
+    // The trash view model is made on the main thread (its lifecycle observer must be added there).
+    withContext(Dispatchers.Main) { activity.getTrashViewModel() }
     // Same call as copyFiles; only the HideImagesCallback mode differs, 1 here.
     CommonUtils.moveMediaToFolder(
         activity,

@@ -46,7 +46,8 @@ private fun deleteFailed(fragment: PhotosFragment) {
 class MoveToTrashJob(private val fragment: PhotosFragment, private val trashDir: File, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val trash = fragment.trashViewModel.value as TrashViewModel
+        // Made on the main thread (its lifecycle observer must be added there).
+        val trash = withContext(Dispatchers.Main) { fragment.trashViewModel.value } as TrashViewModel
         CommonUtils.moveMediaToFolder(fragment.requireContext(), fragment.selection(), trashDir) { dst: File, src: File, uri: Any? ->
             trash.insert(HiddenImageRecord(src.name, src.path, dst.path, dst.length().toString(), FileHashUtils.computeHash(dst), dst.extension, uri.toString()))
         }
