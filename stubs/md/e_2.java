@@ -8,8 +8,8 @@ import java.util.List;
 import app.video2.ImageItem;
 
 /**
- * The app's R8-merged helpers: g(file) = the day stamp of the file's last change (FileHashUtils.computeHash),
- * the date stored with favourite, locked and trashed files, f(field, acc, 31) = one step of a data class hashCode,
+ * The app's R8-merged helpers: g(file) = the day stamp stored as the date of favourite, locked
+ * and trashed files (FileHashUtils.computeHash), f(field, acc, 31) = one step of a data class hashCode,
  * k(builder, value, tail) = toString tail, o(4, images) = sort images oldest first (the duplicate
  * scan keeps the first file of each hash).
  */

@@ -19,6 +19,11 @@ class TrashRepositoryImpl(@JvmField val trashDao: TrashDao, private val trashRea
     @JvmField
     val liveData = MutableLiveData<ArrayList<HiddenImageRecord>>()
 
+    /** The same items grouped by date, for the trash viewer (which flattens them as it does the Trash table's). */
+    @Suppress("UNCHECKED_CAST")
+    val trashChanges: LiveData<ArrayList<*>>
+        get() = trashLiveData as LiveData<ArrayList<*>>
+
     /** The items grouped into one DateGroupForTrash per date, in the order the dates first appear. */
     val trashLiveData: LiveData<ArrayList<DateGroupForTrash>> = liveData.map { records ->
         val groups = LinkedHashMap<String, DateGroupForTrash>()
@@ -28,11 +33,6 @@ class TrashRepositoryImpl(@JvmField val trashDao: TrashDao, private val trashRea
         }
         ArrayList(groups.values)
     }
-
-    /** The same date groups, for the trash viewer (which flattens them as it does the Trash table's). */
-    @Suppress("UNCHECKED_CAST")
-    val trashChanges: LiveData<ArrayList<*>>
-        get() = trashLiveData as LiveData<ArrayList<*>>
 
     /** Reads the trashed items again and publishes them. */
     suspend fun load() {
