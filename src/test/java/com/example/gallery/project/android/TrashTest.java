@@ -28,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -37,16 +35,9 @@ import java.io.File;
 
 /** Move to trash, the Trash screen and the trash viewer, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp", shadows = TrashTest.GifLibrary.class, instrumentedPackages = "pl.droidsonroids.gif")
+// The viewer's pages hold a GIF view whose native code only a phone has: instrumented, its native calls do nothing.
+@Config(qualifiers = "w360dp-h800dp", instrumentedPackages = "pl.droidsonroids.gif")
 public class TrashTest {
-    /** The viewer pages hold a GIF view whose native library a phone has and this host can't load; none is needed for JPEGs. */
-    @Implements(className = "pl.droidsonroids.gif.LibraryLoader")
-    public static class GifLibrary {
-        @Implementation
-        protected static void loadLibrary() {
-        }
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -81,6 +72,25 @@ public class TrashTest {
         main.onBackPressed();
         assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.cameraCount) != null && text(main, R.id.cameraCount).equals("3")));
         assertEquals("3", text(main, R.id.recentCount));
+    }
+
+    @Test
+    public void cameraAlbumSelectionBarMovesAPhotoToTheTrash() throws Exception {
+        Activity main = launch();
+        assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("4")));
+        main.findViewById(R.id.cameraAlbumContainer).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        Activity album = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        RecyclerView grid = album.findViewById(R.id.mainRv);
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 5));
+        grid.getChildAt(1).performLongClick();
+        album.findViewById(R.id.trashIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 4));
+        assertEquals(4, new File(AppRun.PHONE_STORAGE, "DCIM/Camera").list().length);
+        assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("3")));
+        RecyclerView trashed = openTrash(main).findViewById(R.id.albumRv);
+        assertTrue(AppRun.waitUntil(3000, () -> trashed.getChildCount() == 2));
     }
 
     /** Opens the home screen's Trash row. */
@@ -123,32 +133,37 @@ public class TrashTest {
     @Test
     public void trashScreenDeletesOneForGoodAndRestoresTheOtherToItsPath() throws Exception {
         Activity main = launch();
-        Activity[] trash = new Activity[1];
-        RecyclerView list = trashTwoAndOpenTrash(main, trash);
-        assertEquals(View.GONE, trash[0].findViewById(R.id.noDataFound).getVisibility());
+        Activity[] opened = new Activity[1];
+        RecyclerView list = trashTwoAndOpenTrash(main, opened);
+        Activity trash = opened[0];
+        assertEquals(View.GONE, trash.findViewById(R.id.noDataFound).getVisibility());
         File deleted = photo(list, 1);
+        File restored = photo(list, 2);
         list.getChildAt(1).performLongClick();
-        trash[0].findViewById(R.id.permanentDelete).performClick();
+        trash.findViewById(R.id.permanentDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
-        assertTrue(AppRun.waitUntil(3000, trash[0]::isFinishing));
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 2));
         assertFalse(deleted.exists());
         assertEquals(null, row(main, deleted));
 
-        trash[0] = openTrash(main);
-        RecyclerView rest = trash[0].findViewById(R.id.albumRv);
-        assertTrue(AppRun.waitUntil(3000, () -> rest.getChildCount() == 2));
-        File restored = photo(rest, 1);
-        rest.getChildAt(1).performLongClick();
-        trash[0].findViewById(R.id.restore).performClick();
-        assertTrue(AppRun.waitUntil(3000, trash[0]::isFinishing));
+        AppRun.waitUntil(700, () -> false);
+        list.getChildAt(1).performLongClick();
+        trash.onBackPressed(); // leaves selection mode only
+        assertFalse(trash.isFinishing());
+        assertEquals(View.GONE, trash.findViewById(R.id.restoreLayout).getVisibility());
+        list.getChildAt(1).performLongClick();
+        trash.findViewById(R.id.restore).performClick();
+        Dialog restoring = ShadowDialog.getLatestDialog();
+        assertTrue(restoring.isShowing());
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0 && !restoring.isShowing()));
+        assertEquals(View.VISIBLE, trash.findViewById(R.id.noDataFound).getVisibility());
+        assertEquals("Trash is empty", text(trash, R.id.noDataFound));
+        assertFalse(trash.isFinishing());
         assertTrue(restored.exists());
         assertEquals(Integer.valueOf(0), row(main, restored));
         assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("3")));
-
-        Activity empty = openTrash(main);
-        assertTrue(AppRun.waitUntil(3000, () -> empty.findViewById(R.id.noDataFound).getVisibility() == View.VISIBLE));
-        assertEquals("Trash is empty", text(empty, R.id.noDataFound));
-        assertEquals(0, ((RecyclerView) empty.findViewById(R.id.albumRv)).getChildCount());
+        trash.onBackPressed();
+        assertTrue(trash.isFinishing());
     }
 
     @Test
@@ -161,8 +176,10 @@ public class TrashTest {
         assertTrue(AppRun.waitUntil(1000, () -> list.getChildAt(0).findViewById(R.id.checkboxMainFolder).getVisibility() == View.VISIBLE));
         list.getChildAt(0).findViewById(R.id.checkboxMainFolder).performClick();
         trash[0].findViewById(R.id.permanentDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
-        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to delete permanently?", ((TextView) confirm.findViewById(R.id.deleteBody)).getText().toString());
+        confirm.findViewById(R.id.delete).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> list.getChildCount() == 0 && !confirm.isShowing()));
         assertEquals(View.VISIBLE, trash[0].findViewById(R.id.noDataFound).getVisibility());
         for (File file : files) {
             assertFalse(file.exists());
