@@ -34,7 +34,8 @@ class FolderView(@JvmField val folderName: String, @JvmField val imageList: Arra
                 adapter.folderItems.remove(item)
                 if (selected) adapter.folderItems.add(item)
             }
-            adapter.filterListener?.invoke(adapter.folderItems.size, adapter.folderItems, holder.d(), null)
+            // The selection listener takes a photo as its model (non-null): the date's first one.
+            imageList.firstOrNull()?.let { adapter.filterListener?.invoke(adapter.folderItems.size, adapter.folderItems, holder.d(), it) }
             adapter.d()
         }
     }

@@ -319,8 +319,9 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
             }
         }
         // Reached by action 6 and any unlisted action; the picker with action 5 opens only after
-        // the add-to flow set isReloading.
+        // the add-to flow set isReloading, once: a later reload of the folders leaves it closed.
         if (fragment.isReloading) {
+            fragment.isReloading = false;
             FragmentActivity activity = fragment.requireActivity();
             PhotosActionLambda callback = new PhotosActionLambda(fragment, 5);
             CommonUtils.showFolderPickerDialog(activity, list, callback);

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -51,11 +52,12 @@ public class TabsTest {
     private static final long DAY = 86400000L;
     private long NOW;
 
-    /** Robolectric's wall clock starts in 1970: it is put at the real time, as a phone's is. */
+    /** Robolectric's wall clock starts in 1970 and its storage has no room: put as a phone's are. */
     @Before
-    public void clock() {
+    public void phone() {
         NOW = System.currentTimeMillis();
         SystemClock.setCurrentTimeMillis(NOW);
+        ShadowStatFs.registerStats(AppRun.PHONE_STORAGE, 1 << 20, 1 << 19, 1 << 19);
     }
 
     private static File dir(String path) throws IOException {
@@ -280,5 +282,77 @@ public class TabsTest {
         await(main, "#Today long.mp4 short.mp4");
         date(main, 0);
         await(main, all);
+    }
+
+    /** The grid's child showing the cell named name (laid out by shown). */
+    private static View cell(Activity main, String name) {
+        String[] rows = shown(main).split(" ");
+        for (int i = 0; i < rows.length; i++) {
+            if (rows[i].equals(name)) {
+                return grid(main).getChildAt(i);
+            }
+        }
+        throw new AssertionError("no cell " + name);
+    }
+
+    private static Intent shared(Activity main) {
+        Intent chooser = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    private static int rowsUnder(Context context, File folder) {
+        try (Cursor c = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), null,
+                "_data LIKE ?", new String[]{folder.getPath() + "/%"}, null)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void photosSelectShareAndMoveToAFolder() throws Exception {
+        photo("DCIM/Camera", "a.jpg", NOW, 0);
+        photo("DCIM/Camera", "b.jpg", NOW - 60000, 0);
+        File trip = photo("Pictures/Trip", "t.jpg", NOW - 3 * DAY, 0).getParentFile();
+        Activity main = openTab(R.id.photosFragment);
+        await(main, "#Today a.jpg b.jpg #.* t.jpg");
+        View decor = main.getWindow().getDecorView();
+        cell(main, "b.jpg").performLongClick();
+        assertEquals("1 Photos selected", text(decor, R.id.selectedItems));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.contextualToolbar).getVisibility());
+        main.findViewById(R.id.backButton).performClick();
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.contextualToolbar).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.customTitle).getVisibility());
+        menu(main, "Select");
+        shown(main);
+        grid(main).getChildAt(0).findViewById(R.id.checkboxMainFolder).performClick();
+        assertEquals("2 Photos selected", text(decor, R.id.selectedItems));
+        main.findViewById(R.id.shareIcon).performClick();
+        Intent send = shared(main);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, streams.size());
+        assertEquals(main.getPackageName() + ".provider", streams.get(0).getAuthority());
+        Thread.sleep(1300);
+        main.findViewById(R.id.addToIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> find(ShadowDialog.getLatestDialog().findViewById(R.id.rv), TextView.class) != null));
+        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        for (int i = 0; i < folders.getChildCount(); i++) {
+            if (text(folders.getChildAt(i), R.id.folderName).equals("Trip")) {
+                folders.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(AppRun.waitUntil(3000, () -> new File(trip, "a.jpg").exists() && new File(trip, "b.jpg").exists()));
+        assertFalse(new File(AppRun.storage(), "DCIM/Camera/a.jpg").exists());
+        assertTrue(AppRun.waitUntil(3000, () -> rowsUnder(main, trip) == 3));
+        assertEquals(0, rowsUnder(main, new File(AppRun.storage(), "DCIM/Camera")));
+        assertEquals("Successfully moved to folder", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.contextualToolbar).getVisibility());
+        // a later change in the media store reloads the lists, and the picker stays closed
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, photo("DCIM/Camera", "d.jpg", NOW, 0).getPath());
+        main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        await(main, "#Today .*d.jpg.* #.* t.jpg");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
