@@ -335,13 +335,7 @@ public class TabsTest {
         Thread.sleep(1300);
         main.findViewById(R.id.addToIcon).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
-        assertTrue(AppRun.waitUntil(2000, () -> find(ShadowDialog.getLatestDialog().findViewById(R.id.rv), TextView.class) != null));
-        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
-        for (int i = 0; i < folders.getChildCount(); i++) {
-            if (text(folders.getChildAt(i), R.id.folderName).equals("Trip")) {
-                folders.getChildAt(i).performClick();
-            }
-        }
+        pick("Trip");
         assertTrue(AppRun.waitUntil(3000, () -> new File(trip, "a.jpg").exists() && new File(trip, "b.jpg").exists()));
         assertFalse(new File(AppRun.storage(), "DCIM/Camera/a.jpg").exists());
         assertTrue(AppRun.waitUntil(3000, () -> rowsUnder(main, trip) == 3));
@@ -354,5 +348,46 @@ public class TabsTest {
         main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         await(main, "#Today .*d.jpg.* #.* t.jpg");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps the row named name in the folder picker dialog. */
+    private static void pick(String name) throws InterruptedException {
+        assertTrue(AppRun.waitUntil(2000, () -> find(ShadowDialog.getLatestDialog().findViewById(R.id.rv), TextView.class) != null));
+        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        for (int i = 0; i < folders.getChildCount(); i++) {
+            if (text(folders.getChildAt(i), R.id.folderName).equals(name)) {
+                folders.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no folder " + name + " to pick");
+    }
+
+    @Test
+    public void videosSelectShareAndMoveToAFolder() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        File v1 = video(app, "v1.mp4", NOW, 1000);
+        video(app, "v2.mp4", NOW - 60000, 1000);
+        File clips = dir("Movies/Clips");
+        File c = new File(clips, "c.mp4");
+        java.nio.file.Files.write(c.toPath(), new byte[1024]);
+        c.setLastModified(NOW - 3 * DAY);
+        Activity main = openTab(R.id.videosFragment);
+        await(main, "#Today v1.mp4 v2.mp4 #.* c.mp4");
+        View decor = main.getWindow().getDecorView();
+        menu(main, "Select");
+        cell(main, "v1.mp4").performClick();
+        assertEquals("1 Videos selected", text(decor, R.id.selectedItems));
+        main.findViewById(R.id.shareIcon).performClick();
+        Intent send = shared(main);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(main.getPackageName() + ".provider", stream.getAuthority());
+        Thread.sleep(1300);
+        main.findViewById(R.id.addToIcon).performClick();
+        pick("Clips");
+        assertTrue(AppRun.waitUntil(3000, () -> new File(clips, "v1.mp4").exists() && !v1.exists()));
+        assertTrue(AppRun.waitUntil(3000, () -> rowsUnder(main, clips) == 2));
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.contextualToolbar).getVisibility());
     }
 }
