@@ -223,6 +223,10 @@ public class TabsTest {
         menu(main, "Sort by");
         ShadowDialog.getLatestDialog().findViewById(R.id.sortBySize).performClick();
         await(main, "#Today b.jpg a.jpg C.jpg");
+        // leaving selection mode keeps the order
+        cell(main, "a.jpg").performLongClick();
+        main.findViewById(R.id.backButton).performClick();
+        await(main, "#Today b.jpg a.jpg C.jpg");
         Context app = main.getApplicationContext();
         android.content.SharedPreferences prefs = app.getSharedPreferences("BuildConfig.APPLICATION_ID", Context.MODE_PRIVATE);
         assertEquals("Sort by Size", prefs.getString("select_sorting", null));
@@ -389,5 +393,67 @@ public class TabsTest {
         assertTrue(AppRun.waitUntil(3000, () -> new File(clips, "v1.mp4").exists() && !v1.exists()));
         assertTrue(AppRun.waitUntil(3000, () -> rowsUnder(main, clips) == 2));
         assertEquals(View.INVISIBLE, main.findViewById(R.id.contextualToolbar).getVisibility());
+    }
+
+    @Test
+    public void durationFiltersTakeTheirBoundsAndTheDateFilterOnlyItsDay() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        video(app, "minute.mp4", NOW, 60000);
+        video(app, "under.mp4", NOW - 60000, 59999);
+        video(app, "over.mp4", NOW - 120000, 30001);
+        video(app, "half.mp4", NOW - DAY, 30000);
+        Activity main = openTab(R.id.videosFragment);
+        await(main, "#Today minute.mp4 under.mp4 over.mp4 #Yesterday half.mp4");
+        folder(main, "Long Videos");
+        await(main, "#Today minute.mp4");
+        folder(main, "Short Clips");
+        await(main, "#Yesterday half.mp4");
+        folder(main, "ALL");
+        date(main, 2);
+        await(main, "#Yesterday half.mp4");
+    }
+
+    @Test
+    public void videosSortByNameIgnoringCaseBySizeLargestFirstAndByDateNewestFirst() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        File big = video(app, "b.mp4", NOW - 120000, 1000);
+        java.nio.file.Files.write(big.toPath(), new byte[5000]);
+        big.setLastModified(NOW - 120000);
+        video(app, "C.mp4", NOW - 60000, 1000);
+        video(app, "a.mp4", NOW, 1000);
+        Activity main = openTab(R.id.videosFragment);
+        await(main, "#Today a.mp4 C.mp4 b.mp4");
+        menu(main, "Sort by");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sortByName).performClick();
+        await(main, "#Today a.mp4 b.mp4 C.mp4");
+        menu(main, "Sort by");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sortBySize).performClick();
+        await(main, "#Today b.mp4 [aC].mp4 [aC].mp4");
+        cell(main, "b.mp4").performLongClick();
+        main.findViewById(R.id.backButton).performClick();
+        await(main, "#Today b.mp4 [aC].mp4 [aC].mp4");
+        menu(main, "Sort by");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sortByDate).performClick();
+        await(main, "#Today a.mp4 C.mp4 b.mp4");
+    }
+
+    @Test
+    public void shareTakesAtMostAHundredFiles() throws Exception {
+        for (int i = 0; i < 101; i++) {
+            photo("DCIM/Camera", "p" + i + ".jpg", NOW - i * 1000L, 0);
+        }
+        Activity main = openTab(R.id.photosFragment);
+        assertTrue(AppRun.waitUntil(5000, () -> shown(main).startsWith("#Today p0.jpg")));
+        menu(main, "Select");
+        grid(main).getChildAt(0).findViewById(R.id.checkboxMainFolder).performClick();
+        assertEquals("101 Photos selected", text(main.getWindow().getDecorView(), R.id.selectedItems));
+        main.findViewById(R.id.shareIcon).performClick();
+        assertEquals("You can share at most 100 files at once", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(main.getApplication()).getNextStartedActivity());
+        cell(main, "p0.jpg").performClick();
+        assertEquals("100 Photos selected", text(main.getWindow().getDecorView(), R.id.selectedItems));
+        Thread.sleep(1300);
+        main.findViewById(R.id.shareIcon).performClick();
+        assertEquals(100, shared(main).getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 }

@@ -199,6 +199,8 @@ class PhotosFragment : BaseHiltFragment<PhotoFragmentBinding>() {
         // Only date, name and size are handled. Any other field returns before saving the
         // preference or re-sorting. The stored text is also passed to setData as the sort key.
         appPreference.setString("select_sorting", sortKey)
+        // Leaving selection mode re-sorts by sortOrder, so it takes the new key too.
+        sortOrder = sortKey
         photoAdapter.setData(photoItems, columnCount, sortKey)
 
     }

@@ -293,6 +293,8 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
             else -> return
         }
         appPreference.setString("select_sorting", sortMessage)
+        // Leaving selection mode re-sorts by sortOrder, so it takes the new key too.
+        sortOrder = sortMessage
         videoAdapter.submitFolders(updatedMedia, columnCount, sortMessage)
     }
 
