@@ -435,6 +435,9 @@ public class TabsTest {
         menu(main, "Sort by");
         ShadowDialog.getLatestDialog().findViewById(R.id.sortByDate).performClick();
         await(main, "#Today a.mp4 C.mp4 b.mp4");
+        menu(main, "Columns");
+        ShadowDialog.getLatestDialog().findViewById(R.id.column2).performClick();
+        assertEquals(2, ((GridLayoutManager) grid(main).getLayoutManager()).getSpanCount());
     }
 
     @Test
