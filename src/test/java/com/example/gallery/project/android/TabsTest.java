@@ -380,6 +380,11 @@ public class TabsTest {
         await(main, "#Today v1.mp4 v2.mp4 #.* c.mp4");
         View decor = main.getWindow().getDecorView();
         menu(main, "Select");
+        View today = grid(main).getChildAt(0).findViewById(R.id.checkboxMainFolder);
+        today.performClick();
+        assertTrue(AppRun.waitUntil(1000, () -> text(decor, R.id.selectedItems).equals("2 Videos selected")));
+        today.performClick();
+        assertTrue(AppRun.waitUntil(1000, () -> text(decor, R.id.selectedItems).equals("0 Videos selected")));
         cell(main, "v1.mp4").performClick();
         assertEquals("1 Videos selected", text(decor, R.id.selectedItems));
         main.findViewById(R.id.shareIcon).performClick();

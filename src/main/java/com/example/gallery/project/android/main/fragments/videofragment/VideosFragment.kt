@@ -166,6 +166,18 @@ class VideosFragment : HiltBaseFragment<VideoFragmentBinding>() {
 
         videoAdapter.callback = ListenerAdapter(4, this)
 
+        // A date header's checkbox (FolderClickListener kind 4) selects or clears the date's
+        // videos; the count goes to the selection callback, as a tap on one video does.
+        videoAdapter.clickListener = { _: Any?, checked: Any?, videos: Any? ->
+            for (video in videos as ArrayList<VideoItem>) {
+                video.isChecked = checked as Boolean
+                videoAdapter.selectedItems.remove(video)
+                if (checked) videoAdapter.selectedItems.add(video)
+            }
+            videoAdapter.notifyDataSetChanged()
+            videos.firstOrNull()?.let { videoAdapter.callback?.invoke(selectedVideos.size, selectedVideos, 0, it) }
+        }
+
         binding.backButton.setOnClickListener(VideoActionClickListener(this, 1))
     }
 
