@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The type fixes the argument's class. Types 0, 1 and 3 take a list, 4 a String, 5 a VideoFolder, and 2 and 6
- * or above a Throwable. Any other class throws ClassCastException on the cast.
+ * The type fixes the argument's class. Types 0, 1 and 3 take a list, 4 a String, 5 a VideoFolder,
+ * and 2 and 6 or above a Throwable. Any other class throws ClassCastException on the cast.
  */
 public final class VideoListCallback extends ad.i_2 implements zc.l_2 {
 

@@ -94,7 +94,8 @@ public final class SelectionChangeListener implements AdapterView.OnItemSelected
                 VideosFragment videosFragment = (VideosFragment) this.target;
                 if (!videosFragment.sortAscending) {
                     GalleryMainBinding galleryMainBinding2 = (GalleryMainBinding) this.binding;
-                    // "None" goes back to all videos: type 0 results apply only while the filter is "ALL".
+                    // "None" goes back to all videos: VideoListCallback type 0 applies its results
+                    // only while the filter is "ALL".
                     String selectedFilter = "ALL";
                     if (NullChecks.areEqual(galleryMainBinding2.dateSpinner.getSelectedItem(), "None")) {
                         videosFragment.loadVideos();
