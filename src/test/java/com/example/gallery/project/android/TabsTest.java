@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -51,11 +52,12 @@ public class TabsTest {
     private static final long DAY = 86400000L;
     private long NOW;
 
-    /** Robolectric's wall clock starts in 1970: it is put at the real time, as a phone's is. */
+    /** Robolectric's wall clock starts in 1970 and its storage has no room: put as a phone's are. */
     @Before
-    public void clock() {
+    public void phone() {
         NOW = System.currentTimeMillis();
         SystemClock.setCurrentTimeMillis(NOW);
+        ShadowStatFs.registerStats(AppRun.PHONE_STORAGE, 1 << 20, 1 << 19, 1 << 19);
     }
 
     private static File dir(String path) throws IOException {
@@ -221,6 +223,10 @@ public class TabsTest {
         menu(main, "Sort by");
         ShadowDialog.getLatestDialog().findViewById(R.id.sortBySize).performClick();
         await(main, "#Today b.jpg a.jpg C.jpg");
+        // leaving selection mode keeps the order
+        cell(main, "a.jpg").performLongClick();
+        main.findViewById(R.id.backButton).performClick();
+        await(main, "#Today b.jpg a.jpg C.jpg");
         Context app = main.getApplicationContext();
         android.content.SharedPreferences prefs = app.getSharedPreferences("BuildConfig.APPLICATION_ID", Context.MODE_PRIVATE);
         assertEquals("Sort by Size", prefs.getString("select_sorting", null));
@@ -280,5 +286,182 @@ public class TabsTest {
         await(main, "#Today long.mp4 short.mp4");
         date(main, 0);
         await(main, all);
+    }
+
+    /** The grid's child showing the cell named name (laid out by shown). */
+    private static View cell(Activity main, String name) {
+        String[] rows = shown(main).split(" ");
+        for (int i = 0; i < rows.length; i++) {
+            if (rows[i].equals(name)) {
+                return grid(main).getChildAt(i);
+            }
+        }
+        throw new AssertionError("no cell " + name);
+    }
+
+    private static Intent shared(Activity main) {
+        Intent chooser = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    private static int rowsUnder(Context context, File folder) {
+        try (Cursor c = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), null,
+                "_data LIKE ?", new String[]{folder.getPath() + "/%"}, null)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void photosSelectShareAndMoveToAFolder() throws Exception {
+        photo("DCIM/Camera", "a.jpg", NOW, 0);
+        photo("DCIM/Camera", "b.jpg", NOW - 60000, 0);
+        File trip = photo("Pictures/Trip", "t.jpg", NOW - 3 * DAY, 0).getParentFile();
+        Activity main = openTab(R.id.photosFragment);
+        await(main, "#Today a.jpg b.jpg #.* t.jpg");
+        View decor = main.getWindow().getDecorView();
+        cell(main, "b.jpg").performLongClick();
+        assertEquals("1 Photos selected", text(decor, R.id.selectedItems));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.contextualToolbar).getVisibility());
+        main.findViewById(R.id.backButton).performClick();
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.contextualToolbar).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.customTitle).getVisibility());
+        menu(main, "Select");
+        shown(main);
+        grid(main).getChildAt(0).findViewById(R.id.checkboxMainFolder).performClick();
+        assertEquals("2 Photos selected", text(decor, R.id.selectedItems));
+        main.findViewById(R.id.shareIcon).performClick();
+        Intent send = shared(main);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, streams.size());
+        assertEquals(main.getPackageName() + ".provider", streams.get(0).getAuthority());
+        Thread.sleep(1300);
+        main.findViewById(R.id.addToIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
+        pick("Trip");
+        assertTrue(AppRun.waitUntil(3000, () -> new File(trip, "a.jpg").exists() && new File(trip, "b.jpg").exists()));
+        assertFalse(new File(AppRun.storage(), "DCIM/Camera/a.jpg").exists());
+        assertTrue(AppRun.waitUntil(3000, () -> rowsUnder(main, trip) == 3));
+        assertEquals(0, rowsUnder(main, new File(AppRun.storage(), "DCIM/Camera")));
+        assertEquals("Successfully moved to folder", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.contextualToolbar).getVisibility());
+        // a later change in the media store reloads the lists, and the picker stays closed
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, photo("DCIM/Camera", "d.jpg", NOW, 0).getPath());
+        main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        await(main, "#Today .*d.jpg.* #.* t.jpg");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps the row named name in the folder picker dialog. */
+    private static void pick(String name) throws InterruptedException {
+        assertTrue(AppRun.waitUntil(2000, () -> find(ShadowDialog.getLatestDialog().findViewById(R.id.rv), TextView.class) != null));
+        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        for (int i = 0; i < folders.getChildCount(); i++) {
+            if (text(folders.getChildAt(i), R.id.folderName).equals(name)) {
+                folders.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no folder " + name + " to pick");
+    }
+
+    @Test
+    public void videosSelectShareAndMoveToAFolder() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        File v1 = video(app, "v1.mp4", NOW, 1000);
+        video(app, "v2.mp4", NOW - 60000, 1000);
+        File clips = dir("Movies/Clips");
+        File c = new File(clips, "c.mp4");
+        java.nio.file.Files.write(c.toPath(), new byte[1024]);
+        c.setLastModified(NOW - 3 * DAY);
+        Activity main = openTab(R.id.videosFragment);
+        await(main, "#Today v1.mp4 v2.mp4 #.* c.mp4");
+        View decor = main.getWindow().getDecorView();
+        menu(main, "Select");
+        View today = grid(main).getChildAt(0).findViewById(R.id.checkboxMainFolder);
+        today.performClick();
+        assertTrue(AppRun.waitUntil(1000, () -> text(decor, R.id.selectedItems).equals("2 Videos selected")));
+        today.performClick();
+        assertTrue(AppRun.waitUntil(1000, () -> text(decor, R.id.selectedItems).equals("0 Videos selected")));
+        cell(main, "v1.mp4").performClick();
+        assertEquals("1 Videos selected", text(decor, R.id.selectedItems));
+        main.findViewById(R.id.shareIcon).performClick();
+        Intent send = shared(main);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(main.getPackageName() + ".provider", stream.getAuthority());
+        Thread.sleep(1300);
+        main.findViewById(R.id.addToIcon).performClick();
+        pick("Clips");
+        assertTrue(AppRun.waitUntil(3000, () -> new File(clips, "v1.mp4").exists() && !v1.exists()));
+        assertTrue(AppRun.waitUntil(3000, () -> rowsUnder(main, clips) == 2));
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.contextualToolbar).getVisibility());
+    }
+
+    @Test
+    public void durationFiltersTakeTheirBoundsAndTheDateFilterOnlyItsDay() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        video(app, "minute.mp4", NOW, 60000);
+        video(app, "under.mp4", NOW - 60000, 59999);
+        video(app, "over.mp4", NOW - 120000, 30001);
+        video(app, "half.mp4", NOW - DAY, 30000);
+        Activity main = openTab(R.id.videosFragment);
+        await(main, "#Today minute.mp4 under.mp4 over.mp4 #Yesterday half.mp4");
+        folder(main, "Long Videos");
+        await(main, "#Today minute.mp4");
+        folder(main, "Short Clips");
+        await(main, "#Yesterday half.mp4");
+        folder(main, "ALL");
+        date(main, 2);
+        await(main, "#Yesterday half.mp4");
+    }
+
+    @Test
+    public void videosSortByNameIgnoringCaseBySizeLargestFirstAndByDateNewestFirst() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        File big = video(app, "b.mp4", NOW - 120000, 1000);
+        java.nio.file.Files.write(big.toPath(), new byte[5000]);
+        big.setLastModified(NOW - 120000);
+        video(app, "C.mp4", NOW - 60000, 1000);
+        video(app, "a.mp4", NOW, 1000);
+        Activity main = openTab(R.id.videosFragment);
+        await(main, "#Today a.mp4 C.mp4 b.mp4");
+        menu(main, "Sort by");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sortByName).performClick();
+        await(main, "#Today a.mp4 b.mp4 C.mp4");
+        menu(main, "Sort by");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sortBySize).performClick();
+        await(main, "#Today b.mp4 [aC].mp4 [aC].mp4");
+        cell(main, "b.mp4").performLongClick();
+        main.findViewById(R.id.backButton).performClick();
+        await(main, "#Today b.mp4 [aC].mp4 [aC].mp4");
+        menu(main, "Sort by");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sortByDate).performClick();
+        await(main, "#Today a.mp4 C.mp4 b.mp4");
+        menu(main, "Columns");
+        ShadowDialog.getLatestDialog().findViewById(R.id.column2).performClick();
+        assertEquals(2, ((GridLayoutManager) grid(main).getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void shareTakesAtMostAHundredFiles() throws Exception {
+        for (int i = 0; i < 101; i++) {
+            photo("DCIM/Camera", "p" + i + ".jpg", NOW - i * 1000L, 0);
+        }
+        Activity main = openTab(R.id.photosFragment);
+        assertTrue(AppRun.waitUntil(5000, () -> shown(main).startsWith("#Today p0.jpg")));
+        menu(main, "Select");
+        grid(main).getChildAt(0).findViewById(R.id.checkboxMainFolder).performClick();
+        assertEquals("101 Photos selected", text(main.getWindow().getDecorView(), R.id.selectedItems));
+        main.findViewById(R.id.shareIcon).performClick();
+        assertEquals("You can share at most 100 files at once", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(main.getApplication()).getNextStartedActivity());
+        cell(main, "p0.jpg").performClick();
+        assertEquals("100 Photos selected", text(main.getWindow().getDecorView(), R.id.selectedItems));
+        Thread.sleep(1300);
+        main.findViewById(R.id.shareIcon).performClick();
+        assertEquals(100, shared(main).getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 }
