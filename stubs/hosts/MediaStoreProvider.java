@@ -55,6 +55,13 @@ public final class MediaStoreProvider extends ContentProvider {
                 + " orientation INTEGER DEFAULT 0, bucket_id TEXT, bucket_display_name TEXT, relative_path TEXT,"
                 + " is_trashed INTEGER DEFAULT 0, is_favorite INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0,"
                 + " parent INTEGER DEFAULT 0)");
+        // A phone creates every provider of the manifest at start; this host creates one on first use, so
+        // Picasso's (which gives Picasso.get() its context) is asked for here, at the app's first media query.
+        android.content.ContentProviderClient picasso = getContext().getContentResolver()
+                .acquireContentProviderClient(getContext().getPackageName() + ".com.squareup.picasso");
+        if (picasso != null) {
+            picasso.close();
+        }
         return true;
     }
 

@@ -508,7 +508,7 @@ class CallbackDispatcher(
                 }
                 return Unit
             }
-            2 -> onFailure(arg as Throwable)
+            2 -> onFailure(arg as Throwable?)
             // Kind 17 reaches the default branch of onDataLoaded. In the same way, kind 15 reaches
             // the default branch of updateSelection and kind 19 reaches the default branch of
             // onFailure.
@@ -518,11 +518,11 @@ class CallbackDispatcher(
             6 -> onDataLoaded(arg as ArrayList<*>)
             7 -> onDataLoaded(arg as ArrayList<*>)
             8 -> updateSelection((arg as Number).toInt())
-            9 -> onFailure(arg as Throwable)
+            9 -> onFailure(arg as Throwable?)
             10 -> onDataLoaded(arg as ArrayList<*>)
             11 -> onDataLoaded(arg as ArrayList<*>)
             12 -> updateSelection((arg as Number).toInt())
-            13 -> onFailure(arg as Throwable)
+            13 -> onFailure(arg as Throwable?)
             14 -> updateSelection((arg as Number).toInt())
             15 -> updateSelection((arg as Number).toInt())
             16 -> {
@@ -536,8 +536,8 @@ class CallbackDispatcher(
                 return Unit
             }
             17 -> onDataLoaded(arg as ArrayList<*>)
-            18 -> onFailure(arg as Throwable)
-            19 -> onFailure(arg as Throwable)
+            18 -> onFailure(arg as Throwable?)
+            19 -> onFailure(arg as Throwable?)
             else -> {
                 arg as IOException
                 val editor = payload as n_2
@@ -552,9 +552,10 @@ class CallbackDispatcher(
     }
 
     /**
-     * Only kind and the two fields decide what happens here; throwable is not read.
+     * Only kind and the two fields decide what happens here; throwable is not read. It runs as a
+     * job's completion handler, which passes null when the job ended normally.
      */
-    fun onFailure(throwable: Throwable) {
+    fun onFailure(throwable: Throwable?) {
         when (kind) {
             2 -> {
                 val resultHolder = target as Ref.ObjectRef<List<Any?>?>

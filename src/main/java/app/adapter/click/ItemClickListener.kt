@@ -80,10 +80,10 @@ class ItemClickListener(
                             val row: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                             abstractAdapter.setItemSelected((row as PhotoItem).model, false)
                         }.invokeOnCompletion(FavoriteResultCallback(abstractAdapter, viewHolder, 1))
-                        // The play button is visible only while the item is selected.
-                        CommonUtils.hideView(viewBindingHolder.playButton as ImageFilterView)
+                        // The selected mark (ivSelectedView) is visible only while the item is selected.
+                        CommonUtils.hideView(viewBindingHolder.ivSelectedView as ImageFilterView)
                     } else {
-                        CommonUtils.showView(viewBindingHolder.playButton as ImageFilterView)
+                        CommonUtils.showView(viewBindingHolder.ivSelectedView as ImageFilterView)
                         abstractAdapter.selected.add(newItem)
                         (viewBindingHolder.selectedView as CheckBox).setChecked(true)
                         val item3: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
@@ -184,9 +184,9 @@ class ItemClickListener(
                             val row: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
                             abstractAdapter2.updateChecked((row as InnerPhotoView).photo, false)
                         }.invokeOnCompletion(SelectionCallback(abstractAdapter2, viewHolder2, 1))
-                        CommonUtils.hideView(viewBindingHolder2.playButton as ImageFilterView)
+                        CommonUtils.hideView(viewBindingHolder2.ivSelectedView as ImageFilterView)
                     } else {
-                        CommonUtils.showView(viewBindingHolder2.playButton as ImageFilterView)
+                        CommonUtils.showView(viewBindingHolder2.ivSelectedView as ImageFilterView)
                         abstractAdapter2.folderItems.add(newItem2)
                         (viewBindingHolder2.selectedView as CheckBox).setChecked(true)
                         val item9: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
