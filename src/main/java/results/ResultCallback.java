@@ -27,7 +27,8 @@ import layouts.UninstallPreventionBinding;
  * Activity-result callback of several screens; id says which screen owner is and what a result
  * does there.
  * 7 UninstallPreventionActivity: the device-admin dialog returned; the screen shows the new state.
- * 10 PhotosFragment: an accepted system delete request finishes the photos' deletion.
+ * 10 PhotosFragment, which started a collage from its selection (its only use of pickerLauncher):
+ * once the collage is saved, selection mode ends, as in the favourites screen.
  * 11 TrashActivity: the trash viewer changed the trash; from Android 11 the list is read again
  * (before, the trash table's LiveData updates it).
  */
@@ -49,8 +50,8 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
                 ActivityBindingAction.showAdminState(activity, (UninstallPreventionBinding) activity.binding, activity.isAdminActive());
                 return;
             case 10:
-                if (ok) {
-                    ((PhotosFragment) owner).onPhotosDeleted();
+                if (ok && ((PhotosFragment) owner).optionsMenuPending) {
+                    ((PhotosFragment) owner).updateSelectionUi();
                 }
                 return;
             default:

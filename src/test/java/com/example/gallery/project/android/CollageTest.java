@@ -1,6 +1,7 @@
 package com.example.gallery.project.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -106,6 +107,8 @@ public class CollageTest {
             }
         }
         assertTrue(colours.toString(), colours.contains(1) && colours.contains(2) && colours.contains(4));
+        shadowOf(main).receiveResult(started.intent, shadowOf(collage).getResultCode(), shadowOf(collage).getResultIntent());
+        assertFalse(main.findViewById(R.id.addToIcon).isShown());
     }
 
     @Test
