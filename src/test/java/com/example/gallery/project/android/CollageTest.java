@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +94,14 @@ public class CollageTest {
         AppRun.waitUntil(300, () -> false);
         layouts.getChildAt(1).performClick();
         AppRun.waitUntil(3000, () -> false);
+        View puzzle = collage.findViewById(R.id.puzzleView);
+        long t = SystemClock.uptimeMillis();
+        puzzle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        puzzle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+        assertTrue(collage.findViewById(R.id.pieceItemLayout).isShown());
+        collage.findViewById(R.id.flipHorizontal).performClick();
+        collage.findViewById(R.id.close).performClick();
+        assertFalse(collage.findViewById(R.id.pieceItemLayout).isShown());
         collage.findViewById(R.id.save).performClick();
         assertTrue(AppRun.waitUntil(5000, collage::isFinishing));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
