@@ -88,6 +88,7 @@ public class EditorTest {
         Intent edit = new Intent(main, EditPhotoActivity.class);
         edit.putExtra("URI", ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id).toString());
         edit.putExtra("Name", "IMG_000.jpg");
+        CompatUtils.cachedBitmap = null; // a static: an earlier test may have left its picture
         EditPhotoActivity editor = Robolectric.buildActivity(EditPhotoActivity.class, edit).setup().get();
         assertTrue(AppRun.waitUntil(3000, () -> CompatUtils.cachedBitmap != null));
 
