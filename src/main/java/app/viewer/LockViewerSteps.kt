@@ -8,15 +8,13 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R
 
 // Main-thread steps of the private-lock viewer.
 
-/** After the file on screen was deleted: drops its lock record and its page; closes the viewer when none is left. */
+/** After the file on screen was deleted: drops its lock record and closes the viewer, as the favourites viewer does. */
 fun MediaItem(parent: PhotoVideoViewerLockActivity) {
-    val item = parent.mediaItems.removeAt(parent.currentPosition) as FileLockEntity
+    val item = parent.mediaItems.get(parent.currentPosition) as FileLockEntity
     parent.getLockViewModel().deleteLock(item.fileId)
-    parent.lockViewerAdapter.notifyDataSetChanged()
-    CommonUtils.dismissDeleteDialog()
     CommonUtils.showToast(parent, parent.getString(R.string.successfully_deleted))
-    if (parent.mediaItems.isEmpty()) parent.finish()
-    else parent.currentPosition = parent.currentPosition.coerceAtMost(parent.mediaItems.size - 1)
+    CommonUtils.dismissDeleteDialog()
+    parent.finish()
 }
 
 /** Shows the locked file at currentMediaPath: its page and its name. */

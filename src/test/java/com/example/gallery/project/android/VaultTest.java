@@ -5,18 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +36,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
+import pl.droidsonroids.gif.GifTextureView;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -41,17 +50,50 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 /** The private vault and the locks, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h800dp", instrumentedPackages = "pl.droidsonroids.gif", shadows = {VaultTest.GifViewWithoutNativeCode.class, VaultTest.WallpaperHost.class})
 public class VaultTest {
-    /** The app keeps its lock database open in a static; each test's app has its own files. */
+    /** Robolectric 4.18's own wallpaper shadow needs an SDK 36 class; this one keeps the bitmap set as the home wallpaper. */
+    @Implements(WallpaperManager.class)
+    public static class WallpaperHost {
+        static Bitmap system;
+
+        @Implementation
+        protected int setBitmap(Bitmap bitmap, Rect crop, boolean backup, int which) {
+            if ((which & WallpaperManager.FLAG_SYSTEM) != 0) {
+                system = bitmap;
+            }
+            return 1;
+        }
+    }
+
+    /** The viewers' GIF view starts a native render thread, which Robolectric cannot load; here it stays a plain TextureView. */
+    @Implements(value = GifTextureView.class, isInAndroidSdk = false)
+    public static class GifViewWithoutNativeCode extends ShadowView {
+        @Implementation
+        protected void __constructor__(Context context, AttributeSet attrs) {
+        }
+
+        @Implementation
+        protected void onDetachedFromWindow() {
+        }
+    }
+
+    /** The app's lock database and the file provider's roots are kept in statics; each test's app has its own files. */
     @Before
-    public void forgetLockDatabase() {
+    public void forgetStaticState() throws ReflectiveOperationException {
         LockDatabase.INSTANCE = null;
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     private static Activity next(Activity from) throws ClassNotFoundException {
@@ -205,6 +247,11 @@ public class VaultTest {
         assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 1));
         select(main, R.id.videosFragment, 2);
         assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 2));
+        return openVault(main);
+    }
+
+    /** Home's "Private lock" row and the PIN: the vault. */
+    private static Activity openVault(Activity main) throws Exception {
         main.findViewById(R.id.albumFragment).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.privateLock) != null));
         main.findViewById(R.id.privateLock).performClick();
@@ -249,5 +296,51 @@ public class VaultTest {
             }
         }
         throw new AssertionError("no page " + tab);
+    }
+
+    @Test
+    public void vaultViewerSharesShowsDetailsPrintsSetsWallpaperDeletesAndUnlocks() throws Exception {
+        Activity main = selectFirst(R.id.photosFragment, 4);
+        assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 1));
+        Thread.sleep(1300); // the Photos bar takes one tap in 1.2 s of wall time
+        RecyclerView photosGrid = main.findViewById(R.id.mainRv);
+        photosGrid.getChildAt(1).performLongClick();
+        click(main, R.id.lockIcon);
+        assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 2));
+        Activity vault = openVault(main);
+        RecyclerView grid = page(vault, 0).findViewById(R.id.rv);
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 3));
+        grid.getChildAt(1).performClick();
+        Activity viewer = next(vault);
+        assertTrue(AppRun.waitUntil(2000, () -> ((TextView) viewer.findViewById(R.id.customTitle)).getText().toString().equals("1/2")));
+        click(viewer, R.id.shareIcon);
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        click(viewer, R.id.more);
+        click(viewer, R.id.detail);
+        String name = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).getText().toString();
+        assertTrue(name, name.matches("IMG_00[0-2]\\.jpg"));
+        assertEquals("64x48px", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.resolution)).getText().toString());
+        click(viewer, R.id.more);
+        click(viewer, R.id.print);
+        AppRun.waitUntil(1000, () -> false);
+        click(viewer, R.id.more);
+        click(viewer, R.id.setAs);
+        ShadowDialog.getLatestDialog().findViewById(R.id.background).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> "Wallpaper successfully applied.".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(64, WallpaperHost.system.getWidth());
+        click(viewer, R.id.trashIcon);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 1));
+        assertEquals(1, new File(viewer.getExternalFilesDir(""), ".lock").list().length);
+        assertTrue(viewer.isFinishing());
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 2));
+        grid.getChildAt(1).performClick();
+        Activity second = next(vault);
+        assertTrue(AppRun.waitUntil(2000, () -> ((TextView) second.findViewById(R.id.customTitle)).getText().toString().equals("1/1")));
+        click(second, R.id.edit);
+        assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 0));
+        assertEquals(3, new File(AppRun.storage(), "DCIM/Camera").list().length);
+        assertTrue(AppRun.waitUntil(2000, second::isFinishing));
     }
 }
