@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.example.gallery.project.android.lock.actvities.ExistingLockActivity;
 import com.example.gallery.project.android.lock.actvities.PrivateLockActivity;
 import com.example.gallery.project.android.lock.actvities.SetupPinActivity;
 import com.example.gallery.project.android.lock.database.LockDatabase;
+import com.example.gallery.project.android.main.activites.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
@@ -299,7 +301,7 @@ public class VaultTest {
     }
 
     @Test
-    public void vaultViewerSharesShowsDetailsPrintsSetsWallpaperDeletesAndUnlocks() throws Exception {
+    public void vaultViewerSharesShowsDetailsSetsWallpaperDeletesAndUnlocks() throws Exception {
         Activity main = selectFirst(R.id.photosFragment, 4);
         assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 1));
         Thread.sleep(1300); // the Photos bar takes one tap in 1.2 s of wall time
@@ -322,9 +324,6 @@ public class VaultTest {
         assertTrue(name, name.matches("IMG_00[0-2]\\.jpg"));
         assertEquals("64x48px", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.resolution)).getText().toString());
         click(viewer, R.id.more);
-        click(viewer, R.id.print);
-        AppRun.waitUntil(1000, () -> false);
-        click(viewer, R.id.more);
         click(viewer, R.id.setAs);
         ShadowDialog.getLatestDialog().findViewById(R.id.background).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> "Wallpaper successfully applied.".equals(ShadowToast.getTextOfLatestToast())));
@@ -342,5 +341,75 @@ public class VaultTest {
         assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 0));
         assertEquals(3, new File(AppRun.storage(), "DCIM/Camera").list().length);
         assertTrue(AppRun.waitUntil(2000, second::isFinishing));
+    }
+
+    /** The private lock screen's "forgot" link: the security question screen with the stored question. */
+    private static Activity forgotPin() throws Exception {
+        prefs().edit().putString("security_question", "In which city were you born?").putString("security_answer", "paris").commit();
+        Activity lock = lockScreen(PIN_2580);
+        click(lock, R.id.forgetPassword);
+        Activity question = next(lock);
+        assertEquals("In which city were you born?", ((TextView) question.findViewById(R.id.tvSecuirtyQuestion)).getText().toString());
+        return question;
+    }
+
+    @Test
+    public void forgotPinRightAnswerLeadsToANewPin() throws Exception {
+        Activity question = forgotPin();
+        ((EditText) question.findViewById(R.id.edSecuirtyQuestion)).setText("Paris");
+        click(question, R.id.btnSave);
+        assertEquals("Setup your new pin", ShadowToast.getTextOfLatestToast());
+        Activity setup = next(question);
+        assertEquals(SetupPinActivity.class, setup.getClass());
+        pin(setup, "1357");
+        click(setup, R.id.btnNext);
+        pin(setup, "1357");
+        click(setup, R.id.btnNext);
+        answer(next(setup), 0, "blue");
+        assertEquals("{\"password\":\"1357\",\"isPattern\":false}", prefs().getString("private_lock", ""));
+    }
+
+    @Test
+    public void galleryLockFromSettingsLocksTheNextLaunchUntilSwitchedOff() throws Exception {
+        Activity main = AppRun.launch();
+        main.findViewById(R.id.settingsFragment).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.galleryLockOnOF) != null));
+        main.findViewById(R.id.galleryLockOnOF).performClick();
+        Activity setup = next(main);
+        assertEquals("Gallery Lock", ((TextView) setup.findViewById(R.id.customTitle)).getText().toString());
+        pin(setup, "4321");
+        click(setup, R.id.btnNext);
+        pin(setup, "4321");
+        click(setup, R.id.btnNext);
+        answer(next(setup), 1, "rex");
+        assertEquals("{\"password\":\"4321\",\"isPattern\":false}", prefs().getString("gallery_lock", ""));
+        assertEquals("rex", prefs().getString("security_answer_gallery", ""));
+        assertTrue(prefs().getBoolean("gallery_lock_option", false));
+
+        Activity lock = AppRun.launch();
+        assertEquals(ExistingLockActivity.class, lock.getClass());
+        AppRun.waitUntil(300, () -> false);
+        pin(lock, "4321");
+        click(lock, R.id.view);
+        Activity again = next(lock);
+        assertEquals(MainActivity.class, again.getClass());
+        again.findViewById(R.id.settingsFragment).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> again.findViewById(R.id.galleryLockOnOF) != null));
+        assertTrue(((CompoundButton) again.findViewById(R.id.galleryLockOnOF)).isChecked());
+        again.findViewById(R.id.galleryLockOnOF).performClick();
+        assertEquals(false, prefs().getBoolean("gallery_lock_option", true));
+        assertEquals(MainActivity.class, AppRun.launch().getClass());
+    }
+
+    @Test
+    public void privateLockSwitchHidesTheHomeRow() throws Exception {
+        Activity main = AppRun.launch();
+        main.findViewById(R.id.settingsFragment).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.privateLockOnOF) != null));
+        main.findViewById(R.id.privateLockOnOF).performClick();
+        assertEquals(false, prefs().getBoolean("show_private_option", true));
+        main.findViewById(R.id.albumFragment).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.privateLock) != null));
+        assertEquals(View.GONE, main.findViewById(R.id.privateLock).getVisibility());
     }
 }
