@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
+import android.app.admin.DeviceAdminReceiver;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -29,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.lock.LockFragment;
 
+import com.example.gallery.project.android.lock.DeviceAdmin;
 import com.example.gallery.project.android.lock.actvities.ExistingLockActivity;
 import com.example.gallery.project.android.lock.actvities.PrivateLockActivity;
 import com.example.gallery.project.android.lock.actvities.SetupPinActivity;
@@ -36,6 +41,7 @@ import com.example.gallery.project.android.lock.database.LockDatabase;
 import com.example.gallery.project.android.main.activites.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import com.andrognito.patternlockview.PatternLockView;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
 import pl.droidsonroids.gif.GifTextureView;
@@ -54,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -133,8 +140,11 @@ public class VaultTest {
         click(setup, R.id.btnNext);
         pin(setup, second);
         click(setup, R.id.btnNext);
-        return next(setup);
+        lastSetup[0] = setup;
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null ? null : next(setup);
     }
+
+    private static final Activity[] lastSetup = new Activity[1];
 
     private static void answer(Activity question, int item, String text) {
         // Robolectric's spinner reports a selection with no view; a phone's reports the chosen row.
@@ -411,5 +421,113 @@ public class VaultTest {
         main.findViewById(R.id.albumFragment).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.privateLock) != null));
         assertEquals(View.GONE, main.findViewById(R.id.privateLock).getVisibility());
+    }
+
+    @Test
+    public void uninstallPreventionActivatesAndRemovesTheDeviceAdmin() throws Exception {
+        Activity lock = lockScreen(PIN_2580);
+        pin(lock, "2580");
+        click(lock, R.id.view);
+        Activity vault = next(lock);
+        click(vault, R.id.topMsg);
+        Activity screen = next(vault);
+        TextView button = screen.findViewById(R.id.btnActivate);
+        assertEquals("Activate", button.getText().toString());
+        click(screen, R.id.btnActivate);
+        ShadowActivity.IntentForResult ask = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, ask.intent.getAction());
+        ComponentName admin = ask.intent.getParcelableExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN);
+        assertEquals(DeviceAdmin.class.getName(), admin.getClassName());
+        // The system grants it and tells the receiver.
+        DevicePolicyManager policy = (DevicePolicyManager) screen.getSystemService(Context.DEVICE_POLICY_SERVICE);
+        shadowOf(policy).setActiveAdmin(admin);
+        screen.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED).setComponent(admin));
+        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Successfully enabled", ShadowToast.getTextOfLatestToast());
+        assertEquals("Deactivate", button.getText().toString());
+        click(screen, R.id.btnActivate);
+        assertEquals(false, policy.isAdminActive(admin));
+        assertEquals("Activate", button.getText().toString());
+        screen.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_DISABLED).setComponent(admin));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Accidental Uninstall Protection is now deactivated", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Draws a pattern through the given dots (row * 3 + column) of the screen's pattern view. */
+    private static void draw(Activity screen, int... dots) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the view out
+        PatternLockView view = screen.findViewById(R.id.mPatternLockView);
+        assertTrue(view.getWidth() > 0);
+        float cellX = view.getWidth() / 3f;
+        float cellY = view.getHeight() / 3f;
+        for (int i = 0; i < dots.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, i, action, cellX * (dots[i] % 3 + 0.5f), cellY * (dots[i] / 3 + 0.5f), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void patternIsAskedTwiceStoredAsJsonAndReadBackByTheLockScreen() throws Exception {
+        AppRun.putMedia(null);
+        Activity main = AppRun.launch();
+        main.findViewById(R.id.privateLock).performClick();
+        Activity setup = next(main);
+        setup.findViewById(R.id.tvExchangePinPattern).performClick();
+        draw(setup, 0, 1, 2, 5);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        draw(setup, 0, 1, 2, 5);
+        answer(next(setup), 4, "hill school");
+        assertEquals("{\"password\":\"0125\",\"isPattern\":true}", prefs().getString("private_lock", ""));
+        main.findViewById(R.id.privateLock).performClick();
+        Activity lock = next(main);
+        AppRun.waitUntil(300, () -> false);
+        assertEquals(View.VISIBLE, lock.findViewById(R.id.includePatternView).getVisibility());
+        assertEquals(View.GONE, lock.findViewById(R.id.includePinView).getVisibility());
+        draw(lock, 0, 1, 2, 4);
+        assertEquals("Wrong pattern", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        draw(lock, 0, 1, 2, 5);
+        assertEquals(PrivateLockActivity.class, next(lock).getClass());
+    }
+
+    @Test
+    public void wrongPinKeepsTheLockScreen() throws Exception {
+        Activity lock = lockScreen(PIN_2580);
+        pin(lock, "2581");
+        click(lock, R.id.view);
+        assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(false, lock.isFinishing());
+        pin(lock, "2580");
+        click(lock, R.id.view);
+        assertEquals(PrivateLockActivity.class, next(lock).getClass());
+    }
+
+    @Test
+    public void pinMismatchAtSetupStartsOverAndAnEmptyAnswerSavesNothing() throws Exception {
+        Activity question = questionAfterPin("1234", "4321");
+        assertEquals(null, question);
+        assertEquals("PINs do not match", ShadowToast.getTextOfLatestToast());
+        Activity setup = lastSetup[0];
+        pin(setup, "1234");
+        click(setup, R.id.btnNext);
+        pin(setup, "1234");
+        click(setup, R.id.btnNext);
+        question = next(setup);
+        answer(question, 0, "  ");
+        assertEquals("", prefs().getString("private_lock", ""));
+        assertEquals(false, question.isFinishing());
+    }
+
+    @Test
+    public void wrongSecurityAnswerIsRefused() throws Exception {
+        Activity question = forgotPin();
+        ((EditText) question.findViewById(R.id.edSecuirtyQuestion)).setText("London");
+        click(question, R.id.btnSave);
+        assertEquals("Please enter the correct answer", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(false, question.isFinishing());
     }
 }
