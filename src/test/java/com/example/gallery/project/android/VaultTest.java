@@ -212,7 +212,11 @@ public class VaultTest {
 
     /** The app on a tab, with a PIN set, and the first item of its grid (of size items) long-pressed. */
     private static Activity selectFirst(int tab, int items) throws Exception {
-        prefs().edit().putString("private_lock", PIN_2580).commit();
+        return selectFirst(tab, items, PIN_2580);
+    }
+
+    private static Activity selectFirst(int tab, int items, String lock) throws Exception {
+        prefs().edit().putString("private_lock", lock).commit();
         File camera = AppRun.putMedia(null);
         // A phone's storage has free space; Robolectric's reports none until told.
         ShadowStatFs.registerStats(camera.getParentFile().getParentFile(), 100000, 50000, 50000);
@@ -227,6 +231,16 @@ public class VaultTest {
         grid.getChildAt(1).performLongClick();
         click(main, R.id.lockIcon);
         return main;
+    }
+
+    @Test
+    public void lockIconWithNoPinOpensPinSetup() throws Exception {
+        Activity main = selectFirst(R.id.videosFragment, 2, "");
+        assertEquals("Setup your lock", ShadowToast.getTextOfLatestToast());
+        Intent setup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SetupPinActivity.class.getName(), setup.getComponent().getClassName());
+        assertEquals("others", setup.getStringExtra("isFrom"));
+        assertTrue(new File(AppRun.storage(), "DCIM/Camera/VID_000.mp4").exists());
     }
 
     @Test
