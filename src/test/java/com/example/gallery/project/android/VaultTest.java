@@ -62,6 +62,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
@@ -325,7 +326,7 @@ public class VaultTest {
     }
 
     @Test
-    public void vaultViewerSharesShowsDetailsSetsWallpaperDeletesAndUnlocks() throws Exception {
+    public void vaultViewerSharesShowsDetailsPrintsSetsWallpaperDeletesAndUnlocks() throws Exception {
         Activity main = selectFirst(R.id.photosFragment, 4);
         assertTrue(AppRun.waitUntil(3000, () -> lockRows() == 1));
         Thread.sleep(1300); // the Photos bar takes one tap in 1.2 s of wall time
@@ -347,6 +348,10 @@ public class VaultTest {
         String name = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).getText().toString();
         assertTrue(name, name.matches("IMG_00[0-2]\\.jpg"));
         assertEquals("64x48px", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.resolution)).getText().toString());
+        click(viewer, R.id.more);
+        click(viewer, R.id.print);
+        // The loaded bitmap reaches the system's print manager, which Robolectric has without a print service.
+        assertTrue(AppRun.waitUntil(2000, () -> !ShadowLog.getLogsForTag("PrintManager").isEmpty()));
         click(viewer, R.id.more);
         click(viewer, R.id.setAs);
         ShadowDialog.getLatestDialog().findViewById(R.id.background).performClick();
