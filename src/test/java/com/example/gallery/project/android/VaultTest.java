@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
+import org.robolectric.shadows.ShadowTextureView;
 
 /** The private vault and the locks, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class VaultTest {
 
     /** The viewers' GIF view starts a native render thread, which Robolectric cannot load; here it stays a plain TextureView. */
     @Implements(value = GifTextureView.class, isInAndroidSdk = false)
-    public static class GifViewWithoutNativeCode extends ShadowView {
+    public static class GifViewWithoutNativeCode extends ShadowTextureView {
         @Implementation
         protected void __constructor__(Context context, AttributeSet attrs) {
         }
