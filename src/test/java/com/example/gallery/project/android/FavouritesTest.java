@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gallery.project.android.favorite.database.FavoriteDatabase;
+import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
 import com.example.gallery.project.android.lock.database.LockDatabase;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
@@ -54,7 +55,7 @@ public class FavouritesTest {
         if (!a.getDatabasePath(file).exists()) {
             return paths;
         }
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(a.getDatabasePath(file).getPath(), null, 0);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(a.getDatabasePath(file).getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = db.rawQuery(sql, null)) {
             while (c.moveToNext()) {
                 paths.add(c.getString(0));
@@ -151,5 +152,73 @@ public class FavouritesTest {
         assertTrue(AppRun.waitUntil(2000, () -> query(screen, "lock-9d-db.db", "SELECT fileOldPath FROM FilesLock").contains(path)));
         assertTrue(!new File(path).exists());
         assertTrue(new File(screen.getExternalFilesDir(""), ".lock/" + new File(path).getName()).exists());
+    }
+
+    /** A second folder with a photo, so the folder picker lists two. */
+    private static void putOtherFolder() throws Exception {
+        File other = new File(AppRun.storage(), "Pictures/Other/IMG_100.jpg");
+        other.getParentFile().mkdirs();
+        java.nio.file.Files.write(other.toPath(), new byte[100]);
+    }
+
+    private static Activity openFavouriteViewer() throws Exception {
+        Activity screen = openFavourites(favouriteFirstPhoto());
+        ((RecyclerView) screen.findViewById(R.id.albumRv)).getChildAt(1).performClick();
+        PhotoVideoViewerFavActivity viewer = (PhotoVideoViewerFavActivity) follow(screen);
+        assertTrue(AppRun.waitUntil(2000, () -> viewer.mediaItems.size() == 1));
+        assertEquals("1/1", text(viewer, R.id.customTitle));
+        return viewer;
+    }
+
+    @Test
+    public void favouriteViewerSharesMovesToAFolderAndUnfavouritesTheItemTappedInTheGrid() throws Exception {
+        putOtherFolder();
+        Activity viewer = openFavouriteViewer();
+        String path = favourites(viewer).get(0);
+        viewer.findViewById(R.id.shareIcon).performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(new File(path).getName()));
+        viewer.findViewById(R.id.moveTo).performClick();
+        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        assertTrue(AppRun.waitUntil(2000, () -> folders.getChildCount() == 2));
+        ArrayList<View> found = new ArrayList<>();
+        folders.findViewsWithText(found, "Other", View.FIND_VIEWS_WITH_TEXT);
+        folders.findContainingItemView(found.get(0)).performClick();
+        File moved = new File(AppRun.storage(), "Pictures/Other/" + new File(path).getName());
+        assertTrue(AppRun.waitUntil(2000, () -> moved.exists() && !new File(path).exists()));
+        viewer.findViewById(R.id.favorite).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(viewer).isEmpty()));
+        assertTrue(viewer.isFinishing());
+    }
+
+    /** The favourite viewer opened again on the same intent (the menu actions close it). */
+    private static Activity again(Activity viewer) throws Exception {
+        PhotoVideoViewerFavActivity next = Robolectric.buildActivity(PhotoVideoViewerFavActivity.class, viewer.getIntent()).setup().get();
+        assertTrue(AppRun.waitUntil(2000, () -> next.mediaItems.size() == 1));
+        return next;
+    }
+
+    @Test
+    public void favouriteViewerMenuShowsDetailsRenamesAndMovesIntoTheVault() throws Exception {
+        Activity viewer = openFavouriteViewer();
+        File file = new File(favourites(viewer).get(0));
+        viewer.findViewById(R.id.detail).performClick();
+        assertEquals(file.getName(), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).getText().toString());
+        viewer.findViewById(R.id.rename).performClick();
+        android.app.Dialog rename = ShadowDialog.getLatestDialog();
+        ((TextView) rename.findViewById(R.id.ed_name)).setText("Beach");
+        rename.findViewById(R.id.btn_done).performClick();
+        File renamed = new File(file.getParent(), "Beach.jpg");
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(viewer).contains(renamed.getPath()) && viewer.isFinishing()));
+        assertTrue(renamed.exists() && !file.exists());
+
+        Activity third = again(viewer);
+        third.getSharedPreferences("BuildConfig.APPLICATION_ID", 0).edit().putString("private_lock", "1234").commit();
+        third.findViewById(R.id.moveToLock).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> favourites(third).isEmpty() && third.isFinishing()));
+        assertEquals(java.util.Collections.singletonList(renamed.getPath()), query(third, "lock-9d-db.db", "SELECT fileOldPath FROM FilesLock"));
+        // The renamed favourite keeps the typed name ("Beach"), under which the vault stores the file.
+        assertTrue(new File(third.getExternalFilesDir(""), ".lock/Beach").exists() && !renamed.exists());
     }
 }
