@@ -89,7 +89,7 @@ public final class PopupMenuToggle extends ad.i_2 implements zc.l_2 {
                 // Mode 1 requires an ArrayList argument; any other type fails the cast.
                 ArrayList imageItems = (ArrayList) obj;
                 y7.a_2.i(imageItems, "imageItems");
-                y7.h_2.z(com.bumptech.glide.d_2.q(viewPagerPhotoVideoActivity), null, new ProcessItemsTask(viewPagerPhotoVideoActivity, imageItems, binding, null), 3);
+                y7.h_2.z(com.bumptech.glide.d_2.q(viewPagerPhotoVideoActivity), null, new ImageListRefreshJob(viewPagerPhotoVideoActivity, imageItems, binding, null), 3);
                 return p0;
         }
     }

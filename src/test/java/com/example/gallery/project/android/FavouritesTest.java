@@ -105,12 +105,18 @@ public class FavouritesTest {
     }
 
     @Test
-    public void heartInPhotoViewerAddsAndRemovesAFavouriteAndTheHomeCardCounts() throws Exception {
+    public void heartInPhotoAndPagerViewersAddsAndRemovesFavouritesAndTheHomeCardCounts() throws Exception {
         Activity main = favouriteFirstPhoto();
         assertTrue(AppRun.waitUntil(2000, () -> text(main, R.id.favoriteCount).equals("1")));
+        main.findViewById(R.id.cameraAlbumContainer).performClick();
+        Activity album = follow(main);
+        Activity pager = openViewer(album, R.id.mainRv, album, R.id.mainRv, 2);
+        assertTrue(AppRun.waitUntil(2000, () -> text(pager, R.id.customTitle).equals("2/4")));
+        pager.findViewById(R.id.favorite).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 2));
         Activity viewer = openViewer(main, R.id.photosFragment, main, R.id.mainRv, 1);
         viewer.findViewById(R.id.favorite).performClick();
-        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).isEmpty()));
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 1));
     }
 
     @Test
