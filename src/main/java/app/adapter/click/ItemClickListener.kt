@@ -80,10 +80,11 @@ class ItemClickListener(
                             val row: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                             abstractAdapter.setItemSelected((row as PhotoItem).model, false)
                         }.invokeOnCompletion(FavoriteResultCallback(abstractAdapter, viewHolder, 1))
-                        // The play button is visible only while the item is selected.
-                        CommonUtils.hideView(viewBindingHolder.playButton as ImageFilterView)
+                        // The selection mark (as PhotoItem binds it) is visible only while the
+                        // item is selected.
+                        CommonUtils.hideView(viewBindingHolder.ivSelectedView as ImageFilterView)
                     } else {
-                        CommonUtils.showView(viewBindingHolder.playButton as ImageFilterView)
+                        CommonUtils.showView(viewBindingHolder.ivSelectedView as ImageFilterView)
                         abstractAdapter.selected.add(newItem)
                         (viewBindingHolder.selectedView as CheckBox).setChecked(true)
                         val item3: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public class FavouritesTest {
         main.findViewById(R.id.favoritesAlbumContainer).performClick();
         Activity screen = follow(main);
         RecyclerView grid = screen.findViewById(R.id.albumRv);
-        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() == 2));
+        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() >= 2));
         return screen;
     }
 
@@ -226,5 +227,36 @@ public class FavouritesTest {
         assertEquals(java.util.Collections.singletonList(renamed.getPath()), query(third, "lock-9d-db.db", "SELECT fileOldPath FROM FilesLock"));
         // The renamed favourite keeps the typed name ("Beach"), under which the vault stores the file.
         assertTrue(new File(third.getExternalFilesDir(""), ".lock/Beach").exists() && !renamed.exists());
+    }
+
+    @Test
+    public void severalSelectedAreSharedTogetherAndACollageRefusesAVideo() throws Exception {
+        // The video is the newest file, so the Camera album shows it first.
+        new File(AppRun.putMedia(null), "VID_000.mp4").setLastModified(System.currentTimeMillis() + 60000);
+        Activity main = AppRun.launch();
+        main.findViewById(R.id.cameraAlbumContainer).performClick();
+        Activity album = follow(main);
+        Activity pager = openViewer(album, R.id.mainRv, album, R.id.mainRv, 1);
+        pager.findViewById(R.id.favorite).performClick();
+        Activity viewer = openViewer(main, R.id.photosFragment, main, R.id.mainRv, 1);
+        viewer.findViewById(R.id.favorite).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 2));
+        main.findViewById(R.id.albumFragment).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.favoriteCount) != null));
+        Activity screen = openFavourites(main);
+        RecyclerView grid = screen.findViewById(R.id.albumRv);
+        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() == 3));
+        grid.getChildAt(1).performLongClick();
+        AppRun.waitUntil(200, () -> false); // the grid redraws in selection mode before the next tap
+        grid.getChildAt(2).performClick();
+        assertEquals("2 Photos selected", text(screen, R.id.selectedItems));
+        screen.findViewById(R.id.shareIcon).performClick();
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        screen.findViewById(R.id.addToIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.collage).performClick();
+        assertEquals(screen.getString(R.string.cannot_make_collage_of_video_file), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 }
