@@ -18,6 +18,7 @@ import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavAc
 import com.example.gallery.project.android.lock.database.LockDatabase;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +37,17 @@ import java.util.ArrayList;
 @Config(qualifiers = "w360dp-h800dp")
 public class FavouritesTest {
     @Before
-    public void freshDatabase() {
-        // The app keeps its Room database in a static field; each test has a new data folder.
-        FavoriteDatabase.INSTANCE = null;
-        LockDatabase.INSTANCE = null;
+    public void freshDatabases() {
+        forgetDatabases();
         // A phone's storage has free space (Robolectric's reports none).
         ShadowStatFs.registerStats(AppRun.PHONE_STORAGE, 1 << 20, 1 << 19, 1 << 19);
+    }
+
+    /** The app keeps its Room databases in static fields; each test (of any class) has a new data folder. */
+    @After
+    public void forgetDatabases() {
+        FavoriteDatabase.INSTANCE = null;
+        LockDatabase.INSTANCE = null;
     }
 
     private static Activity follow(Activity from) throws Exception {
@@ -84,7 +90,7 @@ public class FavouritesTest {
         return viewer;
     }
 
-    /** Hearts IMG_000 (the first cell of the Photos tab) in the photo viewer and goes back home. */
+    /** Hearts the first photo of the Photos tab in the photo viewer and goes back home. */
     private static Activity favouriteFirstPhoto() throws Exception {
         AppRun.putMedia(null);
         Activity main = AppRun.launch();
