@@ -14,9 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gallery.project.android.favorite.database.FavoriteDatabase;
+import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
 import com.example.gallery.project.android.lock.database.LockDatabase;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,12 +37,17 @@ import java.util.ArrayList;
 @Config(qualifiers = "w360dp-h800dp")
 public class FavouritesTest {
     @Before
-    public void freshDatabase() {
-        // The app keeps its Room database in a static field; each test has a new data folder.
-        FavoriteDatabase.INSTANCE = null;
-        LockDatabase.INSTANCE = null;
+    public void freshDatabases() {
+        forgetDatabases();
         // A phone's storage has free space (Robolectric's reports none).
         ShadowStatFs.registerStats(AppRun.PHONE_STORAGE, 1 << 20, 1 << 19, 1 << 19);
+    }
+
+    /** The app keeps its Room databases in static fields; each test (of any class) has a new data folder. */
+    @After
+    public void forgetDatabases() {
+        FavoriteDatabase.INSTANCE = null;
+        LockDatabase.INSTANCE = null;
     }
 
     private static Activity follow(Activity from) throws Exception {
@@ -54,7 +62,7 @@ public class FavouritesTest {
         if (!a.getDatabasePath(file).exists()) {
             return paths;
         }
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(a.getDatabasePath(file).getPath(), null, 0);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(a.getDatabasePath(file).getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor c = db.rawQuery(sql, null)) {
             while (c.moveToNext()) {
                 paths.add(c.getString(0));
@@ -82,7 +90,7 @@ public class FavouritesTest {
         return viewer;
     }
 
-    /** Hearts IMG_000 (the first cell of the Photos tab) in the photo viewer and goes back home. */
+    /** Hearts the first photo of the Photos tab in the photo viewer and goes back home. */
     private static Activity favouriteFirstPhoto() throws Exception {
         AppRun.putMedia(null);
         Activity main = AppRun.launch();
@@ -99,17 +107,23 @@ public class FavouritesTest {
         main.findViewById(R.id.favoritesAlbumContainer).performClick();
         Activity screen = follow(main);
         RecyclerView grid = screen.findViewById(R.id.albumRv);
-        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() == 2));
+        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() >= 2));
         return screen;
     }
 
     @Test
-    public void heartInPhotoViewerAddsAndRemovesAFavouriteAndTheHomeCardCounts() throws Exception {
+    public void heartInPhotoAndPagerViewersAddsAndRemovesFavouritesAndTheHomeCardCounts() throws Exception {
         Activity main = favouriteFirstPhoto();
         assertTrue(AppRun.waitUntil(2000, () -> text(main, R.id.favoriteCount).equals("1")));
+        main.findViewById(R.id.cameraAlbumContainer).performClick();
+        Activity album = follow(main);
+        Activity pager = openViewer(album, R.id.mainRv, album, R.id.mainRv, 2);
+        assertTrue(AppRun.waitUntil(2000, () -> text(pager, R.id.customTitle).equals("2/4")));
+        pager.findViewById(R.id.favorite).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 2));
         Activity viewer = openViewer(main, R.id.photosFragment, main, R.id.mainRv, 1);
         viewer.findViewById(R.id.favorite).performClick();
-        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).isEmpty()));
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 1));
     }
 
     @Test
@@ -151,5 +165,104 @@ public class FavouritesTest {
         assertTrue(AppRun.waitUntil(2000, () -> query(screen, "lock-9d-db.db", "SELECT fileOldPath FROM FilesLock").contains(path)));
         assertTrue(!new File(path).exists());
         assertTrue(new File(screen.getExternalFilesDir(""), ".lock/" + new File(path).getName()).exists());
+    }
+
+    /** A second folder with a photo, so the folder picker lists two. */
+    private static void putOtherFolder() throws Exception {
+        File other = new File(AppRun.storage(), "Pictures/Other/IMG_100.jpg");
+        other.getParentFile().mkdirs();
+        java.nio.file.Files.write(other.toPath(), new byte[100]);
+    }
+
+    private static Activity openFavouriteViewer() throws Exception {
+        Activity screen = openFavourites(favouriteFirstPhoto());
+        ((RecyclerView) screen.findViewById(R.id.albumRv)).getChildAt(1).performClick();
+        PhotoVideoViewerFavActivity viewer = (PhotoVideoViewerFavActivity) follow(screen);
+        assertTrue(AppRun.waitUntil(2000, () -> viewer.mediaItems.size() == 1));
+        assertEquals("1/1", text(viewer, R.id.customTitle));
+        return viewer;
+    }
+
+    @Test
+    public void favouriteViewerSharesMovesToAFolderAndUnfavouritesTheItemTappedInTheGrid() throws Exception {
+        putOtherFolder();
+        Activity viewer = openFavouriteViewer();
+        String path = favourites(viewer).get(0);
+        viewer.findViewById(R.id.shareIcon).performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(new File(path).getName()));
+        viewer.findViewById(R.id.moveTo).performClick();
+        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        assertTrue(AppRun.waitUntil(2000, () -> folders.getChildCount() == 2));
+        ArrayList<View> found = new ArrayList<>();
+        folders.findViewsWithText(found, "Other", View.FIND_VIEWS_WITH_TEXT);
+        folders.findContainingItemView(found.get(0)).performClick();
+        File moved = new File(AppRun.storage(), "Pictures/Other/" + new File(path).getName());
+        assertTrue(AppRun.waitUntil(2000, () -> moved.exists() && !new File(path).exists()));
+        viewer.findViewById(R.id.favorite).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(viewer).isEmpty()));
+        assertTrue(viewer.isFinishing());
+    }
+
+    /** The favourite viewer opened again on the same intent (the menu actions close it). */
+    private static Activity again(Activity viewer) throws Exception {
+        PhotoVideoViewerFavActivity next = Robolectric.buildActivity(PhotoVideoViewerFavActivity.class, viewer.getIntent()).setup().get();
+        assertTrue(AppRun.waitUntil(2000, () -> next.mediaItems.size() == 1));
+        return next;
+    }
+
+    @Test
+    public void favouriteViewerMenuShowsDetailsRenamesAndMovesIntoTheVault() throws Exception {
+        Activity viewer = openFavouriteViewer();
+        File file = new File(favourites(viewer).get(0));
+        viewer.findViewById(R.id.detail).performClick();
+        assertEquals(file.getName(), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).getText().toString());
+        viewer.findViewById(R.id.rename).performClick();
+        android.app.Dialog rename = ShadowDialog.getLatestDialog();
+        ((TextView) rename.findViewById(R.id.ed_name)).setText("Beach");
+        rename.findViewById(R.id.btn_done).performClick();
+        File renamed = new File(file.getParent(), "Beach.jpg");
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(viewer).contains(renamed.getPath()) && viewer.isFinishing()));
+        assertTrue(renamed.exists() && !file.exists());
+
+        Activity third = again(viewer);
+        third.getSharedPreferences("BuildConfig.APPLICATION_ID", 0).edit().putString("private_lock", "1234").commit();
+        third.findViewById(R.id.moveToLock).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> favourites(third).isEmpty() && third.isFinishing()));
+        assertEquals(java.util.Collections.singletonList(renamed.getPath()), query(third, "lock-9d-db.db", "SELECT fileOldPath FROM FilesLock"));
+        // The renamed favourite keeps the typed name ("Beach"), under which the vault stores the file.
+        assertTrue(new File(third.getExternalFilesDir(""), ".lock/Beach").exists() && !renamed.exists());
+    }
+
+    @Test
+    public void severalSelectedAreSharedTogetherAndACollageRefusesAVideo() throws Exception {
+        // The video is the newest file, so the Camera album shows it first.
+        new File(AppRun.putMedia(null), "VID_000.mp4").setLastModified(System.currentTimeMillis() + 60000);
+        Activity main = AppRun.launch();
+        main.findViewById(R.id.cameraAlbumContainer).performClick();
+        Activity album = follow(main);
+        Activity pager = openViewer(album, R.id.mainRv, album, R.id.mainRv, 1);
+        pager.findViewById(R.id.favorite).performClick();
+        Activity viewer = openViewer(main, R.id.photosFragment, main, R.id.mainRv, 1);
+        viewer.findViewById(R.id.favorite).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 2));
+        main.findViewById(R.id.albumFragment).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.favoriteCount) != null));
+        Activity screen = openFavourites(main);
+        RecyclerView grid = screen.findViewById(R.id.albumRv);
+        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() == 3));
+        grid.getChildAt(1).performLongClick();
+        AppRun.waitUntil(200, () -> false); // the grid redraws in selection mode before the next tap
+        grid.getChildAt(2).performClick();
+        assertEquals("2 Photos selected", text(screen, R.id.selectedItems));
+        screen.findViewById(R.id.shareIcon).performClick();
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        screen.findViewById(R.id.addToIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.collage).performClick();
+        assertEquals(screen.getString(R.string.cannot_make_collage_of_video_file), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 }
