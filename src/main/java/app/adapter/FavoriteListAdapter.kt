@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.i0_2
 import androidx.recyclerview.widget.i1_2
@@ -15,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowOthersAlbum
 
 /**
- * Grid of the "others" albums: each folder shows its first image. A tap opens the folder (or
+ * Grid of the "others" albums: each folder shows its first image, name and file count. A tap opens the folder (or
  * toggles it while selecting); a long press starts selecting and reports through onItemLongClick.
  */
 class FavoriteListAdapter(activity: ShowOthersAlbum, onSelectionDone: Any?) : i0_2() {
@@ -44,18 +45,18 @@ class FavoriteListAdapter(activity: ShowOthersAlbum, onSelectionDone: Any?) : i0
     }
 
     override fun h(parent: RecyclerView, viewType: Int): i1_2 {
-        val binding = PhotoInnerItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = PhotoInnerItemBinding.inflateFolder(LayoutInflater.from(parent.context), parent)
         return object : i1_2(binding.root) {}.also { it.a.tag = binding }
     }
 
     override fun g(holder: i1_2, position: Int) {
         val binding = holder.a.tag as PhotoInnerItemBinding
         val folder = folders[position]
-        (binding.checkboxInnerPhotoFolder as? CompoundButton)?.isChecked = folder.isSelected
-        binding.checkboxInnerPhotoFolder.visibility = if (selectionMode) View.VISIBLE else View.GONE
-        binding.ivSelectedView.visibility = if (folder.isSelected) View.VISIBLE else View.GONE
-        binding.playButton.visibility = View.GONE
-        Glide.with(holder.a).load((folder.imageList.firstOrNull() as? ImageItem)?.path).centerCrop().into(binding.ivInnerPhotos as ImageView)
+        (binding.ivInnerPhotos as TextView).text = folder.folderName
+        (binding.container as TextView).text = folder.imageList.size.toString()
+        (binding.ivSelectedView as CompoundButton).isChecked = folder.isSelected
+        binding.ivSelectedView.visibility = if (selectionMode) View.VISIBLE else View.GONE
+        Glide.with(holder.a).load((folder.imageList.firstOrNull() as? ImageItem)?.path).centerCrop().into(binding.checkboxInnerPhotoFolder as ImageView)
         holder.a.setOnClickListener(FolderClickListener(this, folder, binding, 2))
         holder.a.setOnLongClickListener {
             if (!selectionMode) {

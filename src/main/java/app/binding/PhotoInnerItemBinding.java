@@ -188,6 +188,17 @@ public final class PhotoInnerItemBinding implements ViewBinding {
         albumRv = checkboxInnerPhotoFolder;
     }
 
+    /**
+     * Variant 2, a folder of the other albums (others_album_item): container the file count,
+     * checkboxInnerPhotoFolder the cover, ivInnerPhotos the name, ivSelectedView the check.
+     */
+    public static PhotoInnerItemBinding inflateFolder(LayoutInflater inflater, RecyclerView parent) {
+        View root = inflater.inflate(R.layout.others_album_item, parent, false);
+        return new PhotoInnerItemBinding((ConstraintLayout) root, (TextView) root.findViewById(R.id.albumItemCount),
+                (ImageFilterView) root.findViewById(R.id.albumImage), (TextView) root.findViewById(R.id.albumName),
+                (CheckBox) root.findViewById(R.id.albumCheck), (ImageView) root.findViewById(R.id.albumShadow));
+    }
+
     /** Same as the RecyclerView overload, for callers that hold the parent as a ViewGroup. */
     public static PhotoInnerItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
         return inflate(inflater, (RecyclerView) parent);

@@ -649,8 +649,8 @@ public final class ClickHandler implements View.OnClickListener {
                     if (albumId != R.id.trashIcon) {
                         if (albumId == R.id.detail) {
                             long totalSize = 0;
-                            // Adds the sizes of every image in every folder held by the adapter.
-                            for (ImageFolder imageFolder : (ArrayList<ImageFolder>) album.getAdapter().folders) {
+                            // Adds the sizes of every image in every selected folder.
+                            for (ImageFolder imageFolder : (ArrayList<ImageFolder>) album.getAdapter().selectedItems) {
                                 Iterator iterator = imageFolder.imageList.iterator();
                                 long folderSize = 0;
                                 while (iterator.hasNext()) {
@@ -679,12 +679,12 @@ public final class ClickHandler implements View.OnClickListener {
                                 NullChecks.checkExpression(sizeHuman, "format(format, *args)");
                             }
                             int totalFiles = 0;
-                            for (ImageFolder imageFolder : (ArrayList<ImageFolder>) album.getAdapter().folders) {
+                            for (ImageFolder imageFolder : (ArrayList<ImageFolder>) album.getAdapter().selectedItems) {
                                 totalFiles += imageFolder.imageList.size();
                             }
-                            // The "selected" count is the number of folders in the adapter. The
-                            // total count is the number of images inside them.
-                            String selectedFilesCount = String.valueOf(album.getAdapter().folders.size());
+                            // The "selected" count is the number of selected folders. The total
+                            // count is the number of images inside them.
+                            String selectedFilesCount = String.valueOf(album.getAdapter().selectedItems.size());
                             String totalFilesCount = String.valueOf(totalFiles);
                             NullChecks.checkParameter(selectedFilesCount, "itemSelected");
                             NullChecks.checkParameter(totalFilesCount, "mTotalFilesCount");
@@ -752,9 +752,10 @@ public final class ClickHandler implements View.OnClickListener {
                         NullChecks.checkExpression(insufficientText, "getString(R.string.insufficient_storage_space)");
                         CommonUtils.showToast(album, insufficientText);
                     }
-                } else if (album.getAdapter().folders.size() == 1) {
-                    String folderName = ((ImageFolder) album.getAdapter().folders.get(0)).folderName;
-                    String folderPath = ((ImageFolder) album.getAdapter().folders.get(0)).folderPath;
+                } else if (album.getAdapter().selectedItems.size() == 1) {
+                    // Only a single selected folder can be renamed.
+                    String folderName = ((ImageFolder) album.getAdapter().selectedItems.get(0)).folderName;
+                    String folderPath = ((ImageFolder) album.getAdapter().selectedItems.get(0)).folderPath;
                     CommonUtils.showRenameDialog(album, folderName, folderPath, "isFromAlbum", new ActionDispatcher(6, album));
                     return;
                 } else {

@@ -65,6 +65,7 @@ class InnerPhotoView(@JvmField val photo: ImageItem) : AdapterItem() {
 class SelectionCallback(private val adapter: PhotoFolderAdapter, private val holder: FolderHolder, mode: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         val row = adapter.rows.getOrNull(holder.d()) as? InnerPhotoView ?: return
-        adapter.loadFolder(row.photo.dateGroup, d1_2(9, adapter))
+        // loadFolder hands on the flag; d1_2 kind 9 takes the group's date and reads its isSelected.
+        adapter.loadFolder(row.photo.dateGroup) { _: Any? -> d1_2(9, adapter).invoke(row.photo.dateGroup) }
     }
 }

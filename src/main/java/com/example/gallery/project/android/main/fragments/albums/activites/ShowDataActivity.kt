@@ -29,6 +29,7 @@ import app.video2.ImageItem
 import app.video2.ImageGrouper
 import app.album.callbacks.LoadAlbumJob
 import app.collage.images.ClickHandler
+import app.editor.tasks.ActionRunnable
 import app.db.ListenerAdapter
 import app.viewer.MediaOperationCallback
 import com.example.gallery.project.android.views.MyCustomGridManager
@@ -179,6 +180,13 @@ class ShowDataActivity :
      * title, main back button and menu are hidden. exitSelectionOrFinish reverses this.
      */
     override fun setupViews() {
+        if (!optionsMenuPending) {
+            // Reached from the menu's "Select" or a long press: the grid enters selection mode
+            // (keeping what the long press selected), so back leaves selection first.
+            optionsMenuPending = true
+            photoGridFragmentAdapter.showChecks = true
+            photoGridFragmentAdapter.notifyDataSetChanged()
+        }
         with(binding) {
             CommonUtils.showView(contextualToolbar)
             CommonUtils.makeInvisible(customTitle)
@@ -274,8 +282,8 @@ class ShowDataActivity :
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         window.navigationBarColor = ResourcesCompat.getColor(resources, R.color.white, theme)
         // A missing FolderPath extra becomes the text "null" through toString, not a Kotlin null.
-        val string1 = intent.getStringExtra("FolderPath").toString()
-        val string2 = intent.getStringExtra("Name")
+        val string1 = (intent.getStringExtra("FolderPath") as String?).toString()
+        val string2 = intent.getStringExtra("Name") as String?
         with(binding)
         {
             // equals on the nullable Name extra gives false when the extra is absent.
@@ -302,10 +310,8 @@ class ShowDataActivity :
                 finish()
             }
 
-            // The menu icon always applies the date-modified sort.
-            CommonUtils.setOnDebouncedClick(menuIcon) {
-                onItemSelected(SortField.DATE)
-            }
+            // The menu icon opens the top actions popup (sort, columns, select, clear cache).
+            CommonUtils.setOnDebouncedClick(menuIcon, ActionRunnable(this@ShowDataActivity, 5, this))
             (allDataLayout.bottomOptions.checkBox as View).setOnClickListener(clickListener)
             allDataLayout.bottomOptions.countText.setOnClickListener(clickListener)
             (allDataLayout.bottomOptions.extra as View).setOnClickListener(clickListener)
