@@ -7,6 +7,8 @@ import app.video2.ImageItem
 import com.example.gallery.project.android.duplicate.activites.DuplicatesActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileInputStream
@@ -25,7 +27,9 @@ suspend fun scanDuplicates(
     action: (MutableList<ImageInfo>) -> Unit
 ) {
     imagesList.forEach { imageItem ->
-        if (activity.scanTask?.isActive == true) {
+        // The scan's own job: scanTask is only assigned once launch returns, which may be after
+        // this IO coroutine has already run through the list.
+        if (currentCoroutineContext().isActive) {
             val file = File(imageItem.path)
             var md5 = StringBuilder()
             try {
