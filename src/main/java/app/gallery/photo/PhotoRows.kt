@@ -34,7 +34,8 @@ class FolderView(@JvmField val folderName: String, @JvmField val imageList: Arra
                 adapter.folderItems.remove(item)
                 if (selected) adapter.folderItems.add(item)
             }
-            adapter.filterListener?.invoke(adapter.folderItems.size, adapter.folderItems, holder.d(), null)
+            // The selection listeners take an item of the group as their (non-null) model.
+            adapter.filterListener?.invoke(adapter.folderItems.size, adapter.folderItems, holder.d(), imageList.first())
             adapter.d()
         }
     }

@@ -172,6 +172,13 @@ public class AlbumsTest {
         assertEquals(4, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         menu(camera, R.id.menuSelect);
         assertEquals(View.VISIBLE, camera.findViewById(R.id.contextualToolbar).getVisibility());
+        View selectAll = grid.getChildAt(0).findViewById(R.id.checkboxMainFolder); // the date header's check
+        selectAll.performClick();
+        idle(0);
+        assertEquals("4 Photos selected", text(camera, R.id.selectedItems));
+        selectAll.performClick();
+        idle(0);
+        assertEquals("0 Photos selected", text(camera, R.id.selectedItems));
         grid.getChildAt(1).performClick(); // IMG_000, first by name
         idle(0);
         assertEquals("1 Photos selected", text(camera, R.id.selectedItems));
@@ -229,7 +236,7 @@ public class AlbumsTest {
         rename.findViewById(R.id.btn_done).performClick();
         assertTrue(AppRun.waitUntil(10000, () -> new File(AppRun.PHONE_STORAGE, "Pictures/Holidays/dummy_image.jpg").exists()));
         scanned(others);
-        assertTrue(AppRun.waitUntil(10000, () -> folder(list, 0).equals("Holidays 1")));
+        assertTrue(AppRun.waitUntil(10000, () -> list.getChildCount() == 3 && folder(list, 0).equals("Holidays 1")));
 
         list.getChildAt(2).performLongClick();
         idle(0);
