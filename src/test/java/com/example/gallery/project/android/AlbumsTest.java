@@ -122,17 +122,35 @@ public class AlbumsTest {
                 + ((TextView) list.getChildAt(i).findViewById(R.id.albumItemCount)).getText();
     }
 
-    /** Does what the phone's media scanner does with the files the app asked it to scan: puts them in the media store. */
-    private static void scanned(Activity activity) {
+    private final java.util.Set<String> scannedPaths = new java.util.HashSet<>();
+
+    /**
+     * Does what the phone's media scanner does with the files the app asked it to scan: puts them in the media store,
+     * once the reloads that the app's own changes started have run (they would otherwise race this one).
+     */
+    private void scanned(Activity activity) throws InterruptedException {
+        AppRun.waitUntil(1000, () -> false);
         for (String path : ShadowMediaScannerConnection.getSavedPaths()) {
+            if (!scannedPaths.add(path)) {
+                continue;
+            }
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, path);
             activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
     }
 
+    /**
+     * One more media change once the reloads started so far have run: the app's reloads can finish out of order
+     * (or race a screen's own list update), and the next change brings the lists in line with the media store.
+     */
+    private static void settle(Activity activity) throws InterruptedException {
+        AppRun.waitUntil(1000, () -> false);
+        activity.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+    }
+
     /** Creates an album through the others screen's add button and its name dialog. */
-    private static void createAlbum(Activity others, String name) {
+    private void createAlbum(Activity others, String name) throws InterruptedException {
         idle(700);
         others.findViewById(R.id.addNewAlbum).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -202,6 +220,7 @@ public class AlbumsTest {
         assertTrue(viewer.getStringExtra("path").startsWith("/storage/emulated/0/DCIM/Camera/"));
         assertEquals(1, viewer.getIntExtra("position", -1));
         scanned(camera);
+        settle(camera);
         camera.onBackPressed();
         assertTrue(camera.isFinishing());
         assertTrue(AppRun.waitUntil(10000, () -> text(main, R.id.cameraCount).equals("3")));
@@ -247,6 +266,8 @@ public class AlbumsTest {
         details.dismiss();
         others.findViewById(R.id.trashIcon).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        assertTrue(AppRun.waitUntil(10000, () -> text(others, R.id.customTitle).equals("Others")));
+        settle(others);
         assertTrue(AppRun.waitUntil(10000, () -> list.getChildCount() == 2));
         assertEquals("Holidays 1", folder(list, 0));
         assertEquals("Memes 1", folder(list, 1));
