@@ -273,6 +273,15 @@ public final class MediaStoreProvider extends ContentProvider {
             v.put("_data", path);
         }
         File f = new File(path);
+        if (!values.containsKey("_data")) {
+            // As the phone's media store does, a save-style insert makes the empty file now, so a scan before it
+            // is written keeps the row.
+            f.getParentFile().mkdirs();
+            try {
+                f.createNewFile();
+            } catch (java.io.IOException ignored) {
+            }
+        }
         long id;
         if (f.isFile() && mime(f.getName()) != null) {
             id = index(f);
@@ -287,12 +296,6 @@ public final class MediaStoreProvider extends ContentProvider {
             v.put("date_modified", System.currentTimeMillis() / 1000);
             v.put("bucket_display_name", f.getParentFile().getName());
             v.put("bucket_id", String.valueOf(f.getParent().toLowerCase(Locale.ROOT).hashCode()));
-            // As the phone's media store does, the empty file is made now, so a scan before it is written keeps the row.
-            f.getParentFile().mkdirs();
-            try {
-                f.createNewFile();
-            } catch (java.io.IOException ignored) {
-            }
             id = db.insert("files", null, v);
         }
         int mediaType = v.containsKey("media_type") ? v.getAsInteger("media_type") : mime(f.getName()) != null && mime(f.getName()).startsWith("video/") ? 3 : 1;
