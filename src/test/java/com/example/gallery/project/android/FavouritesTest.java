@@ -112,7 +112,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void heartInPhotoAndPagerViewersAddsAndRemovesFavouritesAndTheHomeCardCounts() throws Exception {
+    public void heartInPhotoPagerAndVideoViewersAddsAndRemovesFavouritesAndTheHomeCardCounts() throws Exception {
         Activity main = favouriteFirstPhoto();
         assertTrue(AppRun.waitUntil(2000, () -> text(main, R.id.favoriteCount).equals("1")));
         main.findViewById(R.id.cameraAlbumContainer).performClick();
@@ -123,6 +123,11 @@ public class FavouritesTest {
         assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 2));
         Activity viewer = openViewer(main, R.id.photosFragment, main, R.id.mainRv, 1);
         viewer.findViewById(R.id.favorite).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 1));
+        Activity video = openViewer(main, R.id.videosFragment, main, R.id.mainRv, 1);
+        video.findViewById(R.id.favorite).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 2 && favourites(main).get(1).endsWith("VID_000.mp4")));
+        video.findViewById(R.id.favorite).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 1));
     }
 
