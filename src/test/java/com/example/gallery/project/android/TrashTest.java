@@ -36,7 +36,7 @@ import java.io.File;
 /** Move to trash, the Trash screen and the trash viewer, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 // The viewer's pages hold a GIF view whose native code only a phone has: instrumented, its native calls do nothing.
-@Config(qualifiers = "w360dp-h800dp", instrumentedPackages = "pl.droidsonroids.gif")
+@Config(qualifiers = "w360dp-h800dp")
 public class TrashTest {
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

@@ -14,10 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -44,8 +41,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.andrognito.patternlockview.PatternLockView;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
-import pl.droidsonroids.gif.GifTextureView;
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -58,49 +53,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowTextureView;
 
 /** The private vault and the locks, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp", instrumentedPackages = "pl.droidsonroids.gif", shadows = {VaultTest.GifViewWithoutNativeCode.class, VaultTest.WallpaperHost.class})
+@Config(qualifiers = "w360dp-h800dp", shadows = HostShadows.Wallpapers.class)
 public class VaultTest {
-    /** Robolectric 4.18's own wallpaper shadow needs an SDK 36 class; this one keeps the bitmap set as the home wallpaper. */
-    @Implements(WallpaperManager.class)
-    public static class WallpaperHost {
-        static Bitmap system;
-
-        @Implementation
-        protected int setBitmap(Bitmap bitmap, Rect crop, boolean backup, int which) {
-            if ((which & WallpaperManager.FLAG_SYSTEM) != 0) {
-                system = bitmap;
-            }
-            return 1;
-        }
-    }
-
-    /** The viewers' GIF view starts a native render thread, which Robolectric cannot load; here it stays a plain TextureView. */
-    @Implements(value = GifTextureView.class, isInAndroidSdk = false)
-    public static class GifViewWithoutNativeCode extends ShadowTextureView {
-        @Implementation
-        protected void __constructor__(Context context, AttributeSet attrs) {
-        }
-
-        @Implementation
-        protected void onDetachedFromWindow() {
-        }
-    }
-
     /** The app's lock database and the file provider's roots are kept in statics; each test's app has its own files. */
     @Before
     public void forgetStaticState() throws ReflectiveOperationException {
         LockDatabase.INSTANCE = null;
+        HostShadows.forget();
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
@@ -356,7 +323,7 @@ public class VaultTest {
         click(viewer, R.id.setAs);
         ShadowDialog.getLatestDialog().findViewById(R.id.background).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> "Wallpaper successfully applied.".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(64, WallpaperHost.system.getWidth());
+        assertEquals(64, HostShadows.Wallpapers.SET.get(WallpaperManager.FLAG_SYSTEM).getWidth());
         click(viewer, R.id.trashIcon);
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 1));

@@ -7,17 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintManager;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -38,66 +30,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
-
-import pl.droidsonroids.gif.GifTextureView;
 
 /** The photo, pager and video viewers as the user reaches them from the launcher, and their actions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp", shadows = {ViewersTest.GifSurface.class, ViewersTest.Wallpapers.class, ViewersTest.Printer.class}, instrumentedPackages = "pl.droidsonroids.gif")
+@Config(qualifiers = "w360dp-h800dp", shadows = {HostShadows.Wallpapers.class, HostShadows.Printer.class})
 public class ViewersTest {
     /** 10 May 2023, noon UTC. */
     private static final long TAKEN = 1683720000000L;
 
-    /** The pages' GIF surface without its native decoder, which cannot load on this host: built and detached empty. */
-    @Implements(GifTextureView.class)
-    public static class GifSurface extends ShadowView {
-        @Implementation
-        protected void __constructor__(Context context, AttributeSet attrs) {
-        }
-
-        @Implementation
-        protected void onDetachedFromWindow() {
-        }
-    }
-
-    /** The phone's wallpaper service, which this host's own shadow cannot load on SDK 35: keeps each bitmap by its flags. */
-    @Implements(WallpaperManager.class)
-    public static class Wallpapers {
-        static final Map<Integer, Bitmap> SET = new HashMap<>();
-
-        @Implementation
-        protected int setBitmap(Bitmap bitmap, Rect crop, boolean backup, int which) {
-            SET.put(which, bitmap);
-            return 1;
-        }
-    }
-
-    /** The phone's print service: keeps the last job's name. */
-    @Implements(PrintManager.class)
-    public static class Printer {
-        static String job;
-
-        @Implementation
-        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
-            job = name;
-            return null;
-        }
-    }
-
     @Before
     public void forgetWallpapersAndPrintJobs() {
-        Wallpapers.SET.clear();
-        Printer.job = null;
+        HostShadows.forget();
     }
 
     private static String text(Activity activity, int id) {
@@ -227,7 +175,7 @@ public class ViewersTest {
         Thread.sleep(1300);
         viewer.findViewById(R.id.more).performClick();
         viewer.findViewById(R.id.print).performClick();
-        assertTrue(AppRun.waitUntil(2000, () -> photo.getName().equals(Printer.job)));
+        assertTrue(AppRun.waitUntil(2000, () -> photo.getName().equals(HostShadows.Printer.job)));
     }
 
     @Test
@@ -288,10 +236,10 @@ public class ViewersTest {
             viewer.findViewById(R.id.more).performClick();
             viewer.findViewById(R.id.setAs).performClick();
             dialog().findViewById(options[i]).performClick();
-            assertTrue(AppRun.waitUntil(2000, () -> Wallpapers.SET.containsKey(flag)));
-            assertEquals(64, Wallpapers.SET.get(flag).getWidth());
+            assertTrue(AppRun.waitUntil(2000, () -> HostShadows.Wallpapers.SET.containsKey(flag)));
+            assertEquals(64, HostShadows.Wallpapers.SET.get(flag).getWidth());
         }
-        assertEquals(3, Wallpapers.SET.size());
+        assertEquals(3, HostShadows.Wallpapers.SET.size());
         assertTrue(AppRun.waitUntil(1000, () -> "Wallpaper successfully applied".equals(ShadowToast.getTextOfLatestToast())));
     }
 
@@ -322,7 +270,7 @@ public class ViewersTest {
         assertEquals("64x48px", ((TextView) dialog().findViewById(R.id.resolution)).getText().toString());
         viewer.findViewById(R.id.setAs).performClick();
         dialog().findViewById(R.id.lockScreen).performClick();
-        assertTrue(AppRun.waitUntil(2000, () -> Wallpapers.SET.containsKey(WallpaperManager.FLAG_LOCK)));
+        assertTrue(AppRun.waitUntil(2000, () -> HostShadows.Wallpapers.SET.containsKey(WallpaperManager.FLAG_LOCK)));
         viewer.findViewById(R.id.moveTo).performClick();
         RecyclerView[] folders = new RecyclerView[1];
         assertTrue(AppRun.waitUntil(1000, () -> (folders[0] = dialog().findViewById(R.id.rv)) != null && folders[0].getChildCount() == 2));
