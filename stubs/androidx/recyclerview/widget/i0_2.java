@@ -8,7 +8,8 @@ import android.view.ViewGroup;
  * {@link #a} getItemCount, {@link #c} getItemViewType, {@link #d} notifyDataSetChanged,
  * {@link #e} notifyItemChanged, {@link #g} onBindViewHolder, {@link #h} onCreateViewHolder (the
  * parent is the RecyclerView), {@link #i} onDetachedFromRecyclerView, {@link #k}
- * onViewAttachedToWindow and {@link #l} onViewRecycled.
+ * onViewAttachedToWindow and {@link #l} onViewDetachedFromWindow (the letters follow the real names'
+ * alphabetical order).
  */
 public abstract class i0_2 extends RecyclerView.Adapter<i1_2> {
     public abstract int a();
@@ -69,7 +70,7 @@ public abstract class i0_2 extends RecyclerView.Adapter<i1_2> {
     }
 
     @Override
-    public final void onViewRecycled(i1_2 holder) {
+    public final void onViewDetachedFromWindow(i1_2 holder) {
         l(holder);
     }
 }

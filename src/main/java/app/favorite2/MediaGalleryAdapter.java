@@ -1147,7 +1147,7 @@ public final class MediaGalleryAdapter extends i0_2 {
         }
     }
 
-    // a holder is recycled: stop its player and hide the video controls
+    // a holder is detached from the window: stop its player and hide the video controls
     @Override
     public final void l(i1_2 holder) {
         // Stops whatever player is attached to this holder's PlayerView, resets the shared field,

@@ -267,7 +267,7 @@ public final class VideoAdapter extends i0_2 {
         CommonUtils.setOnDebouncedClick(imageView10, new VideoPlaybackTask(this, videoViewHolder, imageItem, 1));
     }
 
-    // Called when the holder is recycled
+    // Called when the holder is detached from the window (its page left the screen)
     @Override
     public final void l(i1_2 holder) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;

@@ -277,9 +277,10 @@ public final class VideoViewerAdapter extends i0_2 {
     }
 
     /**
-     * Runs when a holder is recycled. The player attached to this holder's view is stopped and
-     * released only when Q() holds, but the adapter's player field is cleared either way, so the
-     * next playVideo call builds a new player through preparePlayer.
+     * Runs when a holder is detached from the window (its page left the screen). The player
+     * attached to this holder's view is stopped and released only when Q() holds, but the
+     * adapter's player field is cleared either way, so the next playVideo call builds a new player
+     * through preparePlayer.
      */
     @Override
     public final void l(i1_2 holder) {

@@ -125,9 +125,15 @@ public class ViewersTest {
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth() / 2f, slider.getHeight() / 2f, 0));
         // the middle of the seek bar is the middle of the video
         assertEquals(TestVideo.DURATION_MS / 2, player(viewer).getCurrentPosition());
+        Player first = player(viewer);
         pages.smoothScrollToPosition(1);
         assertTrue(AppRun.waitUntil(1000, () -> text(viewer, R.id.customTitle).equals("2/2")));
         assertEquals(1, viewer.currentVisiblePosition);
+        // the page that left the screen stopped its player; play on the new page plays the next video
+        assertEquals(Player.STATE_IDLE, first.getPlaybackState());
+        pages.getChildAt(0).findViewById(R.id.playButton).performClick();
+        assertTrue(AppRun.waitUntil(3000, () -> player(viewer) != null && player(viewer) != first && player(viewer).getPlaybackState() == Player.STATE_READY));
+        assertEquals(new File(camera, "VID_002.mp4").getPath(), player(viewer).getCurrentMediaItem().playbackProperties.uri.getPath());
     }
 
     private static Player player(VideoViewerActivity viewer) {
