@@ -1,6 +1,5 @@
 package app.video
 
-import app.video2.DateGroup
 import app.video2.ImageItem
 import app.binding.ImagePagerScreenBinding
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity
@@ -23,10 +22,7 @@ class ProcessItemsTask(
     }
 }
 
-/**
- * Puts the album or recent items into the pager and shows the one the viewer was opened on. The album
- * and recent results hold date groups: their items are put in, in order.
- */
+/** Puts the album or recent items into the pager and shows the one the viewer was opened on. */
 class ProcessItemsBlock(
     private val activity: ViewPagerPhotoVideoActivity,
     private val items: ArrayList<ImageItem>,
@@ -34,8 +30,7 @@ class ProcessItemsBlock(
 ) {
     fun run() {
         activity.photoList.clear()
-        (items as List<Any>).forEach { if (it is DateGroup) activity.photoList.addAll(it.imageList) else activity.photoList.add(it as ImageItem) }
-        val items = activity.photoList
+        activity.photoList.addAll(items)
         activity.viewPagerAdapter.imageItems = activity.photoList
         activity.viewPagerAdapter.notifyDataSetChanged()
         val index = items.indexOfFirst { it.path == activity.filePath }.coerceAtLeast(0)
