@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -55,9 +54,7 @@ public class AlbumsTest {
     /** Taps a view and starts the activity it asks for. */
     private static Activity open(Activity from, int id) throws Exception {
         from.findViewById(id).performClick();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return AppRun.next(from);
     }
 
     /** Writes a small JPEG photo at path under external storage. */
@@ -89,26 +86,13 @@ public class AlbumsTest {
         idle(700);
         screen.findViewById(R.id.menuIcon).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = find(popup.getContentView(), ListView.class);
+        ListView list = AppRun.find(popup.getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == item) {
                 list.performItemClick(null, i, 0);
             }
         }
         idle(0);
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Lets the main looper's clock run (debounced clicks take one tap in 600 ms). */

@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +85,25 @@ public final class AppRun {
             current = start(next);
         }
         return current;
+    }
+
+    /** Starts the activity that from asked for, as the host does; returns it. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** The first view of the given type in the tree under view, or null. */
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Activity start(Intent intent) throws ClassNotFoundException {

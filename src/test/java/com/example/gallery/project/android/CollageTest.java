@@ -2,13 +2,11 @@ package com.example.gallery.project.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -134,9 +132,7 @@ public class CollageTest {
         Activity main = AppRun.launch();
         assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.cameraAlbumContainer) != null));
         main.findViewById(R.id.cameraAlbumContainer).performClick();
-        Intent album = shadowOf(main.getApplication()).getNextStartedActivity();
-        Activity showData = Robolectric.buildActivity(Class.forName(album.getComponent().getClassName())
-                .asSubclass(Activity.class), album).setup().get();
+        Activity showData = AppRun.next(main);
         RecyclerView grid = grid(showData, 12);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (i > 0 && video(grid, i) == Boolean.FALSE) {

@@ -48,9 +48,7 @@ public class DuplicatesTest {
 
     private static Activity open(Activity from, int id) throws Exception {
         from.findViewById(id).performClick();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return AppRun.next(from);
     }
 
     private static File photo(String name, int color) throws Exception {
@@ -121,7 +119,7 @@ public class DuplicatesTest {
         Activity camera = open(main, R.id.cameraAlbumContainer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         camera.findViewById(R.id.menuIcon).performClick();
-        ListView menu = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        ListView menu = AppRun.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.menuClearCache) {
                 menu.performItemClick(null, i, 0);
@@ -135,18 +133,5 @@ public class DuplicatesTest {
         assertEquals("Successfully cleared", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertTrue(AppRun.waitUntil(10000, () -> text(clear, R.id.textInfo).equals("0 MB")));
         assertFalse(cached.exists());
-    }
-
-    private static ListView find(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -50,12 +50,6 @@ public class FavouritesTest {
         LockDatabase.INSTANCE = null;
     }
 
-    private static Activity follow(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     /** The first column of the query's rows in the app's database file. */
     private static ArrayList<String> query(Activity a, String file, String sql) {
         ArrayList<String> paths = new ArrayList<>();
@@ -85,7 +79,7 @@ public class FavouritesTest {
         main.findViewById(tab).performClick();
         assertTrue(AppRun.waitUntil(3000, () -> host.findViewById(grid) != null && ((RecyclerView) host.findViewById(grid)).getChildCount() > child));
         ((RecyclerView) host.findViewById(grid)).getChildAt(child).performClick();
-        Activity viewer = follow(host);
+        Activity viewer = AppRun.next(host);
         AppRun.waitUntil(300, () -> false);
         return viewer;
     }
@@ -105,7 +99,7 @@ public class FavouritesTest {
 
     private static Activity openFavourites(Activity main) throws Exception {
         main.findViewById(R.id.favoritesAlbumContainer).performClick();
-        Activity screen = follow(main);
+        Activity screen = AppRun.next(main);
         RecyclerView grid = screen.findViewById(R.id.albumRv);
         assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() >= 2));
         return screen;
@@ -116,7 +110,7 @@ public class FavouritesTest {
         Activity main = favouriteFirstPhoto();
         assertTrue(AppRun.waitUntil(2000, () -> text(main, R.id.favoriteCount).equals("1")));
         main.findViewById(R.id.cameraAlbumContainer).performClick();
-        Activity album = follow(main);
+        Activity album = AppRun.next(main);
         Activity pager = openViewer(album, R.id.mainRv, album, R.id.mainRv, 2);
         assertTrue(AppRun.waitUntil(2000, () -> text(pager, R.id.customTitle).equals("2/4")));
         pager.findViewById(R.id.favorite).performClick();
@@ -182,7 +176,7 @@ public class FavouritesTest {
     private static Activity openFavouriteViewer() throws Exception {
         Activity screen = openFavourites(favouriteFirstPhoto());
         ((RecyclerView) screen.findViewById(R.id.albumRv)).getChildAt(1).performClick();
-        PhotoVideoViewerFavActivity viewer = (PhotoVideoViewerFavActivity) follow(screen);
+        PhotoVideoViewerFavActivity viewer = (PhotoVideoViewerFavActivity) AppRun.next(screen);
         assertTrue(AppRun.waitUntil(2000, () -> viewer.mediaItems.size() == 1));
         assertEquals("1/1", text(viewer, R.id.customTitle));
         return viewer;
@@ -246,7 +240,7 @@ public class FavouritesTest {
         new File(AppRun.putMedia(null), "VID_000.mp4").setLastModified(System.currentTimeMillis() + 60000);
         Activity main = AppRun.launch();
         main.findViewById(R.id.cameraAlbumContainer).performClick();
-        Activity album = follow(main);
+        Activity album = AppRun.next(main);
         Activity pager = openViewer(album, R.id.mainRv, album, R.id.mainRv, 1);
         pager.findViewById(R.id.favorite).performClick();
         Activity viewer = openViewer(main, R.id.photosFragment, main, R.id.mainRv, 1);

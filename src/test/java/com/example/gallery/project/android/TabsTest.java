@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -138,7 +136,7 @@ public class TabsTest {
         Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
         for (String name : (String[]) ReflectionHelpers.callInstanceMethod(global, "getViewRootNames")) {
             View root = ReflectionHelpers.callInstanceMethod(global, "getRootView", ClassParameter.from(String.class, name));
-            ListView list = find(root, ListView.class);
+            ListView list = AppRun.find(root, ListView.class);
             for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
                 if (list.getAdapter().getItem(i).toString().equals(title)) {
                     list.performItemClick(null, i, list.getAdapter().getItemId(i));
@@ -148,19 +146,6 @@ public class TabsTest {
             }
         }
         throw new AssertionError("no menu item " + title);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the folder strip's chip named name. */
@@ -356,7 +341,7 @@ public class TabsTest {
 
     /** Taps the row named name in the folder picker dialog. */
     private static void pick(String name) throws InterruptedException {
-        assertTrue(AppRun.waitUntil(2000, () -> find(ShadowDialog.getLatestDialog().findViewById(R.id.rv), TextView.class) != null));
+        assertTrue(AppRun.waitUntil(2000, () -> AppRun.find(ShadowDialog.getLatestDialog().findViewById(R.id.rv), TextView.class) != null));
         RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
         for (int i = 0; i < folders.getChildCount(); i++) {
             if (text(folders.getChildAt(i), R.id.folderName).equals(name)) {

@@ -79,8 +79,7 @@ public class TrashTest {
         Activity main = launch();
         assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("4")));
         main.findViewById(R.id.cameraAlbumContainer).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        Activity album = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        Activity album = AppRun.next(main);
         RecyclerView grid = album.findViewById(R.id.mainRv);
         assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 5));
         grid.getChildAt(1).performLongClick();
@@ -97,9 +96,7 @@ public class TrashTest {
     private static Activity openTrash(Activity main) throws Exception {
         assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.trash) != null));
         main.findViewById(R.id.trash).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        Activity trash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        return trash;
+        return AppRun.next(main);
     }
 
     /** Trashes the first two photos of the Photos tab and opens the Trash screen on them; returns its list. */

@@ -73,12 +73,6 @@ public class VaultTest {
         ((Map<?, ?>) roots.get(null)).clear();
     }
 
-    private static Activity next(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** A tap after the 600 ms that the app's debounced buttons wait for. */
     private static void click(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
@@ -102,14 +96,14 @@ public class VaultTest {
         AppRun.putMedia(null);
         Activity main = AppRun.launch();
         main.findViewById(R.id.privateLock).performClick();
-        Activity setup = next(main);
+        Activity setup = AppRun.next(main);
         assertEquals(SetupPinActivity.class, setup.getClass());
         pin(setup, first);
         click(setup, R.id.btnNext);
         pin(setup, second);
         click(setup, R.id.btnNext);
         lastSetup[0] = setup;
-        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null ? null : next(setup);
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null ? null : AppRun.next(setup);
     }
 
     private static final Activity[] lastSetup = new Activity[1];
@@ -143,7 +137,7 @@ public class VaultTest {
         AppRun.putMedia(null);
         Activity main = AppRun.launch();
         main.findViewById(R.id.privateLock).performClick();
-        Activity lock = next(main);
+        Activity lock = AppRun.next(main);
         assertEquals(ExistingLockActivity.class, lock.getClass());
         shadowOf(Looper.getMainLooper()).idle();
         AppRun.waitUntil(300, () -> false);
@@ -155,7 +149,7 @@ public class VaultTest {
         Activity lock = lockScreen("{\"password\":\"2580\",\"isPattern\":false}");
         pin(lock, "2580");
         click(lock, R.id.view);
-        Activity vault = next(lock);
+        Activity vault = AppRun.next(lock);
         assertEquals(PrivateLockActivity.class, vault.getClass());
         TabLayout tabs = vault.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
@@ -249,11 +243,11 @@ public class VaultTest {
         main.findViewById(R.id.albumFragment).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.privateLock) != null));
         main.findViewById(R.id.privateLock).performClick();
-        Activity lock = next(main);
+        Activity lock = AppRun.next(main);
         AppRun.waitUntil(300, () -> false);
         pin(lock, "2580");
         click(lock, R.id.view);
-        return next(lock);
+        return AppRun.next(lock);
     }
 
     @Test
@@ -305,7 +299,7 @@ public class VaultTest {
         RecyclerView grid = page(vault, 0).findViewById(R.id.rv);
         assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 3));
         grid.getChildAt(1).performClick();
-        Activity viewer = next(vault);
+        Activity viewer = AppRun.next(vault);
         assertTrue(AppRun.waitUntil(2000, () -> ((TextView) viewer.findViewById(R.id.customTitle)).getText().toString().equals("1/2")));
         click(viewer, R.id.shareIcon);
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -331,7 +325,7 @@ public class VaultTest {
         assertTrue(viewer.isFinishing());
         assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 2));
         grid.getChildAt(1).performClick();
-        Activity second = next(vault);
+        Activity second = AppRun.next(vault);
         assertTrue(AppRun.waitUntil(2000, () -> ((TextView) second.findViewById(R.id.customTitle)).getText().toString().equals("1/1")));
         click(second, R.id.edit);
         assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 0));
@@ -344,7 +338,7 @@ public class VaultTest {
         prefs().edit().putString("security_question", "In which city were you born?").putString("security_answer", "paris").commit();
         Activity lock = lockScreen(PIN_2580);
         click(lock, R.id.forgetPassword);
-        Activity question = next(lock);
+        Activity question = AppRun.next(lock);
         assertEquals("In which city were you born?", ((TextView) question.findViewById(R.id.tvSecuirtyQuestion)).getText().toString());
         return question;
     }
@@ -355,13 +349,13 @@ public class VaultTest {
         ((EditText) question.findViewById(R.id.edSecuirtyQuestion)).setText("Paris");
         click(question, R.id.btnSave);
         assertEquals("Setup your new pin", ShadowToast.getTextOfLatestToast());
-        Activity setup = next(question);
+        Activity setup = AppRun.next(question);
         assertEquals(SetupPinActivity.class, setup.getClass());
         pin(setup, "1357");
         click(setup, R.id.btnNext);
         pin(setup, "1357");
         click(setup, R.id.btnNext);
-        answer(next(setup), 0, "blue");
+        answer(AppRun.next(setup), 0, "blue");
         assertEquals("{\"password\":\"1357\",\"isPattern\":false}", prefs().getString("private_lock", ""));
     }
 
@@ -371,13 +365,13 @@ public class VaultTest {
         main.findViewById(R.id.settingsFragment).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.galleryLockOnOF) != null));
         main.findViewById(R.id.galleryLockOnOF).performClick();
-        Activity setup = next(main);
+        Activity setup = AppRun.next(main);
         assertEquals("Gallery Lock", ((TextView) setup.findViewById(R.id.customTitle)).getText().toString());
         pin(setup, "4321");
         click(setup, R.id.btnNext);
         pin(setup, "4321");
         click(setup, R.id.btnNext);
-        answer(next(setup), 1, "rex");
+        answer(AppRun.next(setup), 1, "rex");
         assertEquals("{\"password\":\"4321\",\"isPattern\":false}", prefs().getString("gallery_lock", ""));
         assertEquals("rex", prefs().getString("security_answer_gallery", ""));
         assertTrue(prefs().getBoolean("gallery_lock_option", false));
@@ -387,7 +381,7 @@ public class VaultTest {
         AppRun.waitUntil(300, () -> false);
         pin(lock, "4321");
         click(lock, R.id.view);
-        Activity again = next(lock);
+        Activity again = AppRun.next(lock);
         assertEquals(MainActivity.class, again.getClass());
         again.findViewById(R.id.settingsFragment).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> again.findViewById(R.id.galleryLockOnOF) != null));
@@ -414,9 +408,9 @@ public class VaultTest {
         Activity lock = lockScreen(PIN_2580);
         pin(lock, "2580");
         click(lock, R.id.view);
-        Activity vault = next(lock);
+        Activity vault = AppRun.next(lock);
         click(vault, R.id.topMsg);
-        Activity screen = next(vault);
+        Activity screen = AppRun.next(vault);
         TextView button = screen.findViewById(R.id.btnActivate);
         assertEquals("Activate", button.getText().toString());
         click(screen, R.id.btnActivate);
@@ -459,15 +453,15 @@ public class VaultTest {
         AppRun.putMedia(null);
         Activity main = AppRun.launch();
         main.findViewById(R.id.privateLock).performClick();
-        Activity setup = next(main);
+        Activity setup = AppRun.next(main);
         setup.findViewById(R.id.tvExchangePinPattern).performClick();
         draw(setup, 0, 1, 2, 5);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         draw(setup, 0, 1, 2, 5);
-        answer(next(setup), 4, "hill school");
+        answer(AppRun.next(setup), 4, "hill school");
         assertEquals("{\"password\":\"0125\",\"isPattern\":true}", prefs().getString("private_lock", ""));
         main.findViewById(R.id.privateLock).performClick();
-        Activity lock = next(main);
+        Activity lock = AppRun.next(main);
         AppRun.waitUntil(300, () -> false);
         assertEquals(View.VISIBLE, lock.findViewById(R.id.includePatternView).getVisibility());
         assertEquals(View.GONE, lock.findViewById(R.id.includePinView).getVisibility());
@@ -475,7 +469,7 @@ public class VaultTest {
         assertEquals("Wrong pattern", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         draw(lock, 0, 1, 2, 5);
-        assertEquals(PrivateLockActivity.class, next(lock).getClass());
+        assertEquals(PrivateLockActivity.class, AppRun.next(lock).getClass());
     }
 
     @Test
@@ -488,7 +482,7 @@ public class VaultTest {
         assertEquals(false, lock.isFinishing());
         pin(lock, "2580");
         click(lock, R.id.view);
-        assertEquals(PrivateLockActivity.class, next(lock).getClass());
+        assertEquals(PrivateLockActivity.class, AppRun.next(lock).getClass());
     }
 
     @Test
@@ -501,7 +495,7 @@ public class VaultTest {
         click(setup, R.id.btnNext);
         pin(setup, "1234");
         click(setup, R.id.btnNext);
-        question = next(setup);
+        question = AppRun.next(setup);
         answer(question, 0, "  ");
         assertEquals("", prefs().getString("private_lock", ""));
         assertEquals(false, question.isFinishing());

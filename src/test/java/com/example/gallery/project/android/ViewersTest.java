@@ -27,7 +27,6 @@ import com.google.android.exoplayer2.Player;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,9 +63,7 @@ public class ViewersTest {
 
     /** Starts the activity that from started, as the host does. */
     private static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity started = Robolectric.buildActivity(type, intent).setup().get();
+        Activity started = AppRun.next(from);
         AppRun.waitUntil(300, () -> false);
         return started;
     }
