@@ -486,8 +486,8 @@ class CallbackDispatcher(
 
     /**
      * The branch is chosen by kind, and arg must match it. Kinds 3, 6, 7, 10, 11 and 17 expect an
-     * ArrayList, 4, 5, 8, 12, 14 and 15 expect a Number, and 2, 9, 18 and 19 expect a
-     * Throwable (13 a Throwable or null, as a completion handler gets). Any other value fails the cast with ClassCastException.
+     * ArrayList, 4, 5, 8, 12, 14 and 15 expect a Number, and 2, 9, 13, 18 and 19 a Throwable or
+     * null, as a completion handler gets. Any other value fails the cast with ClassCastException.
      */
     override fun c(arg: Any?): Any? {
         when (kind) {
