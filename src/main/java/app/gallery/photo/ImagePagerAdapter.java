@@ -79,6 +79,7 @@ public final class ImagePagerAdapter extends t1.a_2 {
         holder.gifView.setVisibility(isGif ? View.VISIBLE : View.GONE);
         holder.playButton.setVisibility(View.GONE);
         holder.videoView.setVisibility(View.GONE);
+        page.view.findViewById(R.id.videoThumb).setVisibility(View.GONE);
         // Minimum tile dpi as in the album pager (VideoAdapter): 240 on the problem devices, else by density.
         DisplayMetrics metrics = this.activity.getResources().getDisplayMetrics();
         float dpi = (metrics.xdpi + metrics.ydpi) / 2;

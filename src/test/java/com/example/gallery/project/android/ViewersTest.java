@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +20,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.gallery.photo.ImagePagerAdapter;
+import app.video2.ImageItem;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.example.gallery.project.android.editor.activities.EditPhotoActivity;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 import com.example.gallery.project.android.main.fragments.photofragment.viewer.PhotoViewerActivity;
@@ -29,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +77,7 @@ public class ViewersTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoViewerShowsTheTappedPhotoAndSwipesToTheNext() throws Exception {
         File camera = AppRun.putMedia(null);
         new File(camera, "VID_000.mp4").delete();
@@ -76,6 +85,19 @@ public class ViewersTest {
         ViewPager pager = viewer.findViewById(R.id.viewPager);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/3", text(viewer, R.id.customTitle));
+        // The page as drawn shows the photo itself, not a placeholder over it.
+        ImagePagerAdapter adapter = (ImagePagerAdapter) pager.getAdapter();
+        View page = adapter.positionViews.get(1).view;
+        SubsamplingScaleImageView image = page.findViewById(R.id.image);
+        Bitmap drawn = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        assertTrue(AppRun.waitUntil(3000, () -> { // a draw starts the image view's loading, as on screen
+            page.draw(new Canvas(drawn));
+            return image.isReady();
+        }));
+        page.draw(new Canvas(drawn));
+        Bitmap photo = BitmapFactory.decodeFile(((ImageItem) adapter.imageItems.get(1)).path);
+        // Scaling may move a channel by one, so the low bits are left out.
+        assertEquals(photo.getPixel(32, 24) & 0xF0F0F0, drawn.getPixel(page.getWidth() / 2, page.getHeight() / 2) & 0xF0F0F0);
         pager.setCurrentItem(2);
         assertEquals("3/3", text(viewer, R.id.customTitle));
     }
