@@ -1,5 +1,7 @@
 package com.example.gallery.project.android;
 
+import static com.example.gallery.project.android.AppRun.open;
+import static com.example.gallery.project.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,15 +49,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AlbumsTest {
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a view and starts the activity it asks for. */
-    private static Activity open(Activity from, int id) throws Exception {
-        from.findViewById(id).performClick();
-        return AppRun.next(from);
-    }
 
     /** Writes a small JPEG photo at path under external storage. */
     private static File photo(String path) throws Exception {

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -85,6 +86,22 @@ public final class AppRun {
             current = start(next);
         }
         return current;
+    }
+
+    /** The text of the TextView with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with this id on the screen. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view with this id and starts the activity it asks for; returns it. */
+    public static Activity open(Activity from, int id) throws ClassNotFoundException {
+        from.findViewById(id).performClick();
+        return next(from);
     }
 
     /** Starts the activity that from asked for, as the host does; returns it. */

@@ -131,8 +131,7 @@ public class CollageTest {
         }
         Activity main = AppRun.launch();
         assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.cameraAlbumContainer) != null));
-        main.findViewById(R.id.cameraAlbumContainer).performClick();
-        Activity showData = AppRun.next(main);
+        Activity showData = AppRun.open(main, R.id.cameraAlbumContainer);
         RecyclerView grid = grid(showData, 12);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (i > 0 && video(grid, i) == Boolean.FALSE) {

@@ -1,5 +1,7 @@
 package com.example.gallery.project.android;
 
+import static com.example.gallery.project.android.AppRun.open;
+import static com.example.gallery.project.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,14 +44,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class DuplicatesTest {
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static Activity open(Activity from, int id) throws Exception {
-        from.findViewById(id).performClick();
-        return AppRun.next(from);
-    }
 
     private static File photo(String name, int color) throws Exception {
         File file = new File(AppRun.storage(), "DCIM/Camera/" + name);

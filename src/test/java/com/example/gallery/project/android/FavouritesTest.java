@@ -1,5 +1,6 @@
 package com.example.gallery.project.android;
 
+import static com.example.gallery.project.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,10 +71,6 @@ public class FavouritesTest {
         return query(a, "favorite-9d-db.db", "SELECT path FROM Favorite");
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Opens the item at child of the grid in host (after a click on tab), then its viewer. */
     private static Activity openViewer(Activity main, int tab, Activity host, int grid, int child) throws Exception {
         main.findViewById(tab).performClick();
@@ -98,8 +95,7 @@ public class FavouritesTest {
     }
 
     private static Activity openFavourites(Activity main) throws Exception {
-        main.findViewById(R.id.favoritesAlbumContainer).performClick();
-        Activity screen = AppRun.next(main);
+        Activity screen = AppRun.open(main, R.id.favoritesAlbumContainer);
         RecyclerView grid = screen.findViewById(R.id.albumRv);
         assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() >= 2));
         return screen;
@@ -109,8 +105,7 @@ public class FavouritesTest {
     public void heartInPhotoPagerAndVideoViewersAddsAndRemovesFavouritesAndTheHomeCardCounts() throws Exception {
         Activity main = favouriteFirstPhoto();
         assertTrue(AppRun.waitUntil(2000, () -> text(main, R.id.favoriteCount).equals("1")));
-        main.findViewById(R.id.cameraAlbumContainer).performClick();
-        Activity album = AppRun.next(main);
+        Activity album = AppRun.open(main, R.id.cameraAlbumContainer);
         Activity pager = openViewer(album, R.id.mainRv, album, R.id.mainRv, 2);
         assertTrue(AppRun.waitUntil(2000, () -> text(pager, R.id.customTitle).equals("2/4")));
         pager.findViewById(R.id.favorite).performClick();
@@ -239,8 +234,7 @@ public class FavouritesTest {
         // The video is the newest file, so the Camera album shows it first.
         new File(AppRun.putMedia(null), "VID_000.mp4").setLastModified(System.currentTimeMillis() + 60000);
         Activity main = AppRun.launch();
-        main.findViewById(R.id.cameraAlbumContainer).performClick();
-        Activity album = AppRun.next(main);
+        Activity album = AppRun.open(main, R.id.cameraAlbumContainer);
         Activity pager = openViewer(album, R.id.mainRv, album, R.id.mainRv, 1);
         pager.findViewById(R.id.favorite).performClick();
         Activity viewer = openViewer(main, R.id.photosFragment, main, R.id.mainRv, 1);

@@ -1,5 +1,6 @@
 package com.example.gallery.project.android;
 
+import static com.example.gallery.project.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import android.os.Process;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,14 +39,6 @@ import java.nio.file.Files;
 public class MainScreenTest {
     /** 10 May 2023, noon UTC: the date the photos are given, so their date group has a fixed label. */
     private static final long TAKEN = 1683720000000L;
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
 
     private static int selected(Activity main) {
         return ((BottomNavigationView) main.findViewById(R.id.bottomNav)).getSelectedItemId();

@@ -1,5 +1,6 @@
 package com.example.gallery.project.android;
 
+import static com.example.gallery.project.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -96,10 +97,6 @@ public class TabsTest {
 
     private static RecyclerView grid(Activity main) {
         return main.findViewById(R.id.mainRv);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The names of the date headers and photo/video cells the grid shows, in order ("#" before a header). */

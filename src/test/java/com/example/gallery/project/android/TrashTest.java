@@ -1,5 +1,6 @@
 package com.example.gallery.project.android;
 
+import static com.example.gallery.project.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,9 +39,6 @@ import java.io.File;
 // The viewer's pages hold a GIF view whose native code only a phone has: instrumented, its native calls do nothing.
 @Config(qualifiers = "w360dp-h800dp")
 public class TrashTest {
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** Launches on the three test photos and a video, with room on the phone for trash copies. */
     private static Activity launch() throws Exception {
@@ -78,8 +76,7 @@ public class TrashTest {
     public void cameraAlbumSelectionBarMovesAPhotoToTheTrash() throws Exception {
         Activity main = launch();
         assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("4")));
-        main.findViewById(R.id.cameraAlbumContainer).performClick();
-        Activity album = AppRun.next(main);
+        Activity album = AppRun.open(main, R.id.cameraAlbumContainer);
         RecyclerView grid = album.findViewById(R.id.mainRv);
         assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() == 5));
         grid.getChildAt(1).performLongClick();

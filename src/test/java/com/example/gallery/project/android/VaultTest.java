@@ -95,8 +95,7 @@ public class VaultTest {
     private static Activity questionAfterPin(String first, String second) throws Exception {
         AppRun.putMedia(null);
         Activity main = AppRun.launch();
-        main.findViewById(R.id.privateLock).performClick();
-        Activity setup = AppRun.next(main);
+        Activity setup = AppRun.open(main, R.id.privateLock);
         assertEquals(SetupPinActivity.class, setup.getClass());
         pin(setup, first);
         click(setup, R.id.btnNext);
@@ -136,8 +135,7 @@ public class VaultTest {
         prefs().edit().putString("private_lock", json).commit();
         AppRun.putMedia(null);
         Activity main = AppRun.launch();
-        main.findViewById(R.id.privateLock).performClick();
-        Activity lock = AppRun.next(main);
+        Activity lock = AppRun.open(main, R.id.privateLock);
         assertEquals(ExistingLockActivity.class, lock.getClass());
         shadowOf(Looper.getMainLooper()).idle();
         AppRun.waitUntil(300, () -> false);
@@ -242,8 +240,7 @@ public class VaultTest {
     private static Activity openVault(Activity main) throws Exception {
         main.findViewById(R.id.albumFragment).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.privateLock) != null));
-        main.findViewById(R.id.privateLock).performClick();
-        Activity lock = AppRun.next(main);
+        Activity lock = AppRun.open(main, R.id.privateLock);
         AppRun.waitUntil(300, () -> false);
         pin(lock, "2580");
         click(lock, R.id.view);
@@ -364,8 +361,7 @@ public class VaultTest {
         Activity main = AppRun.launch();
         main.findViewById(R.id.settingsFragment).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> main.findViewById(R.id.galleryLockOnOF) != null));
-        main.findViewById(R.id.galleryLockOnOF).performClick();
-        Activity setup = AppRun.next(main);
+        Activity setup = AppRun.open(main, R.id.galleryLockOnOF);
         assertEquals("Gallery Lock", ((TextView) setup.findViewById(R.id.customTitle)).getText().toString());
         pin(setup, "4321");
         click(setup, R.id.btnNext);
@@ -452,16 +448,14 @@ public class VaultTest {
     public void patternIsAskedTwiceStoredAsJsonAndReadBackByTheLockScreen() throws Exception {
         AppRun.putMedia(null);
         Activity main = AppRun.launch();
-        main.findViewById(R.id.privateLock).performClick();
-        Activity setup = AppRun.next(main);
+        Activity setup = AppRun.open(main, R.id.privateLock);
         setup.findViewById(R.id.tvExchangePinPattern).performClick();
         draw(setup, 0, 1, 2, 5);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         draw(setup, 0, 1, 2, 5);
         answer(AppRun.next(setup), 4, "hill school");
         assertEquals("{\"password\":\"0125\",\"isPattern\":true}", prefs().getString("private_lock", ""));
-        main.findViewById(R.id.privateLock).performClick();
-        Activity lock = AppRun.next(main);
+        Activity lock = AppRun.open(main, R.id.privateLock);
         AppRun.waitUntil(300, () -> false);
         assertEquals(View.VISIBLE, lock.findViewById(R.id.includePatternView).getVisibility());
         assertEquals(View.GONE, lock.findViewById(R.id.includePinView).getVisibility());

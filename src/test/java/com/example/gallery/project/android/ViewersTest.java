@@ -1,5 +1,6 @@
 package com.example.gallery.project.android;
 
+import static com.example.gallery.project.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,10 +56,6 @@ public class ViewersTest {
         HostShadows.forget();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Opens the tab, waits for its grid to show count rows and taps the row at index. */
     private static Activity tapInTab(int tab, int count, int index) throws Exception {
         Activity main = AppRun.launch();
@@ -74,6 +71,20 @@ public class ViewersTest {
         Activity started = AppRun.next(from);
         AppRun.waitUntil(300, () -> false);
         return started;
+    }
+
+    /** Opens the home's Camera album once it counts count items, taps the grid row at index and waits for the pager to hold them. */
+    private static ViewPagerPhotoVideoActivity albumPager(int count, int index) throws Exception {
+        Activity main = AppRun.launch();
+        assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals(String.valueOf(count))));
+        main.findViewById(R.id.cameraAlbumContainer).performClick();
+        Activity album = next(main);
+        RecyclerView grid = album.findViewById(R.id.mainRv);
+        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() > index));
+        grid.getChildAt(index).performClick();
+        ViewPagerPhotoVideoActivity viewer = (ViewPagerPhotoVideoActivity) next(album);
+        assertTrue(AppRun.waitUntil(2000, () -> viewer.photoList.size() == count));
+        return viewer;
     }
 
     @Test
@@ -105,15 +116,7 @@ public class ViewersTest {
     @Test
     public void albumPagerViewerShowsTheTappedCameraItem() throws Exception {
         AppRun.putMedia(null);
-        Activity main = AppRun.launch();
-        assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("4")));
-        main.findViewById(R.id.cameraAlbumContainer).performClick();
-        Activity album = next(main);
-        RecyclerView grid = album.findViewById(R.id.mainRv);
-        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() > 2));
-        grid.getChildAt(2).performClick();
-        ViewPagerPhotoVideoActivity viewer = (ViewPagerPhotoVideoActivity) next(album);
-        assertTrue(AppRun.waitUntil(2000, () -> viewer.photoList.size() == 4));
+        ViewPagerPhotoVideoActivity viewer = albumPager(4, 2);
         assertEquals(viewer.getIntent().getStringExtra("path"), viewer.getCurrentPath());
         assertEquals((viewer.currentPosition + 1) + "/4", text(viewer, R.id.customTitle));
     }
@@ -275,15 +278,7 @@ public class ViewersTest {
         File camera = AppRun.putMedia(null);
         new File(camera, "VID_000.mp4").delete();
         Files.copy(new File(camera, "IMG_000.jpg").toPath(), new File(trip, "T.jpg").toPath());
-        Activity main = AppRun.launch();
-        assertTrue(AppRun.waitUntil(3000, () -> text(main, R.id.cameraCount).equals("3")));
-        main.findViewById(R.id.cameraAlbumContainer).performClick();
-        Activity album = next(main);
-        RecyclerView grid = album.findViewById(R.id.mainRv);
-        assertTrue(AppRun.waitUntil(3000, () -> grid.getChildCount() > 1));
-        grid.getChildAt(1).performClick();
-        ViewPagerPhotoVideoActivity viewer = (ViewPagerPhotoVideoActivity) next(album);
-        assertTrue(AppRun.waitUntil(2000, () -> viewer.photoList.size() == 3));
+        ViewPagerPhotoVideoActivity viewer = albumPager(3, 1);
         File photo = new File(viewer.getCurrentPath());
         viewer.findViewById(R.id.shareIcon).performClick();
         Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
