@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** The Photos and Videos tabs' filters, sort, columns and selection, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -333,7 +335,9 @@ public class TabsTest {
         values.put(MediaStore.MediaColumns.DATA, photo("DCIM/Camera", "d.jpg", NOW, 0).getPath());
         main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         await(main, "#Today .*d.jpg.* #.* t.jpg");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        List<Dialog> pickers = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.rv) != null).collect(Collectors.toList());
+        assertEquals(1, pickers.size());
+        assertFalse(pickers.get(0).isShowing());
     }
 
     /** Taps the row named name in the folder picker dialog. */
