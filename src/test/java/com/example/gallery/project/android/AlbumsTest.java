@@ -64,8 +64,8 @@ public class AlbumsTest {
     /** The phone's media, free space and public folders (Pictures under external storage), then the launcher. */
     private static Activity launch(String... photos) throws Exception {
         AppRun.putMedia(null);
-        for (String path : photos) {
-            photo(path);
+        for (int i = 0; i < photos.length; i++) {
+            AppRun.dated(photo(photos[i]), 10 - i); // older than the camera's, the first the oldest
         }
         ShadowEnvironment.setExternalStoragePublicDirectory(AppRun.PHONE_STORAGE.toPath());
         ShadowStatFs.registerStats(AppRun.PHONE_STORAGE, 1000, 1000, 1000);

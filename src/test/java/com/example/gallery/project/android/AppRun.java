@@ -37,6 +37,9 @@ public final class AppRun {
     /** Where a phone keeps its primary shared storage; the app's code names folders under it by path. */
     public static final File PHONE_STORAGE = new File("/storage/emulated/0");
 
+    /** When the test's media was taken, in whole seconds as the media store keeps dates. */
+    private static long taken;
+
     /** Puts external storage at the phone's path, emptied, once a test (Robolectric resets it to a temporary folder). */
     public static File storage() throws IOException {
         if (!Environment.getExternalStorageDirectory().equals(PHONE_STORAGE)) {
@@ -47,11 +50,25 @@ public final class AppRun {
             }
             Files.createDirectories(PHONE_STORAGE.toPath());
             ShadowEnvironment.setExternalStorageDirectory(PHONE_STORAGE.toPath());
+            taken = System.currentTimeMillis() / 1000 * 1000;
         }
         return PHONE_STORAGE;
     }
 
-    /** Copies the files of folder into DCIM/Camera, or writes three photos and a video there when folder is null. */
+    /**
+     * Dates file seconds before the test's media time (the second its storage was set up); returns it. A folder lists
+     * its files in no set order, and the app's lists keep the media store's order for files of one date, so the files
+     * that a test writes get dates of their own.
+     */
+    public static File dated(File file, int seconds) {
+        file.setLastModified(taken - seconds * 1000L);
+        return file;
+    }
+
+    /**
+     * Copies the files of folder into DCIM/Camera, or writes three photos and a video there when folder is null, newest
+     * first IMG_002, IMG_001, VID_000, IMG_000, a second apart.
+     */
     public static File putMedia(String folder) throws IOException {
         File camera = new File(storage(), "DCIM/Camera");
         camera.mkdirs();
@@ -66,11 +83,13 @@ public final class AppRun {
         for (int i = 0; i < colors.length; i++) {
             Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(colors[i]);
-            try (OutputStream out = new FileOutputStream(new File(camera, "IMG_00" + i + ".jpg"))) {
+            File photo = new File(camera, "IMG_00" + i + ".jpg");
+            try (OutputStream out = new FileOutputStream(photo)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
+            dated(photo, new int[]{3, 1, 0}[i]);
         }
-        Files.write(new File(camera, "VID_000.mp4").toPath(), new byte[2048]);
+        dated(Files.write(new File(camera, "VID_000.mp4").toPath(), new byte[2048]).toFile(), 2);
         return camera;
     }
 

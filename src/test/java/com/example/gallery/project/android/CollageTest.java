@@ -125,9 +125,11 @@ public class CollageTest {
         File camera = new File(AppRun.PHONE_STORAGE, "DCIM/Camera");
         for (int i = 3; i < 10; i++) {
             Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-            try (OutputStream out = new FileOutputStream(new File(camera, "IMG_00" + i + ".jpg"))) {
+            File photo = new File(camera, "IMG_00" + i + ".jpg");
+            try (OutputStream out = new FileOutputStream(photo)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
+            AppRun.dated(photo, i + 10);
         }
         Activity main = AppRun.launch();
         assertTrue(AppRun.waitUntil(3000, () -> main.findViewById(R.id.cameraAlbumContainer) != null));

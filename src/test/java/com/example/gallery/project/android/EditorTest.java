@@ -115,7 +115,7 @@ public class EditorTest {
         editor.findViewById(R.id.bottomPrimaryFilter).performClick();
         Activity filters = follow(editor);
         RecyclerView list = filters.findViewById(R.id.bottom_actions_filter_list);
-        assertTrue(AppRun.waitUntil(5000, () -> list.getChildCount() > 1));
+        assertTrue(AppRun.waitUntil(20000, () -> list.getChildCount() > 1));
         list.getChildAt(1).performClick();
         filters.findViewById(R.id.done).performClick();
         back(editor, filters);

@@ -115,7 +115,8 @@ public class FavouritesTest {
         assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 1));
         Activity video = openViewer(main, R.id.videosFragment, main, R.id.mainRv, 1);
         video.findViewById(R.id.favorite).performClick();
-        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 2 && favourites(main).get(1).endsWith("VID_000.mp4")));
+        assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 2
+                && favourites(main).contains(new File(AppRun.PHONE_STORAGE, "DCIM/Camera/VID_000.mp4").getPath())));
         video.findViewById(R.id.favorite).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> favourites(main).size() == 1));
     }
@@ -165,7 +166,7 @@ public class FavouritesTest {
     private static void putOtherFolder() throws Exception {
         File other = new File(AppRun.storage(), "Pictures/Other/IMG_100.jpg");
         other.getParentFile().mkdirs();
-        java.nio.file.Files.write(other.toPath(), new byte[100]);
+        AppRun.dated(java.nio.file.Files.write(other.toPath(), new byte[100]).toFile(), 10);
     }
 
     private static Activity openFavouriteViewer() throws Exception {

@@ -166,8 +166,9 @@ public class ViewersTest {
     private static PhotoViewerActivity openPhoto() throws Exception {
         File camera = AppRun.putMedia(null);
         new File(camera, "VID_000.mp4").delete();
+        long shift = new File(camera, "IMG_002.jpg").lastModified() - TAKEN;
         for (File file : camera.listFiles()) {
-            file.setLastModified(TAKEN);
+            file.setLastModified(file.lastModified() - shift); // taken on May 10, 2023, in the same order
         }
         return (PhotoViewerActivity) tapInTab(R.id.photosFragment, 4, 2);
     }
@@ -210,8 +211,9 @@ public class ViewersTest {
     public void photoViewerMovesToAFolderAndRenames() throws Exception {
         File trip = new File(AppRun.storage(), "Pictures/Trip");
         trip.mkdirs();
-        Files.copy(new File(AppRun.putMedia(null), "IMG_000.jpg").toPath(), new File(trip, "T.jpg").toPath());
-        new File(AppRun.storage(), "DCIM/Camera/VID_000.mp4").delete();
+        File camera = AppRun.putMedia(null);
+        AppRun.dated(Files.copy(new File(camera, "IMG_000.jpg").toPath(), trip.toPath().resolve("T.jpg")).toFile(), 10);
+        new File(camera, "VID_000.mp4").delete();
         PhotoViewerActivity viewer = (PhotoViewerActivity) tapInTab(R.id.photosFragment, 5, 2);
         File photo = new File(viewer.getCurrentItemPath());
         viewer.findViewById(R.id.more).performClick();
@@ -277,7 +279,7 @@ public class ViewersTest {
         trip.mkdirs();
         File camera = AppRun.putMedia(null);
         new File(camera, "VID_000.mp4").delete();
-        Files.copy(new File(camera, "IMG_000.jpg").toPath(), new File(trip, "T.jpg").toPath());
+        AppRun.dated(Files.copy(new File(camera, "IMG_000.jpg").toPath(), trip.toPath().resolve("T.jpg")).toFile(), 10);
         ViewPagerPhotoVideoActivity viewer = albumPager(3, 1);
         File photo = new File(viewer.getCurrentPath());
         viewer.findViewById(R.id.shareIcon).performClick();
