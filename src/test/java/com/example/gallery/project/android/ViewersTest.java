@@ -212,7 +212,7 @@ public class ViewersTest {
         File trip = new File(AppRun.storage(), "Pictures/Trip");
         trip.mkdirs();
         File camera = AppRun.putMedia(null);
-        AppRun.dated(Files.copy(new File(camera, "IMG_000.jpg").toPath(), trip.toPath().resolve("T.jpg")).toFile(), 10);
+        AppRun.dated(Files.copy(new File(camera, "IMG_000.jpg").toPath(), new File(trip, "T.jpg").toPath()).toFile(), 10);
         new File(camera, "VID_000.mp4").delete();
         PhotoViewerActivity viewer = (PhotoViewerActivity) tapInTab(R.id.photosFragment, 5, 2);
         File photo = new File(viewer.getCurrentItemPath());
@@ -279,7 +279,7 @@ public class ViewersTest {
         trip.mkdirs();
         File camera = AppRun.putMedia(null);
         new File(camera, "VID_000.mp4").delete();
-        AppRun.dated(Files.copy(new File(camera, "IMG_000.jpg").toPath(), trip.toPath().resolve("T.jpg")).toFile(), 10);
+        AppRun.dated(Files.copy(new File(camera, "IMG_000.jpg").toPath(), new File(trip, "T.jpg").toPath()).toFile(), 10);
         ViewPagerPhotoVideoActivity viewer = albumPager(3, 1);
         File photo = new File(viewer.getCurrentPath());
         viewer.findViewById(R.id.shareIcon).performClick();
