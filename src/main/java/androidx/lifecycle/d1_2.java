@@ -177,6 +177,7 @@ public final class d1_2 extends Lambda implements Function1 {
             case 6:
                 return a((List) obj);
             case 7:
+            case 8:
                 // Unboxing throws if the value is null.
                 boolean booleanValue = (Boolean) obj;
                 switch (this.x) {
@@ -216,6 +217,7 @@ public final class d1_2 extends Lambda implements Function1 {
                 g((ArrayList) obj);
                 return unit;
             case 16:
+            case 17:
                 g((ArrayList) obj);
                 return unit;
             case 18:
