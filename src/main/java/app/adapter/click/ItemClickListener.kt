@@ -73,11 +73,10 @@ class ItemClickListener(
                         // Deselect order: row flag, checkbox, selected collection, then the
                         // background write.
                         abstractAdapter.selected.remove(newItem)
-                        // The row is fetched again when the job runs, so it uses whatever row sits
-                        // at d() at that moment, not at click time. Completion case 1 marks a
-                        // deselect.
+                        // The job uses the row read at d() at click time. Completion case 1 marks
+                        // a deselect.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
+                            val row: Any? = item2
                             abstractAdapter.setItemSelected((row as PhotoItem).model, false)
                         }.invokeOnCompletion(FavoriteResultCallback(abstractAdapter, viewHolder, 1))
                         // The selected mark (ivSelectedView) is visible only while the item is selected.
@@ -91,7 +90,7 @@ class ItemClickListener(
                         // Completion case 3 marks a select. Like case 1, it goes on to re-check
                         // the folder once the write finishes.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
+                            val row: Any? = item3
                             abstractAdapter.setItemSelected((row as PhotoItem).model, true)
                         }.invokeOnCompletion(FavoriteResultCallback(abstractAdapter, viewHolder, 3))
                     }
@@ -127,10 +126,10 @@ class ItemClickListener(
                         (item5 as InnerPhotoItem).photo.isSelected = false
                         (viewBindingHolder.selectedView as CheckBox).setChecked(false)
                         abstractAdapter.filtered.remove(newItem)
-                        // The row is looked up again inside the job. PhotoCallback case 1 follows
+                        // The job uses the row read at click time. PhotoCallback case 1 follows
                         // a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
+                            val row: Any? = item5
                             abstractAdapter.setItemSelected((row as InnerPhotoItem).photo, false)
                         }.invokeOnCompletion(PhotoCallback(abstractAdapter, viewHolder, 1))
                         CommonUtils.hideView(viewBindingHolder.playButton as ImageFilterView)
@@ -141,7 +140,7 @@ class ItemClickListener(
                         val item6: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                         (item6 as InnerPhotoItem).photo.isSelected = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
+                            val row: Any? = item6
                             abstractAdapter.setItemSelected((row as InnerPhotoItem).photo, true)
                         }.invokeOnCompletion(PhotoCallback(abstractAdapter, viewHolder, 3))
                     }
@@ -181,7 +180,7 @@ class ItemClickListener(
                         abstractAdapter2.folderItems.remove(newItem2)
                         // SelectionCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
+                            val row: Any? = item8
                             abstractAdapter2.updateChecked((row as InnerPhotoView).photo, false)
                         }.invokeOnCompletion(SelectionCallback(abstractAdapter2, viewHolder2, 1))
                         CommonUtils.hideView(viewBindingHolder2.ivSelectedView as ImageFilterView)
@@ -192,7 +191,7 @@ class ItemClickListener(
                         val item9: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
                         (item9 as InnerPhotoView).photo.isChecked = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
+                            val row: Any? = item9
                             abstractAdapter2.updateChecked((row as InnerPhotoView).photo, true)
                         }.invokeOnCompletion(SelectionCallback(abstractAdapter2, viewHolder2, 3))
                     }
@@ -231,7 +230,7 @@ class ItemClickListener(
                         abstractAdapter3.selectedPhotos.remove(newItem3)
                         // PhotoSelectCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter3.rows.get(viewHolder3.layoutPosition)
+                            val row: Any? = item11
                             abstractAdapter3.setSelected((row as InnerVideoView).photo, false)
                         }.invokeOnCompletion(PhotoSelectCallback(abstractAdapter3, viewHolder3, 1))
                         CommonUtils.hideView(viewBindingHolder3.tertiaryWidget as ImageFilterView)
@@ -242,7 +241,7 @@ class ItemClickListener(
                         val item12: Any? = abstractAdapter3.rows.get(viewHolder3.layoutPosition)
                         (item12 as InnerVideoView).photo.isChecked = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter3.rows.get(viewHolder3.layoutPosition)
+                            val row: Any? = item12
                             abstractAdapter3.setSelected((row as InnerVideoView).photo, true)
                         }.invokeOnCompletion(PhotoSelectCallback(abstractAdapter3, viewHolder3, 3))
                     }
@@ -280,7 +279,7 @@ class ItemClickListener(
                         abstractAdapter4.selected.remove(newItem4)
                         // SelectionChangeCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter4.rows.get(viewHolder4.adapterPosition)
+                            val row: Any? = item14
                             abstractAdapter4.setItemSelected((row as InnerTrashView).photo, false)
                         }.invokeOnCompletion(SelectionChangeCallback(abstractAdapter4, viewHolder4, 1))
                         CommonUtils.hideView(viewBindingHolder4.playButton as ImageFilterView)
@@ -291,7 +290,7 @@ class ItemClickListener(
                         val item15: Any? = abstractAdapter4.rows.get(viewHolder4.adapterPosition)
                         (item15 as InnerTrashView).photo.isSelected = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = abstractAdapter4.rows.get(viewHolder4.adapterPosition)
+                            val row: Any? = item15
                             abstractAdapter4.setItemSelected((row as InnerTrashView).photo, true)
                         }.invokeOnCompletion(SelectionChangeCallback(abstractAdapter4, viewHolder4, 3))
                     }
