@@ -81,8 +81,8 @@ class PhotoItem(@JvmField val model: FavoriteEntity) : ListItem() {
         )
         val checkBox = b.checkboxInnerPhotoFolder as CheckBox
         val selectedView = b.ivSelectedView
-        // Checked state comes from the row at d() in adapter.rows, not from this item's model.
-        if ((a1.rows[itemHolder.adapterPosition] as PhotoItem).model.isSelected) {
+        // Checked state comes from this item's model.
+        if (model.isSelected) {
             checkBox.setChecked(true)
             CommonUtils.showView(selectedView as ImageFilterView)
         } else {
