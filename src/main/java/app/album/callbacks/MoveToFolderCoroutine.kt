@@ -9,7 +9,7 @@ import com.gallery.photo.manager.imagegallery.picturegallery.R
 suspend fun moveToFolder(activity: ShowDataActivity, destinationDir: String) {
     val source = activity.getSelectedList().map { it.path }
 
-    // Disabled before copying and set back to true only in the success branch.
+    // Disabled before copying and set back to true once copying finishes.
     CompatUtils.enabled = false
     if (CommonUtils.copyMediaToPath(
             activity, source, destinationDir, DuplicatesCallbacks.KIND_7
@@ -26,6 +26,7 @@ suspend fun moveToFolder(activity: ShowDataActivity, destinationDir: String) {
         CommonUtils.dismissLottieDialog()
         activity.exitSelectionOrFinish()
     } else {
+        CompatUtils.enabled = true
         CommonUtils.showToast(
             activity,
             activity.getString(R.string.error_while_moving)
