@@ -32,6 +32,7 @@ suspend fun scanDuplicates(
         if (currentCoroutineContext().isActive) {
             val file = File(imageItem.path)
             var md5 = StringBuilder()
+            var readable = true
             try {
                 val buffer = ByteArray(1024)
                 val digest = MessageDigest.getInstance("MD5")
@@ -50,14 +51,15 @@ suspend fun scanDuplicates(
                     md5.append((((byte.toInt() and 0xff) + 0x100).toString(16)).substring(1))
                 }
             } catch (e: Exception) {
-                // An unreadable file keeps whatever hash was built so far
+                // An unreadable file is counted but left out of the grouping
+                readable = false
             }
             Log.d("MD5 HASH::=>", md5.toString())
             activity.scanProgress++
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 ReportDuplicateCountTask(imagesList, activity, null).invokeSuspend(Unit)
             }
-            if (sideArray.containsKey(md5.toString())) {
+            if (readable && sideArray.containsKey(md5.toString())) {
                 val image = sideArray[md5.toString()]
                 // The kept file is added only once per path, however many matches follow.
                 image?.let { duplicatePhoto ->
@@ -72,7 +74,7 @@ suspend fun scanDuplicates(
                     }
                 }
                 duplicateList.add(ImageInfo(imageItem.path, true, imageItem.uri))
-            } else {
+            } else if (readable) {
                 sideArray[md5.toString()] = imageItem
             }
         }
