@@ -107,16 +107,17 @@ class CallbackDispatcher(
                     activity.columnCount,
                     activity.sortOrder
                 )
-                // The final visibility of noDataFound follows the last group, overriding the check
-                // on items above. With groups [A with 3 images, B with 0 images], B runs last and
-                // the view ends up shown.
+                // Any group with images hides noDataFound; it is shown only while no group so
+                // far has images.
                 val container = target as ContentMainAltBinding
+                var anyImages = false
                 for (group in (activity.selectedList as List<DateGroupFavorite>)) {
                     val msg = if (group.imageList.isNotEmpty()) {
                         CommonUtils.hideView(container.favoriteLayout.noDataFound)
+                        anyImages = true
                         "gone"
                     } else {
-                        CommonUtils.showView(container.favoriteLayout.noDataFound)
+                        if (!anyImages) CommonUtils.showView(container.favoriteLayout.noDataFound)
                         "visible"
                     }
                     Log.d("Check_SIZE", msg)
@@ -134,21 +135,23 @@ class CallbackDispatcher(
                 stub.selectedItems.clear()
                 val result = stub.selectedItems
                 val copy = ArrayList<DateGroupForLock>(items.size)
-                // Matching is case-insensitive under the default locale. "JPG" and "jpg" are
+                // Matching is case-insensitive under the root locale. "JPG" and "jpg" are
                 // treated alike if the lower-case form is in getImageExtensions().
                 for (group in (items as List<DateGroupForLock>)) {
                     val filtered = ArrayList<Any?>()
                     for (image in group.imageList) {
                         if (CommonUtils.getImageExtensions().contains(
-                                (image as FileLockEntity).extention.lowercase(Locale.getDefault())
+                                (image as FileLockEntity).extention.lowercase(Locale.ROOT)
                             )
                         ) {
                             filtered.add(image)
                         }
                     }
-                    // A group whose images all fail the extension check is still kept, as a copy
-                    // with an empty list. So the number of groups always equals items.size.
-                    copy.add(DateGroupForLock.withImageList(group, ArrayList(filtered)))
+                    // A group whose images all fail the extension check is left out, so the
+                    // number of groups can be less than items.size.
+                    if (filtered.isNotEmpty()) {
+                        copy.add(DateGroupForLock.withImageList(group, ArrayList(filtered)))
+                    }
                 }
                 result.addAll(copy)
                 // Sorting is skipped for zero or one group, because there is nothing to order.
@@ -160,9 +163,11 @@ class CallbackDispatcher(
                 val list = stub.selectedItems
                 adapter.setData(list, stub.columnCount, stub.sortOrder)
                 val container = target as DateHeaderItemBinding
-                // This loop only ever hides noDataFound and never shows it. Once items is
-                // non-empty, the view stays hidden even if every filtered group has no images
-                // left.
+                if (stub.selectedItems.isEmpty()) {
+                    CommonUtils.showView(container.noDataFound)
+                }
+                // This loop only ever hides noDataFound; the check above shows it when no group
+                // has images left.
                 for (group in (stub.selectedItems as List<DateGroupForLock>)) {
                     val msg = if (group.imageList.isNotEmpty()) {
                         CommonUtils.hideView(container.noDataFound)
@@ -198,15 +203,18 @@ class CallbackDispatcher(
                     val filtered = ArrayList<Any?>()
                     for (image in group.imageList) {
                         // Only entries whose extension is in getVideoExtensions() are kept, again
-                        // compared in lower case under the default locale.
+                        // compared in lower case under the root locale.
                         if (CommonUtils.getVideoExtensions().contains(
-                                (image as FileLockEntity).extention.lowercase(Locale.getDefault())
+                                (image as FileLockEntity).extention.lowercase(Locale.ROOT)
                             )
                         ) {
                             filtered.add(image)
                         }
                     }
-                    copy.add(DateGroupForLock.withImageList(group, ArrayList(filtered)))
+                    // As in kind 6, a group with no videos left is left out.
+                    if (filtered.isNotEmpty()) {
+                        copy.add(DateGroupForLock.withImageList(group, ArrayList(filtered)))
+                    }
                 }
                 result.addAll(copy)
                 // Unlike kind 6, the list is logged before sorting, so the log shows input order.
@@ -217,6 +225,11 @@ class CallbackDispatcher(
                 val adapter = stub.galleryAdapter
                 val list = stub.selectedItems
                 adapter.setData(list, stub.columnCount, stub.sortOrder)
+                if (stub.selectedItems.isEmpty()) {
+                    val binding = target as DateHeaderItemBinding
+                    CommonUtils.showView(binding.noDataFound)
+                    binding.noDataFound.setText("No Videos Found!")
+                }
             }
 
             10 -> {
