@@ -111,10 +111,13 @@ public final class BitmapSaveTask extends SuspendLambda implements Function2 {
             bitmap = BitmapUtils.fromView(squarePuzzleView);
             fileOutputStream = new FileOutputStream(file);
             // 100 is the highest JPEG quality.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            // When the file is missing, only a log line is written and CropResultSender is not
-            // launched.
-            if (!file.exists()) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                CommonUtils.showToast(collageActivity, "Unable to save");
+                CommonUtils.dismissLoadingDialog();
+                collageActivity.finish();
+            } else if (!file.exists()) {
+                // When the file is missing, only a log line is written and CropResultSender is not
+                // launched.
                 Log.e("FileUtils", "notifySystemGallery: the file do not exist.");
             } else {
                 // Let the media scanner add the saved image to the gallery.
