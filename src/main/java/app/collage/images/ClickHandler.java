@@ -731,11 +731,13 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         return;
                     } else {
-                        // Counts the paths across all returned lists. This count is what is
-                        // compared with availableBytes.
+                        // Sums the sizes of every image in every selected folder. This total is
+                        // what is compared with availableBytes.
                         long selectedCount = 0;
-                        for (ArrayList selectedPaths : album.collectSelectedPaths()) {
-                            selectedCount += (long) selectedPaths.size();
+                        for (ImageFolder selectedFolder : (ArrayList<ImageFolder>) album.getAdapter().selectedItems) {
+                            for (ImageItem selectedImage : (ArrayList<ImageItem>) selectedFolder.imageList) {
+                                selectedCount += selectedImage.size;
+                            }
                         }
                         if (album.availableBytes > selectedCount) {
                             for (ImageFolder imageFolder : (ArrayList<ImageFolder>) album.getAdapter().folders) {
