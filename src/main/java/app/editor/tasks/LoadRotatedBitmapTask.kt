@@ -19,8 +19,10 @@ class LoadRotatedBitmapTask(
         val result = if (bitmap != null) {
             val orientation = if (uri != null) {
                 val inputStream = activity.contentResolver.openInputStream(uri)
-                val exif = t0.g_2(inputStream!!)
-                exif.c()
+                inputStream!!.use {
+                    val exif = t0.g_2(it)
+                    exif.c()
+                }
             } else {
                 // With no uri, no orientation is read, so 0 matches no case and the image stays
                 // unrotated.
