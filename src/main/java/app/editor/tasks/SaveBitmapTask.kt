@@ -52,11 +52,13 @@ class SaveBitmapTask(
             if (imageUri != null) {
                 try {
                     val outputStream = contentResolver.openOutputStream(imageUri)
-                    // With a null bitmap nothing is compressed, yet saved is still true.
-                    bitmap?.compress(imageFormat, 100, outputStream)
-                    outputStream?.flush()
-                    outputStream?.close()
-                    true
+                    outputStream.use {
+                        // With a null bitmap nothing is compressed, yet saved is still true; a
+                        // failed compress gives false.
+                        val written = bitmap?.compress(imageFormat, 100, outputStream) != false
+                        outputStream?.flush()
+                        written
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     false
@@ -72,11 +74,13 @@ class SaveBitmapTask(
             // Exceptions here are not caught, so they propagate out of run and SaveNotifier never
             // runs.
             val outputStream: OutputStream = FileOutputStream(imageFile)
-            bitmap?.compress(imageFormat, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            val written = outputStream.use {
+                val compressed = bitmap?.compress(imageFormat, 100, outputStream) != false
+                outputStream.flush()
+                compressed
+            }
             MediaScannerConnection.scanFile(context, arrayOf(imageFile.absolutePath), null, null)
-            true
+            written
         }
         // SaveNotifier receives the outcome on the main thread.
         withContext(Dispatchers.Main) { SaveNotifier(saved, context, zc.a_2 { callback() }, null).q(Unit) }
