@@ -291,6 +291,11 @@ public final class MediaGalleryAdapter extends i0_2 {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;
                 y7.a_2.h(videoThumbnail2, "viewHolder.binding.videoThumb");
                 CommonUtils.hideView(videoThumbnail2);
+                i2_2 oldPlayer = this.player;
+                if (oldPlayer != null) {
+                    oldPlayer.stop();
+                    oldPlayer.a();
+                }
                 preparePlayer(this, uri, viewHolder);
             }
 
@@ -354,6 +359,11 @@ public final class MediaGalleryAdapter extends i0_2 {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;
                 y7.a_2.h(videoThumbnail2, "viewHolder.binding.videoThumb");
                 CommonUtils.hideView(videoThumbnail2);
+                i2_2 oldPlayer = this.player;
+                if (oldPlayer != null) {
+                    oldPlayer.stop();
+                    oldPlayer.a();
+                }
                 preparePlayerM(this, uri, videoViewHolder);
             }
 
@@ -415,6 +425,11 @@ public final class MediaGalleryAdapter extends i0_2 {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;
                 y7.a_2.h(videoThumbnail2, "viewHolder.binding.videoThumb");
                 CommonUtils.hideView(videoThumbnail2);
+                i2_2 oldPlayer = this.player;
+                if (oldPlayer != null) {
+                    oldPlayer.stop();
+                    oldPlayer.a();
+                }
                 preparePlayerT(this, uri, videoViewHolder);
             }
 
@@ -1158,13 +1173,12 @@ public final class MediaGalleryAdapter extends i0_2 {
                 // Read from the view, not from this.player, so a player left on a recycled page is
                 // stopped even after the field moved to another page.
                 Player attachedPlayer = mBinding.videoView.getPlayer();
-                if (attachedPlayer != null && ((k6.e_2) attachedPlayer).Q()) {
+                if (attachedPlayer != null) {
                     attachedPlayer.stop();
                     attachedPlayer.release();
                 }
 
-                // Cleared even when the view had no player or Q() was false. Any page still
-                // playing through the old reference is no longer tracked by this adapter.
+                // Cleared even when the view had no player.
                 this.player = null;
                 ImageView playButton = mBinding.playButton;
                 y7.a_2.h(playButton, "holder.binding.playButton");
@@ -1181,7 +1195,7 @@ public final class MediaGalleryAdapter extends i0_2 {
             case 1: {
                 PagerPhotoItemBinding mBinding = ((app.viewer.VideoViewHolder) holder).binding;
                 Player attachedPlayer = mBinding.videoView.getPlayer();
-                if (attachedPlayer != null && ((k6.e_2) attachedPlayer).Q()) {
+                if (attachedPlayer != null) {
                     attachedPlayer.stop();
                     attachedPlayer.release();
                 }
@@ -1202,7 +1216,7 @@ public final class MediaGalleryAdapter extends i0_2 {
             default: {
                 PagerPhotoItemBinding mBinding = ((app.trash2.VideoViewHolder) holder).binding;
                 Player attachedPlayer = mBinding.videoView.getPlayer();
-                if (attachedPlayer != null && ((k6.e_2) attachedPlayer).Q()) {
+                if (attachedPlayer != null) {
                     attachedPlayer.stop();
                     attachedPlayer.release();
                 }
