@@ -47,7 +47,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 Integer valueOf = point != null ? Integer.valueOf(point.x) : null;
                 Integer valueOf2 = point != null ? Integer.valueOf(point.y) : null;
                 // For a 1920x1080 image the resolution text reads "1920x1080px".
-                CommonUtils.showFileInfoDefault(photoVideoViewerFavActivity, name, formatFileSize, valueOf + "x" + valueOf2 + "px", photoVideoViewerFavActivity.getCurrentFavorite().modified, photoVideoViewerFavActivity.getCurrentPath());
+                CommonUtils.showFileInfoDefault(photoVideoViewerFavActivity, name, formatFileSize, point != null ? valueOf + "x" + valueOf2 + "px" : "-", photoVideoViewerFavActivity.getCurrentFavorite().modified, photoVideoViewerFavActivity.getCurrentPath());
                 Log.d("DETAIL------->>>", photoVideoViewerFavActivity.getCurrentFavorite().name);
                 return;
             case 1:
@@ -103,13 +103,13 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                         int width = dimensions.x;
                         int height = dimensions.y;
                         // Shrink oversized images to a 4096 px edge, keeping the aspect ratio
-                        if (width >= 4096) {
+                        if (width >= 4096 && width >= height) {
                             // Example: 8192x6000 gives a factor of 8192 / 4096 = 2, so the target
                             // is 4096x3000.
                             height = (int) (height / (width / 4096.0F));
                             width = 4096;
                         } else if (height >= 4096) {
-                            // Only reached when the width is under 4096: 3000x8192 becomes
+                            // Reached when the height is the longer edge: 3000x8192 becomes
                             // 1500x4096.
                             width = (int) (width / (height / 4096.0F));
                             height = 4096;
@@ -124,7 +124,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                         com.bumptech.glide.b_2.c(photoVideoViewerFavActivity).g(photoVideoViewerFavActivity).e().H(path).A(requestOptions).F(new BitmapSaveListener(photoVideoViewerFavActivity, printHelper, path, 0)).J(width, height);
                     }
                 } catch (Exception e) {
-                    // Errors while preparing the print job are ignored
+                    CommonUtils.showUnknownErrorToast(photoVideoViewerFavActivity);
                 }
                 return;
             case 4:

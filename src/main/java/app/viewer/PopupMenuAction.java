@@ -118,11 +118,10 @@ public final class PopupMenuAction extends Lambda implements Function0 {
         String fileSize = CommonUtils.formatFileSize(viewer, Long.parseLong(((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).fileSize));
         String fileName = ((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).fileTitle;
 
-        // Example: a 1920 by 1080 image gives "1920x1080px". With no dimensions, concatenation
-        // prints "nullxnullpx".
+        // Example: a 1920 by 1080 image gives "1920x1080px". With no dimensions the text is "-".
         Integer width = dimensions != null ? Integer.valueOf(dimensions.x) : null;
         Integer height = dimensions != null ? Integer.valueOf(dimensions.y) : null;
-        dimensionText = width + "x" + height + "px";
+        dimensionText = dimensions != null ? width + "x" + height + "px" : "-";
 
         String info = CommonUtils.formatDateLabel(Long.parseLong(((FileLockEntity) viewer.mediaItems.get(viewer.currentPosition)).date));
 
@@ -191,6 +190,7 @@ public final class PopupMenuAction extends Lambda implements Function0 {
                     1
             )).J(targetWidth, targetHeight);
         } catch (Exception e) {
+            CommonUtils.showUnknownErrorToast(viewer);
         }
 
     }
