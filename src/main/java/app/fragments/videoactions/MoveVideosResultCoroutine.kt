@@ -7,7 +7,7 @@ import app.base.DuplicatesCallbacks
 import app.compat.CompatUtils
 
 private suspend fun moveVideosResultCoroutine(binder: VideosFragment, path: String) {
-    // Disabled for the copy and re-enabled only on success; the failure path leaves it false.
+    // Disabled for the copy and re-enabled on both success and failure.
     CompatUtils.enabled = false
     val success = CommonUtils.copyMediaToPath(
         binder.requireContext(),
@@ -23,6 +23,7 @@ private suspend fun moveVideosResultCoroutine(binder: VideosFragment, path: Stri
         CommonUtils.dismissLottieDialog()
         binder.exitSelectionUi()
     } else {
+        CompatUtils.enabled = true
         CommonUtils.showToast(binder.requireActivity(), binder.getString(R.string.error_while_moving))
         CommonUtils.dismissLottieDialog()
         binder.exitSelectionUi()
