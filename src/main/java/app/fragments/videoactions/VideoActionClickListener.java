@@ -112,7 +112,9 @@ public final class VideoActionClickListener implements View.OnClickListener {
                             // not the dialog's.
                             LiveData folders = ((VideoRepositoryImpl) videoViewModel.repository).folders;
                             d1_2 observer = new d1_2(16, adapterLazy);
-                            folders.observe(lifecycleOwner, new c1_2(17, observer));
+                            c1_2 folderObserver = new c1_2(17, observer);
+                            folders.observe(lifecycleOwner, folderObserver);
+                            dialog.setOnDismissListener(d -> folders.removeObserver(folderObserver));
                             dialog.show();
                             return;
                         }
