@@ -125,7 +125,7 @@ class LockFragment : HiltBaseFragment<PrivateLockFragmentBinding>() {
 
         // Adapter update
         (binding.lockFragmentLayout.rv.adapter as? LockAdapter)?.let { adapter ->
-            val safeSpanCount = adapter.items.size
+            val safeSpanCount = columnCount
             adapter.setSpanCount(safeSpanCount)
         }
 
