@@ -113,7 +113,7 @@ public final class SelectionActions extends Lambda implements Function0 {
           FragmentActivity activity2 = this.fragment.requireActivity();
           String sizeSharingMsg = this.fragment.getString(R.string.file_sharing_size);
           Checks.checkExpression(sizeSharingMsg, "getString(R.string.file_sharing_size)");
-          CommonUtils.showLoadingDialog(activity2, sizeSharingMsg);
+          CommonUtils.showToast(activity2, sizeSharingMsg);
           return;
         }
 
