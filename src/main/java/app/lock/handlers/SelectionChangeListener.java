@@ -51,7 +51,6 @@ public final class SelectionChangeListener implements AdapterView.OnItemSelected
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         switch (this.action) {
             case 0:
-                NullChecks.checkNotNullParameter(view, "view");
                 SecurityQuestionActivity securityQuestionActivity = (SecurityQuestionActivity) this.target;
                 if (!securityQuestionActivity.isFrom) {
                     String selectedQuestion = ((CardBinding) this.binding).questionSpinner.getSelectedItem().toString();
