@@ -113,7 +113,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                                 int width = imageDimensions2.x;
                                 int height = imageDimensions2.y;
                                 // Scale the longer side down to 4096 px, keeping the aspect ratio
-                                if (width >= 4096) {
+                                if (width >= 4096 && width >= height) {
                                     // Example: 8000x6000 gives a factor of 8000/4096 = 1.953125,
                                     // so height becomes 6000/1.953125 = 3072 and the size is
                                     // 4096x3072. A width of exactly 4096 has factor 1 and stays
@@ -131,6 +131,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                                 com.bumptech.glide.b_2.c(photoViewerActivity).g(photoViewerActivity).e().H(currentItemPath2).A((RequestOptions) e2).F(new BitmapSaveListener(photoViewerActivity, printer, currentItemPath2, 3)).J(width, height);
                             }
                         } catch (Exception ignored) {
+                            CommonUtils.showUnknownErrorToast(photoViewerActivity);
                         }
                     } else if (id == R.id.moveToLock) {
                         ViewBinding viewBindingHolder = photoViewerActivity.binding;
