@@ -81,18 +81,22 @@ public final class TrashListObserver extends ad.i_2 implements zc.l_2, androidx.
                     }
                     TrashListAdapter trashListAdapter = trashActivity.getAdapter();
                     trashListAdapter.update(3, arr);
-                    // Each group overwrites the no-data visibility, so the last group decides.
-                    // With groups [non-empty, empty] the text ends up shown. An empty emission
+                    // Any group with images hides the no-data text; it is shown only while no
+                    // group so far has images. An empty emission
                     // skips the loop and keeps the earlier result.
+                    boolean anyImages = false;
                     for (DateGroupForTrash gp : arr) {
                         String state;
                         if (!gp.imageList.isEmpty()) {
                             TextView textView = this.$it.noDataFound;
                             CommonUtils.hide(textView);
+                            anyImages = true;
                             state = "gone";
                         } else {
                             TextView textView = this.$it.noDataFound;
-                            CommonUtils.show(textView);
+                            if (!anyImages) {
+                                CommonUtils.show(textView);
+                            }
                             state = "visible";
                         }
                         Log.d("Check_SIZE", state);
