@@ -38,7 +38,7 @@ class SelectionChangeCallback(val adapter: TrashListAdapter,
     private fun handleError(error: Throwable) {
         when (kind) {
             1 -> {
-                // A retry uses kind 0 or 2, which never reaches handleError, so a failure is
+                // A retry uses kind 0 or 2, which is not retried again, so a failure is
                 // retried at most once.
                 try {
                     with(adapter) {
@@ -49,6 +49,9 @@ class SelectionChangeCallback(val adapter: TrashListAdapter,
                     }
                 } catch (ignore: ArrayIndexOutOfBoundsException) {
                 }
+            }
+            0, 2 -> {
+                // A failed retry is not retried again.
             }
             else -> {
                 // If the position is out of range, the exception is swallowed and no retry is
