@@ -101,13 +101,13 @@ public final class TrashListAdapter extends i0_2 {
     }
 
     /**
-     * Recomputes in the background whether record's date group is now wholly selected, marks its
+     * Recomputes on the main thread whether record's date group is now wholly selected, marks its
      * header row accordingly, then reports the outcome to callback (null on success).
      */
     public final void animatePhoto(HiddenImageRecord record, Function1 callback) {
-        pending.add(record);
-        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), Dispatchers.getDefault(),
+        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), Dispatchers.getMain(),
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    pending.add(record);
                     for (Object element : folders) {
                         DateGroupForTrash group = (DateGroupForTrash) element;
                         if (!group.imageList.contains(record)) {
