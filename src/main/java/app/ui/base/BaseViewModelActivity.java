@@ -128,8 +128,9 @@ public abstract class BaseViewModelActivity<B extends ViewBinding> extends AppCo
 
             if (isRecreated) {
                 Log.d("isActivityRecreated", "isActivityRecreated: ");
-                this.startActivity(new Intent(this, SplashActivity.class));
-                this.getIntent().setFlags(268468224);
+                Intent splashIntent = new Intent(this, SplashActivity.class);
+                splashIntent.setFlags(268468224);
+                this.startActivity(splashIntent);
                 this.finishAffinity();
             }
         }
