@@ -61,11 +61,14 @@ public final class RemoveMovedItemCoroutine extends uc.f_2 implements zc.p_2 {
         viewerPagerAdapter.d();
 
         ImagePagerScreenBinding imagePagerScreenBinding = this.binding;
-        // currentPosition is not changed after the removal, so the pager stays on the same index.
+        // currentPosition is kept after the removal unless it now lies past the end of the list.
+        if (viewPagerPhotoVideoActivity.currentPosition >= arrayList.size()) {
+            viewPagerPhotoVideoActivity.currentPosition = Math.max(0, arrayList.size() - 1);
+        }
         imagePagerScreenBinding.recyclerView.scrollToPosition(viewPagerPhotoVideoActivity.currentPosition);
         // The addition runs before the string join, so the title is 1-based. Position 2 of 5 items
         // gives "3/5".
-        String title = viewPagerPhotoVideoActivity.currentPosition + 1 + "/" + arrayList.size();
+        String title = Math.min(viewPagerPhotoVideoActivity.currentPosition + 1, arrayList.size()) + "/" + arrayList.size();
         imagePagerScreenBinding.customTitle.setText(title);
 
         // The dialogs are dismissed after the list and title are updated, so the user never sees
