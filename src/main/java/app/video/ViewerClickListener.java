@@ -161,14 +161,14 @@ public final class ViewerClickListener implements View.OnClickListener {
 
                         String fileSize = CommonUtils.formatFileSize(activity, activity.getCurrentItem().size);
                         String fileName = activity.getCurrentItem().name;
-                        // With no dimensions both values are null, and the label built below reads
-                        // "nullxnullpx".
+                        // With no dimensions both values are null, and the label built below shows
+                        // "-" instead.
                         Integer width = point != null ? Integer.valueOf(point.x) : null;
                         Integer height = point != null ? Integer.valueOf(point.y) : null;
 
                         String modified = activity.getCurrentItem().modified;
                         String currentPath = activity.getCurrentPath();
-                        CommonUtils.showFileInfoDefault(activity, fileName, fileSize, width + "x" + height + "px", modified, currentPath);
+                        CommonUtils.showFileInfoDefault(activity, fileName, fileSize, point != null ? width + "x" + height + "px" : "-", modified, currentPath);
 
                     } else if (id == R.id.rename) {
                         ImageItem item = activity.getCurrentItem();
@@ -198,12 +198,11 @@ public final class ViewerClickListener implements View.OnClickListener {
                                 int resizedWidth = originalWidth;
                                 int resizedHeight = originalHeight;
 
-                                // Only one side is capped, and width is checked first. For
-                                // example, 8000x6000 becomes 4096x3072 (ratio 1.953125) and
-                                // 3000x5000 becomes 2457x4096. A 5000x10000 image becomes
-                                // 4096x8192, so its height stays above the cap. A side exactly at
-                                // 4096 gives ratio 1 and no change.
-                                if (originalWidth >= maxDim) {
+                                // The longer side is capped, so both sides end at or below the
+                                // cap. For example, 8000x6000 becomes 4096x3072 (ratio 1.953125)
+                                // and 3000x5000 becomes 2457x4096. A 5000x10000 image becomes
+                                // 2048x4096. A side exactly at 4096 gives ratio 1 and no change.
+                                if (originalWidth >= maxDim && originalWidth >= originalHeight) {
                                     float ratio = (float) originalWidth / maxDim;
                                     resizedWidth = maxDim;
                                     resizedHeight = (int) (originalHeight / ratio);
@@ -226,6 +225,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                                         .J(resizedWidth, resizedHeight);
                             }
                         } catch (Exception e) {
+                            CommonUtils.showUnknownErrorToast(activity);
                         }
                     } else if (id == R.id.moveToLock) {
                         // A non-empty "private_lock" preference counts as a configured lock.
