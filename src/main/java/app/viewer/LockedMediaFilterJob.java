@@ -60,9 +60,9 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
                 for (Object element : group.imageList) {
                     FileLockEntity entity = (FileLockEntity) element;
                     String[] imageExtensions = CommonUtils.getImageExtensions();
-                    // Extensions are lowercased with the default locale before lookup, so "JPG"
+                    // Extensions are lowercased with the root locale before lookup, so "JPG"
                     // and "jpg" match alike.
-                    String lowerCase = entity.extention.toLowerCase(Locale.getDefault());
+                    String lowerCase = entity.extention.toLowerCase(Locale.ROOT);
                     if (pc.i_2.L(imageExtensions, lowerCase)) {
                         filteredImages.add(element);
                     }
@@ -81,7 +81,7 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
                 for (Object element : group.imageList) {
                     FileLockEntity entity = (FileLockEntity) element;
                     String[] videoExtensions = CommonUtils.getVideoExtensions();
-                    String lowerCase = entity.extention.toLowerCase(Locale.getDefault());
+                    String lowerCase = entity.extention.toLowerCase(Locale.ROOT);
                     if (pc.i_2.L(videoExtensions, lowerCase)) {
                         filteredVideos.add(element);
                     }
