@@ -158,9 +158,9 @@ public final class PopupMenuAction extends Lambda implements Function0 {
             int targetWidth = originalWidth;
             int targetHeight = originalHeight;
 
-            // Width is checked first, and height is scaled only when width is under 4096.
+            // The longer side is capped at 4096, and the other side is scaled to match.
             // Examples: 6000x3000 becomes 4096x2048, and 3000x8192 becomes 1500x4096.
-            if (originalWidth >= 4096) {
+            if (originalWidth >= 4096 && originalWidth >= originalHeight) {
                 float ratio = (float) originalWidth / 4096;
                 targetWidth = 4096;
                 // The int cast drops the fraction, so the scaled side rounds down.
