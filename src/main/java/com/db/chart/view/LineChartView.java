@@ -46,7 +46,7 @@ public class LineChartView extends ChartView {
         // Set right after the base constructor, before the styled attributes and paints below.
         setOrientation(Orientation.VERTICAL);
 
-        context.getTheme().obtainStyledAttributes(attributeSet, ChartStyleable.styleable, 0, 0);
+        context.getTheme().obtainStyledAttributes(attributeSet, ChartStyleable.styleable, 0, 0).recycle();
 
         // The paints object keeps a back reference to this view; its Paint fields stay empty until
         // the view is attached.
