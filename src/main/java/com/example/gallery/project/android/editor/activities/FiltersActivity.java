@@ -100,7 +100,7 @@ public final class FiltersActivity extends BaseViewModelActivity {
         if (activity.sourceBitmap != null && !activity.sourceBitmap.isRecycled()) {
             // The filter works on a mutable copy, so sourceBitmap stays untouched and every filter
             // starts from the original.
-            Bitmap result = Bitmap.createBitmap(activity.sourceBitmap.copy(activity.sourceBitmap.getConfig(), true));
+            Bitmap result = activity.sourceBitmap.copy(activity.sourceBitmap.getConfig(), true);
             // Each call replaces the previous filtered result.
             activity.filteredBitmap = filter.filter.apply(result);
             RequestOptions imageRequestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().dontAnimate())
