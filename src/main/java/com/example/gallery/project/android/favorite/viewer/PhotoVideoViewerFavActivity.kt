@@ -47,12 +47,13 @@ class PhotoVideoViewerFavActivity : BaseHiltActivity<ViewBinding>(1) {
 
     suspend fun applyWallpaper(activity: PhotoVideoViewerFavActivity, path: String, target: WallpaperTarget) {
         val message: String
-        // The Boolean from setWallpaper picks the message. onWallpaperApplied runs only on
-        // success, and the message is shown either way.
+        // The Boolean from setWallpaper picks the message. The loading dialog is dismissed and
+        // the message shown either way.
         if (CommonUtils.setWallpaper(this, activity, target, path)) {
             CommonUtils.onWallpaperApplied()
             message = "Wallpaper successfully applied."
         } else {
+            CommonUtils.dismissLoadingDialog()
             message = "Failed to apply wallpaper."
         }
         CommonUtils.showMessage(this, message)
@@ -121,8 +122,15 @@ class PhotoVideoViewerFavActivity : BaseHiltActivity<ViewBinding>(1) {
 
     override fun onStop() {
         super.onStop()
-        // On stop the player is only paused. Releasing it happens on back press.
+        // On stop the player is only paused. Releasing it happens on back press or destroy.
         favoriteViewerAdapter.pausePlayer()
+    }
+
+    override fun onDestroy() {
+        // releasePlayer() acts only while the player plays, and onStop has paused it by now.
+        favoriteViewerAdapter.player?.a()
+        favoriteViewerAdapter.player = null
+        super.onDestroy()
     }
 
     fun getCurrentFavorite(): FavoriteEntity{
