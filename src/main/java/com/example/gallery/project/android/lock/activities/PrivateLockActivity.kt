@@ -43,6 +43,8 @@ class PrivateLockActivity : BaseActivity(3) {
      */
     private val adapterLazy = lazy(LockClickHandler(this, 3))
 
+    private var lockCallback: ActionCallback? = null
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -136,7 +138,8 @@ class PrivateLockActivity : BaseActivity(3) {
         (activityBinding.privateLock.topMsg as MaterialCardView).setLongClick(LockClickHandler(this, 2))
         // Replaces whatever callback the holder kept before, so from here on it points at this
         // instance.
-        LockCallbackHolder.callback = ActionCallback(9, this)
+        lockCallback = ActionCallback(9, this)
+        LockCallbackHolder.callback = lockCallback
         val pagerBinding = activityBinding.privateLock
         (pagerBinding.viewPager as ViewPager2).apply {
             adapter = adapterLazy.value as PagerAdapter
@@ -159,5 +162,13 @@ class PrivateLockActivity : BaseActivity(3) {
         }
         resultHandler = ActivityResultHandler(this, 8, pagerBinding)
         activityBinding.backButton.setClick(ClickHandler(this, 5, pagerBinding))
+    }
+
+    override fun onDestroy() {
+        if (LockCallbackHolder.callback === lockCallback) {
+            LockCallbackHolder.callback = null
+        }
+        lockCallback = null
+        super.onDestroy()
     }
 }
