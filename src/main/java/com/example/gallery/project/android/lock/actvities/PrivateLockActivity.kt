@@ -37,6 +37,7 @@ class PrivateLockActivity : BaseHiltActivity<ViewBinding>(3) {
         }
     val backPressCallback =
         BackPressCallback()
+    private var dataChangeCallback: DataChangeCallback? = null
 
     // Binds the layout's views and fails with the ID of the first one that is missing
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
@@ -150,10 +151,19 @@ class PrivateLockActivity : BaseHiltActivity<ViewBinding>(3) {
 
                 // Assigning this replaces any listener previously held in
                 // CommonUtils.dataChangeListener.
-                CommonUtils.dataChangeListener = DataChangeCallback(this@PrivateLockActivity, 5, this)
+                dataChangeCallback = DataChangeCallback(this@PrivateLockActivity, 5, this)
+                CommonUtils.dataChangeListener = dataChangeCallback
             }
         }
 
         CommonUtils.setOnDebouncedClick(binding.backButton, BackButtonClickAction(this))
+    }
+
+    override fun onDestroy() {
+        if (CommonUtils.dataChangeListener === dataChangeCallback) {
+            CommonUtils.dataChangeListener = null
+        }
+        dataChangeCallback = null
+        super.onDestroy()
     }
 }
