@@ -127,7 +127,7 @@ class PhotoVideoViewerLockActivity : BaseHiltActivity<ViewBinding>(6) {
     }
     /**
      * Back releases the player entirely, while onStop only pauses it. Leaving by other routes
-     * keeps the player for a later return.
+     * keeps the player for a later return, until onDestroy releases it.
      */
     override fun onBackPressed() {
         super.onBackPressed()
@@ -144,6 +144,13 @@ class PhotoVideoViewerLockActivity : BaseHiltActivity<ViewBinding>(6) {
         super.onStop()
         lockViewerAdapter.pausePlayer()
     }
+
+    override fun onDestroy() {
+        // releasePlayer() acts only while the player plays, and onStop has paused it by now.
+        lockViewerAdapter.player?.a()
+        lockViewerAdapter.player = null
+        super.onDestroy()
+    }
     /**
      * Suspends while the wallpaper is applied. A toast reports the outcome in both cases.
      */
@@ -155,6 +162,7 @@ class PhotoVideoViewerLockActivity : BaseHiltActivity<ViewBinding>(6) {
             CommonUtils.dismissLoadingDialog()
             "Wallpaper successfully applied."
         } else {
+            CommonUtils.dismissLoadingDialog()
             "Failed to apply wallpaper."
         }
         CommonUtils.showToast(this, message)
