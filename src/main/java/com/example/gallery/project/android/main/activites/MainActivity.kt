@@ -366,6 +366,21 @@ class MainActivity : BaseHiltActivity<CoordinatorContentBinding>(7){
             super.onDestroy()
             // Dismisses the loading dialog when this activity is destroyed.
             CommonUtils.dismissLoadingDialog()
+            mediaObserver?.let { contentResolver.unregisterContentObserver(it) }
+            mediaThread?.quitSafely()
+            if ((CommonUtils.defaultListenerB as? MainActivityCallback)?.activity === this) CommonUtils.defaultListenerB = null
+            if ((CommonUtils.defaultListenerD as? MainActivityCallback)?.activity === this) CommonUtils.defaultListenerD = null
+            val manager = appUpdateManager
+            if (manager != null) {
+                synchronized(manager) {
+                    val registry = manager.listenerRegistry
+                    synchronized(registry) {
+                        registry.logger.log("unregisterListener")
+                        registry.listeners.remove(installStateListener)
+                        registry.updateReceiverState()
+                    }
+                }
+            }
         }
 
         override fun onCreateOptionsMenu(menu: Menu): Boolean {
