@@ -156,6 +156,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onDestroy() {
         d_2.j = null
+        updateManager?.unregisterListener(installStateListener)
+        mediaObserver?.let { contentResolver.unregisterContentObserver(it) }
+        mediaHandlerThread?.quitSafely()
         super.onDestroy()
         com.bumptech.glide.c_2.d()
     }
