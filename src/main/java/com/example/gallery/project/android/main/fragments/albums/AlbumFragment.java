@@ -553,7 +553,13 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
                 intent.setData(uri);
                 this.manageStorageLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
-                // no settings screen available to grant all-files access
+                // no per-app screen; open the general all-files access list instead
+                try {
+                    this.manageStorageLauncher.launch(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
+                } catch (ActivityNotFoundException e2) {
+                    // no settings screen available to grant all-files access
+                    CommonUtils.showToast(this.requireContext(), "Storage access settings are not available on this device");
+                }
             }
         } else {
             // Only WRITE_EXTERNAL_STORAGE is requested here, while the check in L also accepts
