@@ -162,7 +162,7 @@ class ShowDataActivity : BaseMediaActivity(3) {
         // A pick task runs for both ACTION_PICK and ACTION_GET_CONTENT, before the mode flags
         // below are computed.
         if (Intent.ACTION_PICK == action || Intent.ACTION_GET_CONTENT == action) {
-            CoroutineScope(Dispatchers.Main).launch(block = PickRequestTask(this, null))
+            lifecycleScope.launch(Dispatchers.Main, block = PickRequestTask(this, null))
         }
 
         // True only for ACTION_PICK that targets an image collection URI or carries an image type.
