@@ -65,11 +65,12 @@ class ViewPagerPhotoVideoActivity : BaseHiltActivity<ImagePagerScreenBinding>(9)
     ) {
         val result = this.handleAdAction(activity, wallpaperType, currentPath)
 
-        // Only the success path dismisses the loading dialog. On failure just the toast is shown.
+        // Both paths dismiss the loading dialog before the toast is shown.
         val toastMessage = if (result) {
             dismissLoadingDialog()
             "Wallpaper successfully applied."
         } else {
+            dismissLoadingDialog()
             "Failed to apply wallpaper."
         }
 
@@ -89,12 +90,13 @@ class ViewPagerPhotoVideoActivity : BaseHiltActivity<ImagePagerScreenBinding>(9)
 
         viewPagerAdapter.imageItems = photoList
         viewPagerAdapter.notifyDataSetChanged()
+        if (currentPosition > photoList.lastIndex) currentPosition = maxOf(photoList.lastIndex, 0)
         val index = currentPosition
         binding.recyclerView.scrollToPosition(index)
         val mediaTotalCount = photoList.size
         // The counter is 1-based. With currentPosition 2 and 9 items left after the delete, the title
         // reads "3/9".
-        val currentImage = currentPosition + 1
+        val currentImage = minOf(currentPosition + 1, mediaTotalCount)
         val displayText = "$currentImage/$mediaTotalCount"
         binding.customTitle.text = displayText
 
@@ -182,6 +184,13 @@ class ViewPagerPhotoVideoActivity : BaseHiltActivity<ImagePagerScreenBinding>(9)
         super.onStop()
         // Pauses playback while the screen is not visible. The player is not released here.
         viewPagerAdapter.player?.playWhenReady = false
+    }
+
+    override fun onDestroy() {
+        // releasePlayer() acts only while the player plays, and onStop has paused it by now.
+        viewPagerAdapter.player?.release()
+        viewPagerAdapter.player = null
+        super.onDestroy()
     }
 
 }
