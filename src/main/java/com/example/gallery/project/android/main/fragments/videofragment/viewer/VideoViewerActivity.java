@@ -91,9 +91,12 @@ public final class VideoViewerActivity extends BaseHiltActivity {
         // to either list reach both.
         adapter.imageItems = newList;
         adapter.notifyDataSetChanged();
+        if (activity.currentVisiblePosition >= newList.size()) {
+            activity.currentVisiblePosition = Math.max(0, newList.size() - 1);
+        }
         binding.recyclerView.scrollToPosition(activity.currentVisiblePosition);
         // The counter is 1-based: at index 2 with 5 items left it reads "3/5".
-        String counter = activity.currentVisiblePosition + 1 + "/" + newList.size();
+        String counter = Math.min(activity.currentVisiblePosition + 1, newList.size()) + "/" + newList.size();
         binding.customTitle.setText(counter);
         String message = activity.getString(R.string.successfully_deleted);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.successfully_deleted)");
@@ -232,6 +235,17 @@ public final class VideoViewerActivity extends BaseHiltActivity {
         Player player = adapter.player;
         if (player != null) {
             player.setPlayWhenReady(false);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // releasePlayer() acts only while the player plays, and onStop has paused it by now.
+        VideoViewerAdapter adapter = this.viewPagerAdapter;
+        if (adapter != null && adapter.player != null) {
+            adapter.player.a();
+            adapter.player = null;
         }
     }
 
