@@ -199,8 +199,8 @@ public final class VideoViewModel extends ViewModel {
     }
 
     /**
-     * Removes every video whose path matches under w_2.b, and does so only in videoAlbums.
-     * filteredVideoAlbums keeps those entries. Matches are collected first and removed afterwards,
+     * Removes every video whose path matches under w_2.b, first from videoAlbums and then from
+     * filteredVideoAlbums. Matches are collected first and removed afterwards,
      * so album.videos is not changed while it is being iterated.
      */
     public final void removeVideo(String videoToRemove) {
@@ -233,5 +233,31 @@ public final class VideoViewModel extends ViewModel {
         }
 
         videoAlbumsLive.k(mutableVideoAlbums);
+        H_2 filteredAlbumsLive = repo.filteredVideoAlbums;
+        ArrayList filteredAlbumsList = (ArrayList) filteredAlbumsLive.d();
+        if (filteredAlbumsList == null) {
+            filteredAlbumsList = new ArrayList();
+        }
+
+        ArrayList mutableFilteredAlbums = new ArrayList(filteredAlbumsList);
+        Iterator filteredIterator = mutableFilteredAlbums.iterator();
+
+        while (filteredIterator.hasNext()) {
+            VideoAlbum album2 = (VideoAlbum) filteredIterator.next();
+            ArrayList filteredMatches = new ArrayList();
+            Iterator videoIterator2 = album2.videos.iterator();
+
+            while (videoIterator2.hasNext()) {
+                Object element = videoIterator2.next();
+                Video video = (Video) element;
+                if (w_2.b(video.path, videoToRemove)) {
+                    filteredMatches.add(element);
+                }
+            }
+
+            album2.videos.removeAll((Collection) n_2.b1(filteredMatches));
+        }
+
+        filteredAlbumsLive.k(mutableFilteredAlbums);
     }
 }
