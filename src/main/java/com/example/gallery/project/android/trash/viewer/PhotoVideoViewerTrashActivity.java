@@ -230,7 +230,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
     }
 
     /**
-     * Only pauses playback. The player is released in onBackPressed, not here.
+     * Only pauses playback. The player is released in onBackPressed or onDestroy, not here.
      */
     @Override
     public final void onStop() {
@@ -241,6 +241,17 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         } else {
             a_2.K("viewerAdapter");
             throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // releasePlayer() acts only while the player plays, and onStop has paused it by now.
+        MediaGalleryAdapter mediaGalleryAdapter = this.viewerAdapter;
+        if (mediaGalleryAdapter != null && mediaGalleryAdapter.player != null) {
+            mediaGalleryAdapter.player.a();
+            mediaGalleryAdapter.player = null;
         }
     }
 }
