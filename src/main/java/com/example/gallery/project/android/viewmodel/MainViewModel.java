@@ -162,8 +162,10 @@ public final class MainViewModel extends ViewModel {
                 CloseableKt.closeFinally(query, null);
             }
             // Breaking out of the scan on cancellation still reaches this point, so a cancelled
-            // load groups and dispatches whatever rows were read before the break, not an empty
-            // result.
+            // load returns here without grouping or dispatching the rows read before the break.
+            if (!JobKt.isActive(continuation.getContext())) {
+                return Unit.INSTANCE;
+            }
             ArrayList groupByDate = imageGrouper.groupByDate(arrayList);
             // The flat list is dispatched before the date groups.
             listDispatchConsumer.dispatch(arrayList2);
@@ -252,6 +254,10 @@ public final class MainViewModel extends ViewModel {
                     throw t;
                 }
                 CloseableKt.closeFinally(query, null);
+            }
+            // As in loadAllImagesAndVideos, a cancelled load dispatches nothing.
+            if (!JobKt.isActive(continuation.getContext())) {
+                return Unit.INSTANCE;
             }
             ArrayList groupByDate = imageGrouper.groupByDate(arrayList);
             listDispatchConsumer.dispatch(arrayList2);
