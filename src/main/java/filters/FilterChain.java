@@ -35,13 +35,13 @@ public final class FilterChain {
                 BitmapFilter next = it.next();
                 try {
                      bitmap = next.apply(bitmap);
-                } catch (Exception e) {
+                } catch (Exception | OutOfMemoryError e) {
                     // Free memory and retry the filter once
                     System.gc();
                     Log.d("OutOfMemoryError****", "" + e.getMessage());
                     try {
                         bitmap = next.apply(bitmap);
-                    } catch (Exception e2) {
+                    } catch (Exception | OutOfMemoryError e2) {
                         // If the retry also throws, this filter is skipped and the chain continues
                         // with the bitmap from before it.
                         Log.d("OutOfMemoryError****", "" + e2.getMessage());
