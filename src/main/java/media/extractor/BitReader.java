@@ -409,7 +409,7 @@ public final class BitReader {
             int next = this.bytePos = pos + 1;
             int offset = this.bitOffset;
             byte high = buffer[i] = (byte) (this.data[pos] << offset);
-            buffer[i] = (byte) ((0xff & this.data[next]) >> 8 - offset | high);
+            buffer[i] = (byte) (offset == 0 ? high : (0xff & this.data[next]) >> 8 - offset | high);
         }
 
         int remaining = numBits & 7;
