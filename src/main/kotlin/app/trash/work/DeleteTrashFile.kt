@@ -1,6 +1,7 @@
 package app.trash.work
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.trash.repository.TrashRepositoryImpl
 import com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel
 
@@ -12,6 +13,8 @@ suspend fun deleteTrashFile(viewModel: TrashViewModel, fileId: Long) {
         Log.d("Database", "Deleting file with ID: $fileId")
         repository.trashDao.deleteById(fileId)
         Log.d("Database", "File deleted successfully")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.d("Database", "Error deleting file: ${e.message}")
     }
