@@ -4,25 +4,32 @@ import com.example.gallery.project.android.main.fragments.photofragment.viewer.P
 import com.gallery.photo.manager.imagegallery.picturegallery.R
 import app.ui.CommonUtils
 import app.base.DuplicatesCallbacks
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private suspend fun moveToFolderCoroutine(
     activity: PhotoViewerActivity,
     folderName: String,
 ) {
-    // renameMediaFile reports success as a Boolean; only then are the toolbar hidden and the
-    // dialog dismissed.
-    if (CommonUtils.renameMediaFile(
-            activity,
-            activity.getCurrentItemPath(),
-            folderName,
-            DuplicatesCallbacks.MOVE_PHOTO
-        )
+    // renameMediaFile reports success as a Boolean; only then is the toolbar hidden. It runs off
+    // the main thread, so the picker's progress dialog opens before the move ends.
+    if (withContext(Dispatchers.IO) {
+            CommonUtils.renameMediaFile(
+                activity,
+                activity.getCurrentItemPath(),
+                folderName,
+                DuplicatesCallbacks.MOVE_PHOTO
+            )
+        }
     ) {
         activity.isToolbarVisible = false
         CommonUtils.showToast(activity, activity.getString(R.string.successfully_moved_to_folder))
         CommonUtils.dismissLottieDialog()
 
-    } else CommonUtils.showToast(activity, activity.getString(R.string.error_while_moving))
+    } else {
+        CommonUtils.showToast(activity, activity.getString(R.string.error_while_moving))
+        CommonUtils.dismissLottieDialog()
+    }
 
 }
 
