@@ -76,9 +76,8 @@ class FolderItem(
 
             val cb = binding.checkboxMainFolder
 
-            // Checked state is read from the row at the holder's current position, not from this
-            // instance.
-            cb.isChecked = (adapter.rows[d()] as FolderItem).checked
+            // Checked state is read from this instance.
+            cb.isChecked = this@FolderItem.checked
             cb.setOnClickListener(
                 FolderClickListener(
                     adapter,

@@ -74,9 +74,8 @@ class InnerPhotoItem(val photo: FileLockEntity) : ListItem() {
             // the most recently bound item.
             adapter.selectionHandler = SelectionCallback(1, adapter, this, photo)
 
-            // Selection is read from the row at the holder's current position, not from this
-            // item's photo field.
-            val innerPhotoItem = adapter.rows[d()] as InnerPhotoItem
+            // Selection is read from this item's photo field.
+            val innerPhotoItem = this@InnerPhotoItem
 
             // The checkbox and the overlay are set together, so a recycled view never keeps
             // another item's state.

@@ -68,7 +68,7 @@ class FolderItem(
             }
         }
         (binding.checkboxMainFolder as CheckBox).apply {
-            this.setChecked((adapter.rows[folderHolder.adapterPosition] as FolderItem).selected)
+            this.setChecked(this@FolderItem.selected)
             setOnClickListener(
                 FolderClickListener(
                     adapter,

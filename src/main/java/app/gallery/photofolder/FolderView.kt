@@ -28,9 +28,8 @@ class FolderView(@JvmField val folderName:String,
             headerHolder.binding.mainLayout.showView()
         } else headerHolder.binding.mainLayout.hideView()
         headerHolder.binding.titleText.text = name
-        // Checked state is read from the row at the holder's current position, not from this
-        // instance.
-        headerHolder.binding.checkboxMainFolder.isChecked  = (adapter.rows[headerHolder.adapterPosition] as FolderView).checked
+        // Checked state is read from this instance.
+        headerHolder.binding.checkboxMainFolder.isChecked  = checked
         headerHolder.binding.checkboxMainFolder.setOnClickListener {
             adapter.onFolderChecked(headerHolder, leafs)
         }

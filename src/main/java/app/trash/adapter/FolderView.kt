@@ -42,9 +42,8 @@ class FolderView(@JvmField val folderName: String,
                 binding.titleText.text = formatDateLabel(folderName.toLong())
 
                 binding.checkboxMainFolder.apply {
-                    // Checked state is read from the adapter's entry at holder.d(), so that entry
-                    // must be a FolderView or the cast throws.
-                    isChecked = (items[holder.d()] as FolderView).checked
+                    // Checked state is read from this entry.
+                    isChecked = this@FolderView.checked
 
                     setOnClickListener(
                         FolderClickListener(adapter, holder, innerlist, 5))

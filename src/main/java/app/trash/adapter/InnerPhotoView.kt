@@ -93,9 +93,9 @@ class InnerPhotoView(val photo: HiddenImageRecord): ListItem() {
                 // bound photo.
                 selectionCallback = SelectionCallback(4, this, holder, photo)
 
-                (items[holder.d()] as InnerPhotoView).photo.isSelected.let {
-                    // The adapter's entry, not this instance, drives both the checkbox and the
-                    // overlay, so a recycled holder shows that entry's state.
+                this@InnerPhotoView.photo.isSelected.let {
+                    // This entry drives both the checkbox and the overlay, so a recycled holder
+                    // shows this entry's state.
                     if (it) {
                         binding.checkboxInnerPhotoFolder.isChecked = true
                         binding.ivSelectedView.showView()
