@@ -257,8 +257,8 @@ public final class VideoViewModel  extends ViewModel {
     }
 
     /**
-     * Removes every video whose path equals videoToRemove, but only from allVideoGroups;
-     * filteredVideoGroups is left as is. The value is set even when nothing matched.
+     * Removes every video whose path equals videoToRemove, from allVideoGroups and then from
+     * filteredVideoGroups. The values are set even when nothing matched.
      */
     public final void removeVideo(String videoToRemove) {
         VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
@@ -278,5 +278,18 @@ public final class VideoViewModel  extends ViewModel {
             group.imageList.removeAll(set);
         }
         allGroups.setValue(updated);
+        MutableLiveData filteredGroups = repositoryImpl.filteredVideoGroups;
+        ArrayList currentFiltered = (ArrayList) filteredGroups.getValue();
+        ArrayList updatedFiltered = new ArrayList<>(currentFiltered == null ? new ArrayList<>() : currentFiltered);
+        for (DateGroupVideo group : (ArrayList<DateGroupVideo>) updatedFiltered) {
+            ArrayList matches = new ArrayList<>();
+            for (Object item : (Iterable) group.imageList) {
+                if (a_2.a(((VideoItem) item).path, videoToRemove)) {
+                    matches.add(item);
+                }
+            }
+            group.imageList.removeAll(pc.n_2.J0(matches));
+        }
+        filteredGroups.setValue(updatedFiltered);
     }
 }
