@@ -134,6 +134,7 @@ class PhotoViewerActivity : BaseHiltActivity<ImagePagerWithPagerBinding>(10) {
             // destroyed first.
             lifecycleScope.launch(block = DelayCoroutine(null))
         } else {
+            CommonUtils.dismissLoadingDialog()
             CommonUtils.showToast(this, getString(R.string.failed_to_apply_wallpaper))
         }
     }
