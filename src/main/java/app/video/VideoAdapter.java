@@ -272,9 +272,9 @@ public final class VideoAdapter extends i0_2 {
     public final void l(i1_2 holder) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         Player currentPlayer = videoViewHolder.binding.videoView.getPlayer();
-        // The view's player is stopped and released only when Q() is true, but player is cleared
-        // regardless, so the next startPlayback prepares a fresh one.
-        if (currentPlayer != null && ((k6.e_2) currentPlayer).Q()) {
+        // The view's player is stopped and released, and player is cleared, so the next
+        // startPlayback prepares a fresh one.
+        if (currentPlayer != null) {
             currentPlayer.stop();
             currentPlayer.release();
         }
@@ -370,6 +370,11 @@ public final class VideoAdapter extends i0_2 {
             ImageView view2 = pagerPhotoItemBinding.videoThumb;
             y7.a_2.h(view2, "viewHolder.binding.videoThumb");
             CommonUtils.hide(view2);
+            i2_2 oldPlayer = this.player;
+            if (oldPlayer != null) {
+                oldPlayer.stop();
+                oldPlayer.a();
+            }
             preparePlayer(this, uri, videoViewHolder);
         }
         // When isDurationKnown holds, the seek bar and time text are reset; formatSeconds(0) gives

@@ -278,9 +278,8 @@ public final class VideoViewerAdapter extends i0_2 {
 
     /**
      * Runs when a holder is detached from the window (its page left the screen). The player
-     * attached to this holder's view is stopped and released only when Q() holds, but the
-     * adapter's player field is cleared either way, so the next playVideo call builds a new player
-     * through preparePlayer.
+     * attached to this holder's view is stopped and released, and the adapter's player field is
+     * cleared, so the next playVideo call builds a new player through preparePlayer.
      */
     @Override
     public final void l(i1_2 holder) {
@@ -289,11 +288,8 @@ public final class VideoViewerAdapter extends i0_2 {
         MediaViewBinding binding = videoViewHolder.binding;
         Player mediaView = ((PlayerView) binding.playerLayout).getPlayer();
         if (mediaView != null) {
-            k6.e_2 mediaView1 = (k6.e_2) mediaView;
-            if (mediaView1.Q()) {
-                mediaView.stop();
-                mediaView.release();
-            }
+            mediaView.stop();
+            mediaView.release();
         }
         player = null;
 
@@ -484,7 +480,11 @@ public final class VideoViewerAdapter extends i0_2 {
             ImageView thumbView = (ImageView) viewHolder.binding.innerBinding;
             y7.a_2.h(thumbView, "viewHolder.binding.videoThumb");
             CommonUtils.hideView(thumbView);
-
+            i2_2 oldPlayer = player;
+            if (oldPlayer != null) {
+                oldPlayer.stop();
+                oldPlayer.a();
+            }
             preparePlayer(this, videoUri, viewHolder);
         }
         boolean isPlaybackEnded = isPlaybackEnded();
