@@ -226,7 +226,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                         String name = videoViewerActivity.getCurrentItem().name;
                         Integer width = point != null ? Integer.valueOf(point.x) : null;
                         Integer height = point != null ? Integer.valueOf(point.y) : null;
-                        CommonUtils.showDetailsDialog(videoViewerActivity, name, size, width + "x" + height + "px", videoViewerActivity.getCurrentItem().modified, videoViewerActivity.getCurrentItem().path);
+                        CommonUtils.showDetailsDialog(videoViewerActivity, name, size, point != null ? width + "x" + height + "px" : "-", videoViewerActivity.getCurrentItem().modified, videoViewerActivity.getCurrentItem().path);
                     } else if (viewId == R.id.rename) {
                         VideoItem item = videoViewerActivity.getCurrentItem();
                         VideoItem item2 = videoViewerActivity.getCurrentItem();
