@@ -358,22 +358,21 @@ class BackgroundTask(
                         // Any failure here, including a null bitmap from decodeResource, is only
                         // logged. The new empty directory is kept.
                         try {
-                            val fos =
-                                FileOutputStream(
-                                    dummyImageFile
+                            FileOutputStream(
+                                dummyImageFile
+                            ).use { fos ->
+                                val dummyBitmap =
+                                    BitmapFactory.decodeResource(
+                                        option
+                                            .resources,
+                                        R.drawable.place_holder_png
+                                    )
+                                dummyBitmap.compress(
+                                    Bitmap.CompressFormat.JPEG,
+                                    100,
+                                    fos
                                 )
-                            val dummyBitmap =
-                                BitmapFactory.decodeResource(
-                                    option
-                                        .resources,
-                                    R.drawable.place_holder_png
-                                )
-                            dummyBitmap.compress(
-                                Bitmap.CompressFormat.JPEG,
-                                100,
-                                fos
-                            )
-                            fos.close()
+                            }
                             // Scanning the placeholder adds it to the media store, so the new
                             // folder has a file to list.
                             MediaScannerConnection.scanFile(
