@@ -80,6 +80,12 @@ class LockFragment : HiltBaseFragment<PrivateLockFragmentBinding>() {
         CommonUtils.defaultListenerE = ClickHandler(this@LockFragment, 1)
     }
 
+    override fun onDestroyView() {
+        CommonUtils.defaultListenerF = null
+        CommonUtils.defaultListenerE = null
+        super.onDestroyView()
+    }
+
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
