@@ -261,6 +261,9 @@ public class VaultTest {
         File camera = new File(AppRun.storage(), "DCIM/Camera");
         assertTrue(AppRun.waitUntil(3000, () -> camera.listFiles((dir, name) -> name.endsWith(".jpg")).length == 3));
         assertTrue(AppRun.waitUntil(2000, () -> lockRows() == 1));
+        // Only the video is left: the photos tab shows no date header, and its empty text.
+        assertTrue(AppRun.waitUntil(2000, () -> grid.getChildCount() == 0
+                && photos.findViewById(R.id.noDataFound).getVisibility() == View.VISIBLE));
         ((TabLayout) vault.findViewById(R.id.tabLayout)).getTabAt(1).select();
         View videos = page(vault, 1);
         RecyclerView videoGrid = videos.findViewById(R.id.rv);

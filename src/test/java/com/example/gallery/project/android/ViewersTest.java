@@ -224,6 +224,8 @@ public class ViewersTest {
         folders[0].getChildAt(1).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> new File(trip, photo.getName()).exists()));
         assertEquals(false, photo.exists());
+        // The move's progress dialog closes once the move is done.
+        assertTrue(AppRun.waitUntil(2000, () -> !dialog().isShowing()));
         ViewPager pager = viewer.findViewById(R.id.viewPager);
         pager.setCurrentItem(pager.getCurrentItem() + 1);
         File next = new File(viewer.getCurrentItemPath());
@@ -299,6 +301,8 @@ public class ViewersTest {
         folders[0].getChildAt(1).performClick();
         assertTrue(AppRun.waitUntil(2000, () -> new File(trip, photo.getName()).exists()));
         assertEquals(false, photo.exists());
+        // The move's progress dialog closes once the move is done.
+        assertTrue(AppRun.waitUntil(2000, () -> !dialog().isShowing()));
     }
 
     @Test
