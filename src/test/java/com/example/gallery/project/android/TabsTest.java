@@ -270,6 +270,15 @@ public class TabsTest {
         await(main, "#Today long.mp4 short.mp4");
         date(main, 0);
         await(main, all);
+        // A video deleted in the viewer leaves the filtered list too.
+        folder(main, "Long Videos");
+        await(main, "#Today long.mp4");
+        cell(main, "long.mp4").performClick();
+        Activity viewer = AppRun.next(main);
+        AppRun.waitUntil(300, () -> false);
+        viewer.findViewById(R.id.trashIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        await(main, "#Today");
     }
 
     /** The grid's child showing the cell named name (laid out by shown). */
