@@ -76,8 +76,7 @@ class ItemClickListener(
                         // The job uses the row read at d() at click time. Completion case 1 marks
                         // a deselect.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = item2
-                            abstractAdapter.setItemSelected((row as PhotoItem).model, false)
+                            abstractAdapter.setItemSelected(item2.model, false)
                         }.invokeOnCompletion(FavoriteResultCallback(abstractAdapter, viewHolder, 1))
                         // The selected mark (ivSelectedView) is visible only while the item is selected.
                         CommonUtils.hideView(viewBindingHolder.ivSelectedView as ImageFilterView)
@@ -90,8 +89,7 @@ class ItemClickListener(
                         // Completion case 3 marks a select. Like case 1, it goes on to re-check
                         // the folder once the write finishes.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = item3
-                            abstractAdapter.setItemSelected((row as PhotoItem).model, true)
+                            abstractAdapter.setItemSelected(item3.model, true)
                         }.invokeOnCompletion(FavoriteResultCallback(abstractAdapter, viewHolder, 3))
                     }
                     // Runs after the toggle, so the count already includes or excludes this item.
@@ -129,8 +127,7 @@ class ItemClickListener(
                         // The job uses the row read at click time. PhotoCallback case 1 follows
                         // a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = item5
-                            abstractAdapter.setItemSelected((row as InnerPhotoItem).photo, false)
+                            abstractAdapter.setItemSelected(item5.photo, false)
                         }.invokeOnCompletion(PhotoCallback(abstractAdapter, viewHolder, 1))
                         CommonUtils.hideView(viewBindingHolder.playButton as ImageFilterView)
                     } else {
@@ -140,8 +137,7 @@ class ItemClickListener(
                         val item6: Any? = abstractAdapter.rows.get(viewHolder.adapterPosition)
                         (item6 as InnerPhotoItem).photo.isSelected = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = item6
-                            abstractAdapter.setItemSelected((row as InnerPhotoItem).photo, true)
+                            abstractAdapter.setItemSelected(item6.photo, true)
                         }.invokeOnCompletion(PhotoCallback(abstractAdapter, viewHolder, 3))
                     }
                     // Called after the toggle, so filtered.size already counts this click.
@@ -180,8 +176,7 @@ class ItemClickListener(
                         abstractAdapter2.folderItems.remove(newItem2)
                         // SelectionCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = item8
-                            abstractAdapter2.updateChecked((row as InnerPhotoView).photo, false)
+                            abstractAdapter2.updateChecked(item8.photo, false)
                         }.invokeOnCompletion(SelectionCallback(abstractAdapter2, viewHolder2, 1))
                         CommonUtils.hideView(viewBindingHolder2.ivSelectedView as ImageFilterView)
                     } else {
@@ -191,8 +186,7 @@ class ItemClickListener(
                         val item9: Any? = abstractAdapter2.rows.get(viewHolder2.layoutPosition)
                         (item9 as InnerPhotoView).photo.isChecked = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = item9
-                            abstractAdapter2.updateChecked((row as InnerPhotoView).photo, true)
+                            abstractAdapter2.updateChecked(item9.photo, true)
                         }.invokeOnCompletion(SelectionCallback(abstractAdapter2, viewHolder2, 3))
                     }
                     // Called after folderItems has changed, so the size reflects this click.
@@ -230,8 +224,7 @@ class ItemClickListener(
                         abstractAdapter3.selectedPhotos.remove(newItem3)
                         // PhotoSelectCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = item11
-                            abstractAdapter3.setSelected((row as InnerVideoView).photo, false)
+                            abstractAdapter3.setSelected(item11.photo, false)
                         }.invokeOnCompletion(PhotoSelectCallback(abstractAdapter3, viewHolder3, 1))
                         CommonUtils.hideView(viewBindingHolder3.tertiaryWidget as ImageFilterView)
                     } else {
@@ -241,8 +234,7 @@ class ItemClickListener(
                         val item12: Any? = abstractAdapter3.rows.get(viewHolder3.layoutPosition)
                         (item12 as InnerVideoView).photo.isChecked = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = item12
-                            abstractAdapter3.setSelected((row as InnerVideoView).photo, true)
+                            abstractAdapter3.setSelected(item12.photo, true)
                         }.invokeOnCompletion(PhotoSelectCallback(abstractAdapter3, viewHolder3, 3))
                     }
                     // Runs after selectedPhotos has changed, so the count includes this click.
@@ -279,8 +271,7 @@ class ItemClickListener(
                         abstractAdapter4.selected.remove(newItem4)
                         // SelectionChangeCallback case 1 follows a deselect and case 3 a select.
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = item14
-                            abstractAdapter4.setItemSelected((row as InnerTrashView).photo, false)
+                            abstractAdapter4.setItemSelected(item14.photo, false)
                         }.invokeOnCompletion(SelectionChangeCallback(abstractAdapter4, viewHolder4, 1))
                         CommonUtils.hideView(viewBindingHolder4.playButton as ImageFilterView)
                     } else {
@@ -290,8 +281,7 @@ class ItemClickListener(
                         val item15: Any? = abstractAdapter4.rows.get(viewHolder4.adapterPosition)
                         (item15 as InnerTrashView).photo.isSelected = true
                         CoroutineScopes.of(CoroutineDispatchers.background).launch {
-                            val row: Any? = item15
-                            abstractAdapter4.setItemSelected((row as InnerTrashView).photo, true)
+                            abstractAdapter4.setItemSelected(item15.photo, true)
                         }.invokeOnCompletion(SelectionChangeCallback(abstractAdapter4, viewHolder4, 3))
                     }
                     // Called after the toggle, so selected.size counts this click.

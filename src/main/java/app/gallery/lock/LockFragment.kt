@@ -131,8 +131,7 @@ class LockFragment : HiltBaseFragment<PrivateLockFragmentBinding>() {
 
         // Adapter update
         (binding.lockFragmentLayout.rv.adapter as? LockAdapter)?.let { adapter ->
-            val safeSpanCount = columnCount
-            adapter.setSpanCount(safeSpanCount)
+            adapter.setSpanCount(columnCount)
         }
 
     }
