@@ -130,7 +130,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(e2, "RequestOptions()\n       …y(DiskCacheStrategy.NONE)");
                                 com.bumptech.glide.b_2.c(photoViewerActivity).g(photoViewerActivity).e().H(currentItemPath2).A((RequestOptions) e2).F(new BitmapSaveListener(photoViewerActivity, printer, currentItemPath2, 3)).J(width, height);
                             }
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
                             CommonUtils.showUnknownErrorToast(photoViewerActivity);
                         }
                     } else if (id == R.id.moveToLock) {

@@ -733,13 +733,13 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         // Sums the sizes of every image in every selected folder. This total is
                         // what is compared with availableBytes.
-                        long selectedCount = 0;
+                        long selectedSize = 0;
                         for (ImageFolder selectedFolder : (ArrayList<ImageFolder>) album.getAdapter().selectedItems) {
                             for (ImageItem selectedImage : (ArrayList<ImageItem>) selectedFolder.imageList) {
-                                selectedCount += selectedImage.size;
+                                selectedSize += selectedImage.size;
                             }
                         }
-                        if (album.availableBytes > selectedCount) {
+                        if (album.availableBytes > selectedSize) {
                             for (ImageFolder imageFolder : (ArrayList<ImageFolder>) album.getAdapter().folders) {
                                 imageFolder.imageList.size();
                             }
