@@ -129,7 +129,7 @@ public abstract class BaseViewModelActivity<B extends ViewBinding> extends AppCo
             if (isRecreated) {
                 Log.d("isActivityRecreated", "isActivityRecreated: ");
                 Intent splashIntent = new Intent(this, SplashActivity.class);
-                splashIntent.setFlags(268468224);
+                splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.startActivity(splashIntent);
                 this.finishAffinity();
             }
