@@ -360,7 +360,6 @@ public final class d1_2 extends Lambda implements Function1 {
                 return;
             case 16:
                 Lazy lazy = (Lazy) this.y;
-                Function1 function1 = CommonUtils.defaultListener;
                 VideoFolderAdapter videoFolderAdapter = (VideoFolderAdapter) lazy.getValue();
                 Intrinsics.checkNotNullExpressionValue(arrayList, "imageFolders");
                 videoFolderAdapter.getClass();

@@ -98,8 +98,7 @@ public final class DuplicatesCallbacks extends Lambda implements Function2 {
 
     /**
      * Only indexes 1, 10 and 12 launch anything, each on the main dispatcher with its own progress
-     * coroutine. Indexes 2 and 4 only read the default listener, and every other index does
-     * nothing.
+     * coroutine. Every other index does nothing.
      */
     public final void launchAction(final int progress, final int maxProgress) {
         switch (index) {
@@ -111,11 +110,9 @@ public final class DuplicatesCallbacks extends Lambda implements Function2 {
                 return;
             }
             case 2: {
-                final Function1 listener = CommonUtils.defaultListenerA;
                 return;
             }
             case 4: {
-                final Function1 listener = CommonUtils.defaultListenerA;
                 return;
             }
             case 10: {

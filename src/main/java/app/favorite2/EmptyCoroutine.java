@@ -35,7 +35,6 @@ public final class EmptyCoroutine extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         Coroutines.checkResult(result);
-        Function1 listener = CommonUtils.defaultListener;
 
         return Unit.INSTANCE;
     }

@@ -283,7 +283,6 @@ public final class MediaGalleryAdapter extends i0_2 {
             PagerPhotoItemBinding pagerItemBinding = viewHolder.binding;
             ImageView videoThumbnail = pagerItemBinding.videoThumb;
             y7.a_2.h(videoThumbnail, "viewHolder.binding.videoThumb");
-            zc.l_2 lambdaRecord = CommonUtils.defaultListenerA;
             // Visibility 0 is View.VISIBLE. A thumbnail that is still showing counts as a page not
             // yet prepared, so a new player is built for it even though one already exists.
             boolean isVisible = videoThumbnail.getVisibility() == 0;
@@ -353,7 +352,6 @@ public final class MediaGalleryAdapter extends i0_2 {
             PagerPhotoItemBinding pagerItemBinding = videoViewHolder.binding;
             ImageView videoThumbnail = pagerItemBinding.videoThumb;
             y7.a_2.h(videoThumbnail, "viewHolder.binding.videoThumb");
-            zc.l_2 lambdaRecord = CommonUtils.defaultListenerA;
             boolean isVisible = videoThumbnail.getVisibility() == 0;
             if (isVisible) {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;
@@ -419,7 +417,6 @@ public final class MediaGalleryAdapter extends i0_2 {
             PagerPhotoItemBinding pagerItemBinding = videoViewHolder.binding;
             ImageView videoThumbnail = pagerItemBinding.videoThumb;
             y7.a_2.h(videoThumbnail, "viewHolder.binding.videoThumb");
-            zc.l_2 lambdaRecord = CommonUtils.defaultListenerA;
             boolean isVisible = videoThumbnail.getVisibility() == 0;
             if (isVisible) {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;

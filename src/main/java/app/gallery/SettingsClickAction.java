@@ -94,7 +94,6 @@ public final class SettingsClickAction extends i_2 implements zc.a_2 {
                 // details address with this app's own id appended.
                 String packageName = fragment5.requireActivity().getPackageName();
                 y7.a_2.h(packageName, "requireActivity().packageName");
-                l_2 listener = CommonUtils.defaultListener;
                 Intent intent = new Intent();
                 // A plain-text ACTION_SEND started without a chooser. If no activity can handle
                 // it, startActivity throws ActivityNotFoundException.
@@ -106,7 +105,6 @@ public final class SettingsClickAction extends i_2 implements zc.a_2 {
                 return;
             default:
                 FragmentActivity activity = settingsFragment.requireActivity();
-                l_2 listener2 = CommonUtils.defaultListener;
                 DialogBinderFactory bindingInflater = new DialogBinderFactory(activity, 0);
                 // Both getValue calls below must yield the same binding, or the listeners would
                 // attach to views that are not on screen.

@@ -35,7 +35,6 @@ public final class EmptyViewerCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // The result check comes first, as in the other viewer coroutines.
         Coroutines.checkResult(result);
-        Function1 listener = CommonUtils.defaultListener;
         return Unit.INSTANCE;
     }
 }

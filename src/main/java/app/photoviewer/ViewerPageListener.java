@@ -27,7 +27,6 @@ public final class ViewerPageListener implements PageChangeListener {
         boolean isVisible;
         MaterialCardView popupRoot = (MaterialCardView) this.binding.popupMenu.root;
         Intrinsics.checkExpressionNotNull(popupRoot, "popupMenuLayout.root");
-        Function1 listener = CommonUtils.defaultListener;
         // Any scroll callback, even a partial drag, hides the popup if it is showing.
         if (popupRoot.getVisibility() == View.VISIBLE) {
             isVisible = true;

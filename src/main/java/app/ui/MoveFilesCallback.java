@@ -39,7 +39,6 @@ public final class MoveFilesCallback extends ad.i_2 implements zc.l_2 {
                 // after it has closed.
                 this.$dialog.dismiss();
                 Activity activity1 = this.$this_setupMoveFolder;
-                zc.l_2 defaultListener = CommonUtils.defaultListener;
                 String string1 = activity1.getString(R.string.move_files);
                 CommonUtils.showProgressDialog(activity1, string1, "moving");
                 break;
@@ -50,7 +49,6 @@ public final class MoveFilesCallback extends ad.i_2 implements zc.l_2 {
                     function11.c(it);
                 this.$dialog.dismiss();
                 Activity activity2 = this.$this_setupMoveFolder;
-                zc.l_2 defaultListener = CommonUtils.defaultListener;
                 String string2 = activity2.getString(R.string.move_files);
                 CommonUtils.showProgressDialog(activity2, string2, "moving");
                 break;

@@ -7,6 +7,5 @@ public final class ScanNoOpListener implements MediaScannerConnection.OnScanComp
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         // Does nothing on scan completion; path and uri are ignored.
-        zc.l_2 defaultListener = CommonUtils.defaultListener;
     }
 }

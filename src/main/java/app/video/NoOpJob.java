@@ -28,7 +28,6 @@ public final class NoOpJob extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object q(Object obj) {
         y7.h_2.L(obj);
-        zc.l_2 function1 = CommonUtils.defaultListener;
         return oc.j_2.a;
     }
 }

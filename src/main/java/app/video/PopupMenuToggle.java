@@ -46,7 +46,6 @@ public final class PopupMenuToggle extends ad.i_2 implements zc.l_2 {
 
                 View popupRoot = (MaterialCardView) binding.popupMenu.root;
                 y7.a_2.h(popupRoot, "popupMenuLayout.root");
-                zc.l_2 listener = CommonUtils.defaultListener;
                 // Visibility 0 is View.VISIBLE. An open popup is closed first, and fullscreen only
                 // toggles when no popup is showing.
                 if (popupRoot.getVisibility() == 0) {

@@ -360,7 +360,6 @@ public final class VideoAdapter extends i0_2 {
         boolean z = true;
         View view = pagerPhotoItemBinding.videoThumb;
         y7.a_2.h(view, "viewHolder.binding.videoThumb");
-        l_2 defaultAction2 = CommonUtils.defaultListenerA;
         // 0 is View.VISIBLE. A still-visible thumbnail causes a new player to be prepared for this
         // holder even though player is already set.
         if (view.getVisibility() != 0) {

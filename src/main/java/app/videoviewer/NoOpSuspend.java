@@ -38,7 +38,6 @@ public final class NoOpSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
-        Function1 function1 = CommonUtils.defaultListenerA;
         return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,6 @@ public final class PopupMenuController extends Lambda implements Function1 {
                 ImagePagerScreenBinding imagePagerScreenBinding = this.binding;
                 MaterialCardView root = (MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root;
                 Intrinsics.checkNotNullExpressionValue(root, "popupMenuLayout.root");
-                Function1 function1 = CommonUtils.defaultListenerA;
                 // 0 is View.VISIBLE.
                 if (root.getVisibility() == 0) {
                     MaterialCardView root2 = (MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root;
@@ -107,7 +106,6 @@ public final class PopupMenuController extends Lambda implements Function1 {
                 ImagePagerScreenBinding imagePagerScreenBinding2 = this.binding;
                 MaterialCardView root3 = (MaterialCardView) imagePagerScreenBinding2.popupMenuLayout.root;
                 Intrinsics.checkNotNullExpressionValue(root3, "popupMenuLayout.root");
-                Function1 function12 = CommonUtils.defaultListenerA;
                 boolean z2 = root3.getVisibility() == 0;
                 VideoViewerActivity videoViewerActivity2 = this.activity;
                 // While the popup is showing, a call only dismisses it. The bars and window

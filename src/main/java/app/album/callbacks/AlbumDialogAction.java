@@ -63,7 +63,6 @@ public final class AlbumDialogAction extends ad.i_2 implements zc.a_2 {
                 this.album.exitSelectionMode();
                 break;
             case 2:
-                zc.l_2 listener = CommonUtils.defaultListener;
                 context = this.album;
                 y7.a_2.i(context, "<this>");
                 oc.h_2 lazyBinding = new oc.h_2(new DialogBinderFactory(context, 1));

@@ -658,7 +658,6 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 totalSize += folderSize;
                             }
-                            Function1 defaultListener = CommonUtils.defaultListenerA;
                             // Human readable size, e.g. "1.5 MB"
                             String sizeHuman;
                             // Guards the log below. log10(0) is negative infinity and would not
@@ -835,7 +834,6 @@ public final class ClickHandler implements View.OnClickListener {
             // Any type above 9 treats the target as a plain Callback0 and runs it directly.
             default:
                 Function0 click = (Function0) obj;
-                Function1 onClickListener = CommonUtils.defaultListenerA;
                 NullChecks.checkParameter(click, "$click");
                 click.invoke();
                 return;

@@ -33,7 +33,6 @@ public final class LoadRangeLambda extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object q(Object obj) {
         y7.h_2.L(obj);
-        zc.l_2 listener = CommonUtils.defaultListener;
         return oc.j_2.a;
     }
 

@@ -79,7 +79,6 @@ public final class VideoActionClickListener implements View.OnClickListener {
                             VideoViewModel videoViewModel = videosFragment.getVideoViewModel();
                             LifecycleOwner lifecycleOwner = videosFragment.getViewLifecycleOwner();
                             VideoListCallback onResult = new VideoListCallback(videosFragment, 4);
-                            zc.l_2 listener = CommonUtils.defaultListener;
                             oc.h_2 bindingLazy = new oc.h_2(new DialogBinderFactory(activity, 8));
                             Dialog dialog = new Dialog(activity);
                             Window window = dialog.getWindow();

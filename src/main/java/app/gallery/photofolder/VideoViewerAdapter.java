@@ -472,7 +472,6 @@ public final class VideoViewerAdapter extends i0_2 {
         }
         ImageView videoThumb = (ImageView) viewHolder.binding.innerBinding;
         y7.a_2.h(videoThumb, "viewHolder.binding.videoThumb");
-        zc.l_2 defaultListener = CommonUtils.defaultListenerA;
         boolean isThumbVisible = videoThumb.getVisibility() == 0;
         // 0 is View.VISIBLE. While the thumbnail shows, it is hidden and a new player is prepared
         // for this item's URI before the steps below run.

@@ -202,7 +202,6 @@ public final class ClickHandler
                 // Value 4 is INVISIBLE, so hidden controls keep their layout space. The flag flips
                 // afterwards, so clicks alternate.
                 if (released) {
-                    final Function1 defaultCallback = CommonUtils.defaultCallback;
                     playerControls.setVisibility(4);
                 } else {
                     CommonUtils.showView(playerControls);
@@ -227,7 +226,6 @@ public final class ClickHandler
                 final View playerControls = itemBinding.playerControls;
                 Intrinsics.checkNotNullExpressionValue(playerControls, "playerControls");
                 if (released) {
-                    final Function1 defaultCallback = CommonUtils.defaultCallback;
                     playerControls.setVisibility(4);
                 } else {
                     CommonUtils.showView(playerControls);

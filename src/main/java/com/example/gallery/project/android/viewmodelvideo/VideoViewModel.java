@@ -221,7 +221,6 @@ public final class VideoViewModel  extends ViewModel {
                 scanner.projection = null;
                 break;
         }
-        zc.l_2 defaultCallback = CommonUtils.defaultCallback;
         // Reloads in the same newest-first order as loadVideos.
         h_2.z(f_2.b(g0_2.b), null, new LoadVideosTask(scanner, "date_modified DESC", (zc.l_2) videos -> {
             // The flat list feeds the viewer's clips; the date groups go to the repository.
