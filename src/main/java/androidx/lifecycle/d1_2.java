@@ -316,7 +316,6 @@ public final class d1_2 extends Lambda implements Function1 {
     public final void e(Throwable throwable) {
         switch (this.x) {
             case 1: {
-                CoroutineDispatcher scheduler = CoroutineDispatchers.defaultScheduler;
                 // Launched on a new scope built from MainDispatchers.dispatcher, not on the
                 // activity-derived scope that cases 11 and 13 use.
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new ReturnCropResult((FiltersActivity) this.y, null), 3);
@@ -325,7 +324,6 @@ public final class d1_2 extends Lambda implements Function1 {
             case 11: {
                 TrashActivity trashActivity = (TrashActivity) this.y;
                 LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(trashActivity);
-                CoroutineDispatcher scheduler = CoroutineDispatchers.defaultScheduler;
                 // Uses the scope obtained from the activity, with MainDispatchers.dispatcher
                 // passed as the context.
                 Coroutines.launch(scope, MainDispatchers.dispatcher, new DeleteTrashCoroutine(trashActivity, null), 2);
@@ -334,7 +332,6 @@ public final class d1_2 extends Lambda implements Function1 {
             case 13: {
                 PhotoVideoViewerTrashActivity viewerActivity = (PhotoVideoViewerTrashActivity) this.y;
                 LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(viewerActivity);
-                CoroutineDispatcher scheduler = CoroutineDispatchers.defaultScheduler;
                 Coroutines.launch(scope, MainDispatchers.dispatcher, new JobCompleteCoroutine(viewerActivity, null), 2);
                 return;
             }

@@ -73,7 +73,6 @@ public final class AlbumObserver extends Lambda implements Function1 {
                 int size = allImages.size();
                 ((TextView) ((PhotoInnerItemBinding) folderItemsBinding.imageView4).selectedCheckBox).setText(String.valueOf(size));
                 LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.q(albumFragment);
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Thumbnails run on the main dispatcher. FolderSetup gets no explicit dispatcher.
                 // Both are launched in the fragment's lifecycle scope.
                 Coroutines.launch(lifecycleScope, MainDispatchers.main, new ThumbnailLoader(folderItemsBinding, albumFragment, arrayList, null), 2);

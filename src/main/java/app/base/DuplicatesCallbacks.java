@@ -103,7 +103,6 @@ public final class DuplicatesCallbacks extends Lambda implements Function2 {
     public final void launchAction(final int progress, final int maxProgress) {
         switch (index) {
             case 1: {
-                CoroutineDispatcher scheduler = CoroutineDispatchers.DEFAULT;
                 // The coroutine takes maxProgress before progress, the reverse of this method's
                 // parameter order.
                 Coroutines.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, new LogProgressCoroutine(maxProgress, progress, null), 3);
@@ -116,12 +115,10 @@ public final class DuplicatesCallbacks extends Lambda implements Function2 {
                 return;
             }
             case 10: {
-                CoroutineDispatcher scheduler = CoroutineDispatchers.DEFAULT;
                 Coroutines.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, new MovingProgressCoroutine(maxProgress, progress, null), 3);
                 return;
             }
             case 12: {
-                CoroutineDispatcher scheduler = CoroutineDispatchers.DEFAULT;
                 Coroutines.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, new LogMovingProgressSuspend(maxProgress, progress, null), 3);
                 return;
             }

@@ -43,14 +43,12 @@ public final class MoveFailureCallback extends Lambda implements Function1 {
         ImagePagerWithPagerBinding imagePagerWithPagerBinding = this.binding;
         switch (kind) {
             case 0: {
-                CoroutineDispatcher coroutineLogger = CoroutineDispatchers.logger;
                 // UI work is posted to the main dispatcher because completion can arrive on the
                 // thread that finished the job.
                 Coroutines.launch(CoroutineScopes.getScope(MainDispatchers.main), null, new MoveToLockUiCoroutine(imagePagerWithPagerBinding, imageItem, activity, null), 3);
                 return;
             }
             default: {
-                CoroutineDispatcher coroutineLogger = CoroutineDispatchers.logger;
                 Coroutines.launch(CoroutineScopes.getScope(MainDispatchers.main), null, new ViewerStartCoroutine(imagePagerWithPagerBinding, imageItem, activity, null), 3);
                 return;
             }

@@ -51,7 +51,6 @@ public final class ResultCallback extends Lambda implements Function1 {
     private Unit handleWallpaperError(Object obj) {
         Throwable it = (Throwable) obj;
         LifecycleCoroutineScopeImpl q = com.bumptech.glide.d_2.q(viewer);
-        CoroutineDispatcher logger = CoroutineDispatchers.logger;
         Function2 finish = new FinishActivityJob(viewer, null);
         Coroutines.launch(q, MainDispatchers.main, finish, 2);
         return Unit.INSTANCE;

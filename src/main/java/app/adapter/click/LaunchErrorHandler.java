@@ -49,12 +49,10 @@ public final class LaunchErrorHandler extends Lambda implements Function1 {
             // 0 is used by PhotoFolderAdapter.checkFolderChecked. Delivery runs on the main
             // dispatcher so the callback can touch views.
             case 0: {
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new FolderCheckedCoroutine(callback, state, null), 3);
                 return;
             }
             case 1: {
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new NotifyResultJob(callback, state, null), 3);
                 return;
             }
@@ -65,17 +63,14 @@ public final class LaunchErrorHandler extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new NotifySelectionContinuation(callback, state, null), 3);
                 return;
             }
             case 4: {
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new NotifyResultCoroutine(callback, state, null), 3);
                 return;
             }
             default: {
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 Coroutines.launch(CoroutineScopes.scopeOf(MainDispatchers.dispatcher), null, new TrashNotifyCoroutine(callback, state, null), 3);
                 return;
             }

@@ -122,7 +122,6 @@ public final class BitmapSaveTask extends SuspendLambda implements Function2 {
             } else {
                 // Let the media scanner add the saved image to the gallery.
                 squarePuzzleView.getContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-                CoroutineDispatcher defaultScheduler = CoroutineDispatchers.defaultDispatcher;
                 // The toast, setResult and finish run on the main scope, not in this block.
                 Coroutines.launch(CoroutineScopes.scopeFor(MainDispatchers.main), null, new CropResultSender(collageActivity, null), 3);
             }

@@ -337,7 +337,6 @@ public final class ClickHandler implements View.OnClickListener {
                     // The loading dialog is shown before the save is launched, so it is already up
                     // when BitmapSaveTask starts.
                     CommonUtils.showLoadingDialog(collageActivity, "Saving...");
-                    CoroutineDispatcher coroutineLogger = CoroutineDispatchers.logger;
                     Coroutines.launch(CoroutineScopes.createScope(MainDispatchers.main), null, new BitmapSaveTask(collageActivity, null), 3);
                     return;
                 } else if (id != R.id.close) {

@@ -51,7 +51,6 @@ public final class CollageTask implements Runnable {
                 int defaultType = CollageActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Ref.ObjectRef albumInfo = new Ref.ObjectRef();
-                CoroutineDispatcher defaultScheduler = CoroutineDispatchers.defaultDispatcher;
                 // The same AlbumInfo instance goes to the coroutine and to its completion
                 // callback, so both work on one object.
                 Coroutines.launch(CoroutineScopes.scopeFor(MainDispatchers.main), null, new LoadAllImagesCoroutine(albumInfo, activity, null), 3).invokeOnCompletion(new CallbackDispatcher(albumInfo, 2, activity));

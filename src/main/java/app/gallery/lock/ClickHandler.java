@@ -59,7 +59,6 @@ public final class ClickHandler extends Lambda implements Function1 {
                 // passed. A non-null value of another type fails the cast.
                 Throwable it3 = (Throwable)it;
                 LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(this.fragment);
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 CoroutineCalls.launch(scope, MainDispatchers.dispatcher, new JobCompleteCoroutine(this.fragment, null), 2);
                 return unit;
         }

@@ -282,12 +282,10 @@ public final class TrashActivity extends ManagedActivityBase {
         // ObserveTrashTask on R or later, ObserveTrashRestoreTask before.
         if (CommonUtils.isAndroidROrLater()) {
             scope = com.bumptech.glide.d_2.q(this);
-            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
             dispatcher = MainDispatchers.main;
             block = new ObserveTrashTask(this, trashLayout, null);
         } else {
             scope = com.bumptech.glide.d_2.q(this);
-            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
             dispatcher = MainDispatchers.main;
             block = new ObserveTrashRestoreTask(this, trashLayout, null);
         }

@@ -470,7 +470,6 @@ public final class AlbumFragment extends HiltFragmentBase<CoordinatorSheetBindin
         videoLiveData.observe(videoOwner, new c1_2(7, videoObserver));
 
         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.q(this);
-        CoroutineDispatcher logger = CoroutineDispatchers.DEFAULT;
         // Started on the main dispatcher, so FavoriteObserver can update folderItems views
         // directly.
         Coroutines.launch(
