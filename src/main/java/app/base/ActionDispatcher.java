@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
@@ -181,7 +182,7 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
      */
     @Override
     public final Object m(Object obj, Object obj2) {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.switchId;
         Object obj3 = this.captured;
         switch (i) {

@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.Unit;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,7 +28,7 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
         // Each call runs on a fresh copy built by a(), which is then driven through q with the
         // unit value.
         DuplicateResultUpdater duplicateResultUpdater = (DuplicateResultUpdater) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         duplicateResultUpdater.q(unit);
         return unit;
     }
@@ -79,7 +80,7 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
             String str = DuplicatesActivity.duplicateList.size() + "/" + DuplicatesActivity.imagesList.size();
             dpDuplicates.countText.setText(str);
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public DuplicateResultUpdater(List list, DuplicatesActivity DuplicatesActivity, DuplicatesBinding DuplicatesBinding, Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.Unit;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
@@ -26,7 +27,7 @@ public final class DuplicateScanLauncher extends ad.i_2 implements zc.l_2 {
     public final DuplicatesBinding binding;
     @Override
     public final Object c(Object obj) {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.switchId;
         DuplicatesBinding DuplicatesBinding = this.binding;
         DuplicatesActivity DuplicatesActivity = this.activity;

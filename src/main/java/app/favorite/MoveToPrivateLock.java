@@ -1,5 +1,6 @@
 package app.favorite;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.favorite.activity.FavoriteActivity;
 import com.example.gallery.project.android.favorite.viewmodelfav.repo.FavoriteViewModel;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
@@ -40,7 +41,7 @@ public final class MoveToPrivateLock extends uc.f_2 implements zc.p_2 {
         CommonUtils.showToast(activity2, string);
         CommonUtils.dismissLottieDialog();
         activity2.exitSelectMode();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class MoveToPrivateLock extends uc.f_2 implements zc.p_2 {
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh instance through a() and runs its body once with the unit value.
         MoveToPrivateLock create = (MoveToPrivateLock) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         create.q(unit);
         return unit;
     }

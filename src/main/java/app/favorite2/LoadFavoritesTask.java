@@ -1,5 +1,6 @@
 package app.favorite2;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
 
 import app.binding.ImagePagerScreenBinding;
@@ -38,7 +39,7 @@ public final class LoadFavoritesTask extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         LoadFavoritesTask task = (LoadFavoritesTask) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         task.q(unit);
         return unit;
     }
@@ -87,6 +88,6 @@ public final class LoadFavoritesTask extends uc.f_2 implements zc.p_2 {
         this.binding.customTitle.setText(photoVideoViewerFavActivity.currentPosition + 1 + "/" + mediaItems.size());
         // Scrolls after setItems so the target position exists in the adapter.
         this.binding.recyclerView.scrollToPosition(photoVideoViewerFavActivity.currentPosition);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.favorite2;
 
+import kotlin.Unit;
 import android.graphics.Point;
 import android.util.Log;
 
@@ -181,7 +182,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
 
     @Override
     public final Object b() {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 performAction();

@@ -19,7 +19,7 @@ import app.ui.DismissOnClickListener;
 import com.example.gallery.project.android.main.fragments.SettingsFragment;
 
 import oc.h_2;
-import oc.j_2;
+import kotlin.Unit;
 
 import zc.l_2;
 
@@ -43,27 +43,27 @@ public final class SettingsClickAction extends i_2 implements zc.a_2 {
     public final Object b() {
         switch (action) {
             case 0:
-                j_2 unit = j_2.a;
+                Unit unit = Unit.INSTANCE;
                 performAction();
                 return unit;
             case 1:
-                j_2 unit2 = j_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 performAction();
                 return unit2;
             case 2:
-                j_2 unit3 = j_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 performAction();
                 return unit3;
             case 3:
-                j_2 unit4 = j_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 performAction();
                 return unit4;
             case 4:
-                j_2 unit5 = j_2.a;
+                Unit unit5 = Unit.INSTANCE;
                 performAction();
                 return unit5;
             default:
-                j_2 unit6 = j_2.a;
+                Unit unit6 = Unit.INSTANCE;
                 performAction();
                 return unit6;
         }

@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.data.files.FileLockEntity;
@@ -40,7 +41,7 @@ public final class FolderScanJob extends uc.f_2 implements p_2 {
    @Override
    public final Object m(Object scope, Object completion) {
       FolderScanJob job = (FolderScanJob) this.a((CoroutineScope) scope, (Continuation) completion);
-      oc.j_2 unit = oc.j_2.a;
+      Unit unit = Unit.INSTANCE;
       job.q(unit);
       return unit;
    }
@@ -82,6 +83,6 @@ public final class FolderScanJob extends uc.f_2 implements p_2 {
          index = nextIndex;
       }
 
-      return oc.j_2.a;
+      return Unit.INSTANCE;
    }
 }

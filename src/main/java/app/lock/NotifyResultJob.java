@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import zc.p_2;
@@ -26,7 +27,7 @@ public final class NotifyResultJob extends uc.f_2 implements p_2 {
    @Override
    public final Object m(Object scope, Object completion) {
       NotifyResultJob job = (NotifyResultJob) this.a((CoroutineScope) scope, (Continuation) completion);
-      oc.j_2 unit = oc.j_2.a;
+      Unit unit = Unit.INSTANCE;
       job.q(unit);
       return unit;
    }
@@ -37,6 +38,6 @@ public final class NotifyResultJob extends uc.f_2 implements p_2 {
       // The flag is read here, when the job runs, not when it is constructed.
       Boolean selected = this.flag.element;
       this.callback.invoke(selected);
-      return oc.j_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.activites.ClearCacheActivity;
 
 import app.binding.ClearCacheBinding;
@@ -29,7 +30,7 @@ public final class CacheSizeTextUpdater extends uc.f_2 implements zc.p_2 {
         public final Object m(Object scope, Object continuation) {
             // The new copy runs, not this instance.
             CacheSizeTextUpdater task = (CacheSizeTextUpdater) a((CoroutineScope) scope, (Continuation) continuation);
-            oc.j_2 unit = oc.j_2.a;
+            Unit unit = Unit.INSTANCE;
             task.q(unit);
             return unit;
         }
@@ -42,6 +43,6 @@ public final class CacheSizeTextUpdater extends uc.f_2 implements zc.p_2 {
             y7.a_2.f(clearCacheBinding);
             // Example: a size text of "2 MB" shows "Your app cache size : 2 MB".
             clearCacheBinding.cacheSizeText.setText("Your app cache size : " + this.$sizeText);
-            return oc.j_2.a;
+            return Unit.INSTANCE;
         }
  }

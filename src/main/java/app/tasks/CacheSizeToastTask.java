@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.activites.ClearCacheActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
@@ -30,7 +31,7 @@ public final class CacheSizeToastTask extends uc.f_2 implements zc.p_2 {
         @Override
         public final Object m(Object scope, Object continuation) {
             CacheSizeToastTask task = (CacheSizeToastTask) a((CoroutineScope) scope, (Continuation) continuation);
-            oc.j_2 unit = oc.j_2.a;
+            Unit unit = Unit.INSTANCE;
             task.q(unit);
             return unit;
         }
@@ -48,6 +49,6 @@ public final class CacheSizeToastTask extends uc.f_2 implements zc.p_2 {
             String string = clearCacheActivity.getString(R.string.successfully_cleared);
             y7.a_2.h(string, "getString(R.string.successfully_cleared)");
             CommonUtils.showToast(clearCacheActivity, string);
-            return oc.j_2.a;
+            return Unit.INSTANCE;
         }
     }

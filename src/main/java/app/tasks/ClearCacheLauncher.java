@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.activites.ClearCacheActivity;
 
 import job.support.g0_2;
@@ -25,7 +26,7 @@ public final class ClearCacheLauncher extends uc.f_2 implements zc.p_2 {
         @Override
         public final Object m(Object scope, Object continuation) {
             ClearCacheLauncher task = (ClearCacheLauncher) a((CoroutineScope) scope, (Continuation) continuation);
-            oc.j_2 unit = oc.j_2.a;
+            Unit unit = Unit.INSTANCE;
             task.q(unit);
             return unit;
         }
@@ -37,6 +38,6 @@ public final class ClearCacheLauncher extends uc.f_2 implements zc.p_2 {
             // CacheSizeAltTask is built with a null continuation, and this method returns the unit
             // value right after the call.
             y7.h_2.z(com.bumptech.glide.d_2.q(clearCacheActivity), g0_2.b, new CacheSizeAltTask(clearCacheActivity, null), 2);
-            return oc.j_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.util.Log;
@@ -70,7 +71,7 @@ public final class MainActivityCallback extends ad.i_2 implements zc.l_2 {
 
         @Override
         public final Object c(Object obj) {
-            oc.j_2 unit = oc.j_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (flag) {
                 case 0:
                     {

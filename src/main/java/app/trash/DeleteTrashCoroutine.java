@@ -1,5 +1,6 @@
 package app.trash;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.trash.activities.TrashActivity;
 import com.example.gallery.project.android.trash.viewmodeltrash.TrashViewModel;
 
@@ -51,7 +52,7 @@ public final class DeleteTrashCoroutine extends uc.f_2 implements zc.p_2 {
         // These steps are reached only if the insert did not throw.
         CommonUtils.dismissLottieDialog();
         trashActivity.handleBack();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class DeleteTrashCoroutine extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         DeleteTrashCoroutine create = (DeleteTrashCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         create.q(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package app.trash;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -89,6 +90,6 @@ public final class TrashActionHandler extends ad.i_2 implements zc.a_2 {
     @Override
     public final Object b() {
         handle();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.trash;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.example.gallery.project.android.trash.activities.TrashActivity;
@@ -30,7 +31,7 @@ public final class TrashErrorCoroutine extends uc.f_2 implements zc.p_2 {
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh instance through a() and runs its body once with the unit value.
         TrashErrorCoroutine create = (TrashErrorCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         create.q(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class TrashErrorCoroutine extends uc.f_2 implements zc.p_2 {
         Context context = $this_loadModel;
         String string = context.getString(R.string.unknown_error_occurred);
         CommonUtils.showToast(context, string);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.trash;
 
+import kotlin.Unit;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -109,6 +110,6 @@ public final class TrashListObserver extends ad.i_2 implements zc.l_2, androidx.
     @Override
     public final Object c(Object entities) {
         onChanged((ArrayList) entities);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

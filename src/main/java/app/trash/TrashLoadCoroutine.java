@@ -1,5 +1,6 @@
 package app.trash;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.trash.activities.TrashActivity;
 
 import app.ui.CommonUtils;
@@ -24,7 +25,7 @@ public final class TrashLoadCoroutine extends uc.f_2 implements zc.p_2 {
         CommonUtils.dismissDeleteDialog();
         int i = TrashActivity.DEFAULT_POSITION;
         $this_onAppendingCopyDone.handleBack();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class TrashLoadCoroutine extends uc.f_2 implements zc.p_2 {
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh instance through a() and runs its body once with the unit value.
         TrashLoadCoroutine create = (TrashLoadCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         create.q(unit);
         return unit;
     }

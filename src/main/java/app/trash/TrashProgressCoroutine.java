@@ -1,5 +1,6 @@
 package app.trash;
 
+import kotlin.Unit;
 import app.ui.CommonUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -22,14 +23,14 @@ public final class TrashProgressCoroutine extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object q(Object obj) {
-        oc.j_2 unit;
+        Unit unit;
         y7.h_2.L(obj);
         zc.p_2 function2 = CommonUtils.progressListener;
         if (function2 != null) {
             // The index is 0-based and the listener gets a 1-based count. For example, index 2 of
             // 5 records reports (5, 3).
             function2.m(Integer.valueOf($this_finishRestore.size()), Integer.valueOf($index + 1));
-            unit = oc.j_2.a;
+            unit = Unit.INSTANCE;
         } else {
             // Returns null when no listener is registered.
             unit = null;
@@ -45,6 +46,6 @@ public final class TrashProgressCoroutine extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         // Unlike the sibling coroutines, this returns q's result, which may be null.
-        return ((TrashProgressCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
+        return ((TrashProgressCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 }

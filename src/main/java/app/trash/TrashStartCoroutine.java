@@ -1,5 +1,6 @@
 package app.trash;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.trash.activities.TrashActivity;
 
 import app.compat.CompatUtils;
@@ -31,7 +32,7 @@ public final class TrashStartCoroutine extends uc.f_2 implements zc.p_2 {
         CompatUtils.enabled = true;
         CommonUtils.dismissLottieDialog();
         trashActivity.handleBack();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class TrashStartCoroutine extends uc.f_2 implements zc.p_2 {
     public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh instance through a() and runs its body once with the unit value.
         TrashStartCoroutine create = (TrashStartCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         create.q(unit);
         return unit;
     }

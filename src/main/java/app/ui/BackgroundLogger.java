@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.util.Log;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +19,7 @@ public final class BackgroundLogger extends uc.f_2 implements zc.p_2 {
         // returns without throwing.
         this.$onBackground.b();
         Log.d("onBackground@@", "ON Bg");
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,6 +29,6 @@ public final class BackgroundLogger extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((BackgroundLogger) a(p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((BackgroundLogger) a(p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.binding.DeleteDialogBinding;
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +25,7 @@ public final class CountTextUpdater extends uc.f_2 implements zc.p_2 {
         // values are printed as given, with no one-based shift.
         String countText = this.$current + "/" + this.$total;
         this.$countView.tvCount.setText(countText);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class CountTextUpdater extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((CountTextUpdater) a(p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((CountTextUpdater) a(p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 }

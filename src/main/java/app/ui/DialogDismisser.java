@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.Dialog;
 
 public final class DialogDismisser extends ad.i_2 implements zc.a_2 {
@@ -19,6 +20,6 @@ public final class DialogDismisser extends ad.i_2 implements zc.a_2 {
     @Override
     public final Object b() {
         this.$dialog.dismiss();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +23,7 @@ public final class ListSizeReporter extends uc.f_2 implements zc.p_2 {
             // Unlike the other reporters, the position is $counter.element as given, not an index plus
             // one. Without a listener q returns null.
             progressListener.m(new Integer($paths.size()), new Integer($counter.element));
-            return oc.j_2.a;
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -34,6 +35,6 @@ public final class ListSizeReporter extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((ListSizeReporter) a(p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((ListSizeReporter) a(p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 }

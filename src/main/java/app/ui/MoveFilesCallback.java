@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -54,6 +55,6 @@ public final class MoveFilesCallback extends ad.i_2 implements zc.l_2 {
                 break;
             }
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

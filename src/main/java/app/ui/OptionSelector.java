@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.confirm.ConfirmCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -110,6 +111,6 @@ public final class OptionSelector extends ad.i_2 implements zc.a_2 {
                 $dialog.dismiss();
                 break;
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

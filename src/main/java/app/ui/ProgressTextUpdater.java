@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.binding.MoveProgressBinding;
 import app.binding.RestoreProgressBinding;
 
@@ -33,6 +34,6 @@ public final class ProgressTextUpdater extends ad.i_2 implements zc.p_2 {
                 ((MoveProgressBinding) this.$binding.getValue()).tvProgress.setText(progress);
                 break;
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

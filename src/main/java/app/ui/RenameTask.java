@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -111,6 +112,6 @@ public final class RenameTask extends ad.i_2 implements zc.a_2 {
         }
         // Dismissed on every outcome, success or failure, in both branches.
         this.$dialog.dismiss();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.database.FavoriteEntity;
@@ -30,7 +31,7 @@ public final class HiddenItemUpdateJob extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         HiddenItemUpdateJob hiddenItemUpdateJob = (HiddenItemUpdateJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         hiddenItemUpdateJob.q(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class HiddenItemUpdateJob extends uc.f_2 implements zc.p_2 {
     public final Object q(Object obj) {
         y7.h_2.L(obj);
         activity.getFavoriteViewModel().insertFavorite(entry);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.binding.ImagePagerScreenBinding;
@@ -34,7 +35,7 @@ public final class ImageListRefreshJob extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         ImageListRefreshJob imageListRefreshJob = (ImageListRefreshJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         imageListRefreshJob.q(unit);
         return unit;
     }
@@ -87,6 +88,6 @@ public final class ImageListRefreshJob extends uc.f_2 implements zc.p_2 {
             binding.customTitle.setText(string);
             binding.recyclerView.scrollToPosition(activity.lastPosition);
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

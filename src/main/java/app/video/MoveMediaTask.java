@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.data.files.FileLockEntity;
@@ -87,7 +88,7 @@ public final class MoveMediaTask extends ad.i_2 implements zc.p_2 {
     @Override
     public final Object m(Object success, Object file) {
         onMoveResult((File) file, ((Boolean) success).booleanValue());
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public final ImageItem selection;

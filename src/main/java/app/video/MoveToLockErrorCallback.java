@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.binding.ImagePagerScreenBinding;
@@ -65,7 +66,7 @@ public final class MoveToLockErrorCallback extends ad.i_2 implements zc.l_2 {
 
     @Override
     public final Object c(Object value) {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The value is cast to Throwable. A value of any other type fails here.

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import app.ui.CommonUtils;
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +21,7 @@ public final class NoOpJob extends uc.f_2 implements zc.p_2 {
     public final Object m(Object coroutineScope, Object continuation) {
         // Builds the copy directly instead of going through a.
         NoOpJob noOpJob = new NoOpJob((Continuation) continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         noOpJob.q(unit);
         return unit;
     }
@@ -28,6 +29,6 @@ public final class NoOpJob extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object q(Object obj) {
         y7.h_2.L(obj);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
@@ -35,7 +36,7 @@ public final class PopupMenuToggle extends ad.i_2 implements zc.l_2 {
 
     @Override
     public final Object c(Object obj) {
-        oc.j_2 p0 = oc.j_2.a;
+        Unit p0 = Unit.INSTANCE;
         int i = this.mode;
         final ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity = activity;
         final ImagePagerScreenBinding binding = this.binding;

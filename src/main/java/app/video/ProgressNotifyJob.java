@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import app.video2.ImageItem;
 import app.ui.CommonUtils;
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,7 @@ public final class ProgressNotifyJob extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         ProgressNotifyJob progressNotifyJob = (ProgressNotifyJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         progressNotifyJob.q(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class ProgressNotifyJob extends uc.f_2 implements zc.p_2 {
         if (function2 != null) {
             function2.m(Integer.valueOf((int) this.selection.size), new Integer(0));
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

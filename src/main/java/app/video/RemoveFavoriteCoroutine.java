@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.data.files.FileLockEntity;
@@ -31,7 +32,7 @@ public final class RemoveFavoriteCoroutine extends uc.f_2 implements zc.p_2 {
         y7.h_2.L(result);
         // This is the only work done; the insert is passed to the lock view model.
         this.activity.getLockViewModel().insertFileHiding(this.item);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class RemoveFavoriteCoroutine extends uc.f_2 implements zc.p_2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         RemoveFavoriteCoroutine removeFavoriteCoroutine = (RemoveFavoriteCoroutine) a(coroutineScope, continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         removeFavoriteCoroutine.q(unit);
         return unit;
     }

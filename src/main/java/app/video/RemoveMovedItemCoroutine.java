@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 import com.example.gallery.project.android.viewmodel.MainViewModel;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
@@ -79,13 +80,13 @@ public final class RemoveMovedItemCoroutine extends uc.f_2 implements zc.p_2 {
         CommonUtils.showToast(viewPagerPhotoVideoActivity, message);
         CommonUtils.dismissDeleteDialog();
 
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object m(Object scope, Object completion) {
         RemoveMovedItemCoroutine coroutine = (RemoveMovedItemCoroutine) a((CoroutineScope) scope, (Continuation) completion);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
@@ -35,7 +36,7 @@ public final class UnknownErrorToastCoroutine extends uc.f_2 implements zc.p_2 {
         y7.a_2.h(string, "getString(R.string.unknown_error_occurred)");
         // The body only shows the toast and returns unit.
         CommonUtils.showToast(context, string);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class UnknownErrorToastCoroutine extends uc.f_2 implements zc.p_2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         UnknownErrorToastCoroutine unknownErrorToastCoroutine = (UnknownErrorToastCoroutine) a(coroutineScope, continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         unknownErrorToastCoroutine.q(unit);
         return unit;
     }

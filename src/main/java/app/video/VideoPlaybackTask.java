@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public final class VideoPlaybackTask extends ad.i_2 implements zc.a_2 {
 
     @Override
     public final Object b() {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both cases call playVideo; the mode only matters inside it.
         int i = this.mode;
         switch (i) {

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.binding.ImagePagerScreenBinding;
@@ -34,7 +35,7 @@ public final class ViewerBindingCoroutine extends uc.f_2 implements zc.p_2 {
         // The binding and the current item are both read at run time, after any paging since
         // launch.
         viewPagerPhotoVideoActivity.deletePhoto((ImagePagerScreenBinding) viewBinding, viewPagerPhotoVideoActivity.getCurrentItem());
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class ViewerBindingCoroutine extends uc.f_2 implements zc.p_2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         ViewerBindingCoroutine viewerBindingCoroutine = (ViewerBindingCoroutine) a(coroutineScope, continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once with the unit value and returns unit.
         viewerBindingCoroutine.q(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import java.util.ArrayList;
@@ -24,8 +25,8 @@ public final class ViewerCallback extends ad.i_2 implements zc.l_2 {
 
     @Override
     public final Object c(Object value) {
-        oc.j_2 unit;
-        unit = oc.j_2.a;
+        Unit unit;
+        unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 WallpaperTarget wallpaperTarget = (WallpaperTarget) value;

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.trash.HiddenImageRecord;
@@ -28,7 +29,7 @@ public final class ViewerItemInsertJob extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         ViewerItemInsertJob viewerItemInsertJob = (ViewerItemInsertJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         viewerItemInsertJob.q(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class ViewerItemInsertJob extends uc.f_2 implements zc.p_2 {
         ViewPagerPhotoVideoActivity activity = this.activity;
         // The record is passed as it is; no duplicate check happens here.
         activity.getTrashViewModel().insert(this.record);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
 import app.binding.ImagePagerScreenBinding;
@@ -33,7 +34,7 @@ public final class ViewerSetupJob extends uc.f_2 implements zc.p_2 {
         // Creates the job through a and runs q at once, so setupViewer has run by the time this
         // returns unit.
         ViewerSetupJob viewerSetupJob = (ViewerSetupJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         viewerSetupJob.q(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class ViewerSetupJob extends uc.f_2 implements zc.p_2 {
         ImagePagerScreenBinding imagePagerScreenBinding = this.binding;
         ImageItem imageItem = this.selection;
         this.activity.deletePhoto(imagePagerScreenBinding, imageItem);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.video2;
 
-import oc.j_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import uc.f_2;
 import y7.h_2;
@@ -17,7 +17,7 @@ public final class ErrorCallbackDispatcher extends f_2 implements p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((ErrorCallbackDispatcher) a(p1, (Continuation) p2)).q(j_2.a);
+        return ((ErrorCallbackDispatcher) a(p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 
     public ErrorCallbackDispatcher(l_2 errorCb, Exception e, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ErrorCallbackDispatcher extends f_2 implements p_2 {
     public final Object q(Object result) {
         h_2.L(result);
         l_2 callback = this.errorCallback;
-        j_2 outcome;
+        Unit outcome;
         if (callback != null) {
             String message = this.error.getMessage();
             String text = message;
@@ -45,8 +45,8 @@ public final class ErrorCallbackDispatcher extends f_2 implements p_2 {
             }
 
             callback.c(text);
-            // The result is j_2.a only when a callback ran; with none it is null.
-            outcome = j_2.a;
+            // The result is Unit.INSTANCE only when a callback ran; with none it is null.
+            outcome = Unit.INSTANCE;
         } else {
             outcome = null;
         }

@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.Unit;
 import android.util.Log;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,6 +37,6 @@ public final class ErrorLogCoroutine extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((ErrorLogCoroutine) a((CoroutineScope) scope, (Continuation) continuation)).q(oc.j_2.a);
+        return ((ErrorLogCoroutine) a((CoroutineScope) scope, (Continuation) continuation)).q(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.video2;
 
 import android.util.Log;
 
-import oc.j_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import uc.f_2;
 import y7.h_2;
@@ -18,7 +18,7 @@ public final class ErrorReporter extends f_2 implements p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((ErrorReporter) a(p1, (Continuation) p2)).q(j_2.a);
+        return ((ErrorReporter) a(p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 
     public ErrorReporter(l_2 errorCb, Exception e, Continuation continuation) {

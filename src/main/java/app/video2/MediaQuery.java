@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.Unit;
 import android.app.Dialog;
 
 import app.adapter.DuplicateAdapter;
@@ -78,7 +79,7 @@ public final class MediaQuery extends ad.i_2 implements zc.a_2 {
 
     @Override
     public final Object b() {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         // Variants 6, 7, 10, 11 and 15 to 18 build a new instance on every call. Variant 13 always
         // answers false.
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -58,6 +59,6 @@ public final class SevenDaysDataCoroutine extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((SevenDaysDataCoroutine) a((CoroutineScope) scope, (Continuation) continuation)).q(oc.j_2.a);
+        return ((SevenDaysDataCoroutine) a((CoroutineScope) scope, (Continuation) continuation)).q(Unit.INSTANCE);
     }
 }

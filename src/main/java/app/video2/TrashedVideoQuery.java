@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.trash.HiddenImageRecord;
 import app.ui.CommonUtils;
-import oc.j_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import uc.f_2;
 import y7.a_2;
@@ -66,7 +66,7 @@ public final class TrashedVideoQuery extends f_2 implements p_2 {
     public final Object m(Object p1, Object p2) {
 
         return ((TrashedVideoQuery) a(p1, (Continuation) p2))
-                .q(j_2.a);
+                .q(Unit.INSTANCE);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class TrashedVideoQuery extends f_2 implements p_2 {
 
         ContentResolver contentResolver = owner.context.getContentResolver();
 
-        // The cursor may be null; then nothing is added and q returns null instead of j_2.a.
+        // The cursor may be null; then nothing is added and q returns null instead of Unit.INSTANCE.
         Cursor cursor = m0_2.f(
                 contentResolver,
                 contentUri,
@@ -112,7 +112,7 @@ public final class TrashedVideoQuery extends f_2 implements p_2 {
                 queryArgs
         );
 
-        j_2 unit = null;
+        Unit unit = null;
 
         if (cursor != null) {
 
@@ -187,7 +187,7 @@ public final class TrashedVideoQuery extends f_2 implements p_2 {
             }
 
             b_2.k(cursor, null);
-            unit = j_2.a;
+            unit = Unit.INSTANCE;
         }
 
         return unit;

@@ -2,7 +2,7 @@ package app.video2;
 
 import java.util.ArrayList;
 
-import oc.j_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import uc.f_2;
 import y7.h_2;
@@ -20,7 +20,7 @@ public final class VideoCallbackDispatcher extends f_2 implements p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((VideoCallbackDispatcher) a(obj, (Continuation) obj2)).q(j_2.a);
+        return ((VideoCallbackDispatcher) a(obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     public VideoCallbackDispatcher(l_2 itemsCb, ArrayList items, l_2 foldersCb, ArrayList folders, Continuation continuation) {
@@ -45,12 +45,12 @@ public final class VideoCallbackDispatcher extends f_2 implements p_2 {
         }
 
         l_2 cb2 = this.foldersCallback;
-        j_2 outcome;
-        // The result is j_2.a only when a folders callback exists. It is null otherwise, even when
+        Unit outcome;
+        // The result is Unit.INSTANCE only when a folders callback exists. It is null otherwise, even when
         // the items callback ran.
         if (cb2 != null) {
             cb2.c(this.folders);
-            outcome = j_2.a;
+            outcome = Unit.INSTANCE;
         } else {
             outcome = null;
         }

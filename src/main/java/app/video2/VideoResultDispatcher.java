@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import oc.j_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import uc.f_2;
 import y7.h_2;
@@ -25,7 +25,7 @@ public final class VideoResultDispatcher extends f_2 implements p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((VideoResultDispatcher) a(p1, (Continuation) p2)).q(j_2.a);
+        return ((VideoResultDispatcher) a(p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 
     public VideoResultDispatcher(l_2 itemsCb, ArrayList items, l_2 foldersCb, ArrayList folders, l_2 doneCb, ArrayList allItems, Continuation continuation) {

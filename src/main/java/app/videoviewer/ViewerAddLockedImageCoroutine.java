@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +31,7 @@ public final class ViewerAddLockedImageCoroutine extends uc.f_2 implements zc.p_
     @Override // zc.p_2
     public final Object m(Object obj, Object obj2) {
         ViewerAddLockedImageCoroutine viewerAddLockedImageCoroutine = (ViewerAddLockedImageCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         viewerAddLockedImageCoroutine.q(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class ViewerAddLockedImageCoroutine extends uc.f_2 implements zc.p_
         y7.h_2.L(obj);
         // The entity is stored exactly as built by the caller, with no further checks here.
         this.activity.getLockViewModel().insertFileHiding(this.image);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

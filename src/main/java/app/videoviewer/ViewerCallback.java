@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.Unit;
 import app.ui.CommonUtils;
 
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
@@ -23,7 +24,7 @@ public final class ViewerCallback extends ad.i_2 implements zc.l_2 {
     // Mode 0: move-to-lock job finished, 1: target folder chosen, otherwise: folder list loaded
     @Override // zc.l_2
     public final Object c(Object obj) {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         VideoViewerActivity videoViewerActivity = this.activity;
         switch (i) {

@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.ui.CommonUtils;
@@ -30,7 +31,7 @@ public final class ViewerErrorCoroutine extends uc.f_2 implements zc.p_2 {
     @Override // zc.p_2
     public final Object m(Object obj, Object obj2) {
         ViewerErrorCoroutine viewerErrorCoroutine = (ViewerErrorCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         viewerErrorCoroutine.q(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class ViewerErrorCoroutine extends uc.f_2 implements zc.p_2 {
         CommonUtils.showToast(context, string);
         // The toast is shown before the dialog is dismissed.
         CommonUtils.dismissDeleteDialog();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

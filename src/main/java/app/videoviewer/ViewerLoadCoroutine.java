@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +26,7 @@ public final class ViewerLoadCoroutine extends uc.f_2 implements zc.p_2 {
     @Override // zc.p_2
     public final Object m(Object obj, Object obj2) {
         ViewerLoadCoroutine viewerLoadCoroutine = (ViewerLoadCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         viewerLoadCoroutine.q(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class ViewerLoadCoroutine extends uc.f_2 implements zc.p_2 {
         // The binding and current item are read when the body runs, so the item removed is the one
         // shown at that moment.
         VideoViewerActivity.removeCurrentItem(videoViewerActivity, VideoViewerActivity.bindingOf(videoViewerActivity), videoViewerActivity.getCurrentItem());
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.ui.CommonUtils;
@@ -105,7 +106,7 @@ public final class ViewerMoveCallback extends ad.i_2 implements zc.p_2 {
     public final Object m(Object obj, Object obj2) {
         // The mover passes the success flag first and the file second, and both modes unwrap them
         // the same way.
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.Unit;
 import app.ui.CommonUtils;
 
 import com.example.gallery.project.android.main.fragments.videofragment.viewer.VideoViewerActivity;
@@ -29,7 +30,7 @@ public final class ViewerMoveToLockCoroutine extends uc.f_2 implements zc.p_2 {
     @Override // zc.p_2
     public final Object m(Object obj, Object obj2) {
         ViewerMoveToLockCoroutine viewerMoveToLockCoroutine = (ViewerMoveToLockCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         viewerMoveToLockCoroutine.q(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class ViewerMoveToLockCoroutine extends uc.f_2 implements zc.p_2 {
         CommonUtils.dismissDeleteDialog();
         // Closing the viewer comes last, after the dialogs are dismissed and the toast is shown.
         videoViewerActivity.finish();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewer;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity;
@@ -28,7 +29,7 @@ public final class FinishActivityJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((FinishActivityJob) a((CoroutineScope) p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((FinishActivityJob) a((CoroutineScope) p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class FinishActivityJob extends uc.f_2 implements zc.p_2 {
         CommonUtils.dismissLottieDialog();
         activity.finish();
         Log.d("##OnJobComplete", "job completed");
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package app.viewer;
 
+import kotlin.Unit;
 import app.favorite2.MediaGalleryAdapter;
 import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity;
 import app.data.files.FileLockEntity;
@@ -42,7 +43,7 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((LockedMediaFilterJob) a((CoroutineScope) p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((LockedMediaFilterJob) a((CoroutineScope) p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -128,6 +129,6 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
         // "0/5".
         this.binding.customTitle.setText((this.activity.currentPosition + 1) + "/" + this.activity.mediaItems.size());
         this.binding.recyclerView.scrollToPosition(this.activity.currentPosition);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewer;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
@@ -32,7 +33,7 @@ public final class MediaOperationCallback extends ad.i_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = classId;
         Object files = this.Files;
         Object result = this.result;

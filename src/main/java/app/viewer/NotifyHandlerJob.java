@@ -1,5 +1,6 @@
 package app.viewer;
 
+import kotlin.Unit;
 import app.ui.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,7 @@ public final class NotifyHandlerJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((NotifyHandlerJob) a((CoroutineScope) p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((NotifyHandlerJob) a((CoroutineScope) p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class NotifyHandlerJob extends uc.f_2 implements zc.p_2 {
         if (readyCallback != null) {
             readyCallback.m(new Integer(1), new Integer(1));
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowOthersAlbum;
@@ -30,7 +31,7 @@ public final class AlbumActionCallback extends ad.i_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        oc.j_2 unit;
+        Unit unit;
         switch (this.variant) {
             case 0:
                 // Arguments arrive as (int passed on as view, allSelected flag).
@@ -38,7 +39,7 @@ public final class AlbumActionCallback extends ad.i_2 implements zc.p_2 {
                 boolean allSelected = ((Boolean) obj2).booleanValue();
                 ShowOthersAlbum showOthersAlbum = (ShowOthersAlbum) this.activity;
                 y7.h_2.z(com.bumptech.glide.d_2.q(showOthersAlbum), md.p_2.a, new SelectionUiJob((FavoriteListAdapter) this.first, showOthersAlbum, intValue, allSelected, (AlbumBinding) this.second, null), 2);
-                unit = oc.j_2.a;
+                unit = Unit.INSTANCE;
                 break;
 
             default:
@@ -50,7 +51,7 @@ public final class AlbumActionCallback extends ad.i_2 implements zc.p_2 {
                 // only the scan.
                 CommonUtils.scanFile(this.activity, new File((String) this.first));
                 zc.p_2 callback = (zc.p_2) this.second;
-                unit = oc.j_2.a;
+                unit = Unit.INSTANCE;
                 if (callback != null) {
                     callback.m(newPath, newName);
                     break;

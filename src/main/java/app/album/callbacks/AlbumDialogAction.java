@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
@@ -99,6 +100,6 @@ public final class AlbumDialogAction extends ad.i_2 implements zc.a_2 {
                 // FavoriteListAdapter.
                 return new FavoriteListAdapter(showOthersAlbum, new OthersAlbumCallback(showOthersAlbum, 1));
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

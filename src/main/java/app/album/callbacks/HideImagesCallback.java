@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.util.Log;
 
@@ -80,6 +81,6 @@ public final class HideImagesCallback extends ad.i_2 implements zc.q {
                 Log.d("moved-->", "hideImages:yes ");
                 break;
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

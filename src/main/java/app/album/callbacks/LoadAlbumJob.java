@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import androidx.lifecycle.c1_2;
 
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
@@ -32,7 +33,7 @@ public final class LoadAlbumJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((LoadAlbumJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
+        return ((LoadAlbumJob) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +54,6 @@ public final class LoadAlbumJob extends uc.f_2 implements zc.p_2 {
             MediaLiveDataHolder state = target.getMainViewModel().getDataHolder();
             state.albumResults.e(target, new c1_2(8, observer));
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
@@ -31,7 +32,7 @@ public final class MoveToPrivateLockJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((MoveToPrivateLockJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
+        return ((MoveToPrivateLockJob) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class MoveToPrivateLockJob extends uc.f_2 implements zc.p_2 {
         CommonUtils.dismissLottieDialog();
         // Runs last, after the dialog is dismissed.
         this.activity.exitSelectionOrFinish();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import app.ui.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,12 +26,12 @@ public final class RangeJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((RangeJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
+        return ((RangeJob) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object obj) {
         y7.h_2.L(obj);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

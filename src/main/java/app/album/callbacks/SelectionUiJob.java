@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowOthersAlbum;
@@ -38,7 +39,7 @@ public final class SelectionUiJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((SelectionUiJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
+        return ((SelectionUiJob) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +71,6 @@ public final class SelectionUiJob extends uc.f_2 implements zc.p_2 {
             this.binding.selectAllText.setText(this.album.getResources().getString(R.string.all_select));
             this.album.allSelected = false;
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

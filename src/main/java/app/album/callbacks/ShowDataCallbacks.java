@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import androidx.lifecycle.c1_2;
@@ -113,17 +114,17 @@ public final class ShowDataCallbacks extends ad.i_2 implements zc.l_2 {
                         }
                     }
                 }
-                return oc.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // TrashAction attaches this variant to its file move job. It starts
                 // ShowDataReloadJob on the activity's scope.
                 y7.h_2.z(com.bumptech.glide.d_2.q(this.activity), md.p_2.a, new ShowDataReloadJob(this.activity, null), 2);
-                return oc.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String selectedPath = (String) obj;
                 y7.a_2.i(selectedPath, "it");
                 y7.h_2.z(m8.f_2.b(md.p_2.a), null, new MoveToFolderCoroutine(this.activity, selectedPath, null), 3);
-                return oc.j_2.a;
+                return Unit.INSTANCE;
             default:
                 ArrayList albums = (ArrayList) obj;
                 // Ignored until a storage-checked menu action has set isLoaded, so earlier album
@@ -131,7 +132,7 @@ public final class ShowDataCallbacks extends ad.i_2 implements zc.l_2 {
                 if (this.activity.isLoaded) {
                     CommonUtils.showFolderPicker(this.activity, albums, new ShowDataCallbacks(this.activity, 2));
                 }
-                return oc.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,13 +24,13 @@ public final class ShowDataRefreshJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((ShowDataRefreshJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
+        return ((ShowDataRefreshJob) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object obj) {
         y7.h_2.L(obj);
         ShowDataActivity.onDeleteComplete(this.activity);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

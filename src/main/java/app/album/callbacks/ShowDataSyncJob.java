@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
 
 import app.ui.CommonUtils;
@@ -21,7 +22,7 @@ public final class ShowDataSyncJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((ShowDataSyncJob) a((CoroutineScope) obj, (Continuation) obj2)).q(oc.j_2.a);
+        return ((ShowDataSyncJob) a((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class ShowDataSyncJob extends uc.f_2 implements zc.p_2 {
         this.activity.getMainViewModel().removeItems(this.activity.getSelectedList());
         CommonUtils.dismissDeleteDialog();
         this.activity.exitSelectionOrFinish();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
 
 import app.binding.ContentMainBinding;
@@ -63,6 +64,6 @@ public final class TrashAction extends ad.i_2 implements zc.a_2 {
                 this.activity.exitSelectionOrFinish();
                 break;
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

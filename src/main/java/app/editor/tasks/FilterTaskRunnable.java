@@ -1,5 +1,6 @@
 package app.editor.tasks;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,7 +85,7 @@ public final class FilterTaskRunnable extends ad.i_2 implements zc.a_2 {
 
     @Override
     public final Object b() {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 runTask();

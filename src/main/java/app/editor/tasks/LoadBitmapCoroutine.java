@@ -1,5 +1,6 @@
 package app.editor.tasks;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import com.example.gallery.project.android.editor.activities.FiltersActivity;
@@ -32,7 +33,7 @@ public final class LoadBitmapCoroutine extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         LoadBitmapCoroutine loadBitmapCoroutine = (LoadBitmapCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         loadBitmapCoroutine.q(unit);
         return unit;
     }
@@ -55,6 +56,6 @@ public final class LoadBitmapCoroutine extends uc.f_2 implements zc.p_2 {
         // The copy is mutable. Replacing cachedBitmap means the next load starts from the filtered
         // result.
         CompatUtils.cachedBitmap = bitmap.copy(bitmap.getConfig(), true);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

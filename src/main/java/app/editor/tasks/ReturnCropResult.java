@@ -1,5 +1,6 @@
 package app.editor.tasks;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.example.gallery.project.android.editor.activities.FiltersActivity;
@@ -28,7 +29,7 @@ public final class ReturnCropResult extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         ReturnCropResult returnCropResult = (ReturnCropResult) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         returnCropResult.q(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class ReturnCropResult extends uc.f_2 implements zc.p_2 {
         // -1 is Activity.RESULT_OK.
         this.activity.setResult(-1, intent);
         this.activity.finish();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

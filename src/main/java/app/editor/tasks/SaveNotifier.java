@@ -1,5 +1,6 @@
 package app.editor.tasks;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class SaveNotifier extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         SaveNotifier saveNotifier = (SaveNotifier) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         saveNotifier.q(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public final class SaveNotifier extends uc.f_2 implements zc.p_2 {
         } else {
             Toast.makeText(this.context, "Failed to save", 0).show();
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.editor.tasks;
 
+import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FiltersBinding;
@@ -37,7 +38,7 @@ public final class SetupAdapterCoroutine extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         SetupAdapterCoroutine setupAdapterCoroutine = (SetupAdapterCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         setupAdapterCoroutine.q(unit);
         return unit;
     }
@@ -54,6 +55,6 @@ public final class SetupAdapterCoroutine extends uc.f_2 implements zc.p_2 {
         y7.a_2.f(binding);
         ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).setAdapter(filterAdapter);
         filterAdapter.d();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import app.ui.CommonUtils;
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +15,7 @@ public final class LoadRangeLambda extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         LoadRangeLambda loadRange = new LoadRangeLambda(this.start, this.end, (Continuation) continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         loadRange.q(unit);
         return unit;
     }
@@ -33,7 +34,7 @@ public final class LoadRangeLambda extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object q(Object obj) {
         y7.h_2.L(obj);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
@@ -29,7 +30,7 @@ public final class MoveToPrivateLockContinuation extends uc.f_2 implements zc.p_
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        return ((MoveToPrivateLockContinuation) a(coroutineScope, (Continuation) continuation)).q(oc.j_2.a);
+        return ((MoveToPrivateLockContinuation) a(coroutineScope, (Continuation) continuation)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class MoveToPrivateLockContinuation extends uc.f_2 implements zc.p_
         CommonUtils.dismissLottieDialog();
         // Runs after the adapter selection was cleared, so the UI reflects an empty selection.
         this.this$0.handleBackPressed();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

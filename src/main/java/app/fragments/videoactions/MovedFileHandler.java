@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.util.Log;
 
@@ -32,7 +33,7 @@ public final class MovedFileHandler extends ad.i_2 implements zc.q {
         public final Object k(Object destinationFile, Object sourceFile, Object obj2) {
             // The casts throw ClassCastException if other argument types arrive.
             invoke((File) destinationFile, (File) sourceFile, (Uri) obj2);
-            return oc.j_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(File destinationFile, File sourceFile, Uri uri) {

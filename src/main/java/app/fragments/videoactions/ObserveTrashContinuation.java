@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c1_2;
@@ -27,7 +28,7 @@ public final class ObserveTrashContinuation extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        return ((ObserveTrashContinuation) a(coroutineScope, (Continuation) continuation)).q(oc.j_2.a);
+        return ((ObserveTrashContinuation) a(coroutineScope, (Continuation) continuation)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class ObserveTrashContinuation extends uc.f_2 implements zc.p_2 {
         // Every run builds a new VideoListCallback with variant 3 bound to this fragment, so
         // starting this body twice registers a second callback.
         observeVideos.observe(viewLifecycleOwner, new c1_2(13, new VideoListCallback(this.this$0, 3)));
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import androidx.lifecycle.c1_2;
 
 import repository.VideoRepositoryImpl;
@@ -13,7 +14,7 @@ public final class ObserveVideosLambda extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         ObserveVideosLambda observe = new ObserveVideosLambda(this.fragment, (Continuation) continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         observe.q(unit);
         return unit;
     }
@@ -33,7 +34,7 @@ public final class ObserveVideosLambda extends uc.f_2 implements zc.p_2 {
         y7.h_2.L(obj);
         VideosFragment videosFragment = this.fragment;
         ((VideoRepositoryImpl) videosFragment.getVideoViewModel().repository).videos.observe(videosFragment.getViewLifecycleOwner(), new c1_2(13, new VideoListCallback(videosFragment, 0)));
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
 }

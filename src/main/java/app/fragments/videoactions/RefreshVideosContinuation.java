@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
 import kotlin.coroutines.Continuation;
 
@@ -22,13 +23,13 @@ public final class RefreshVideosContinuation extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        return ((RefreshVideosContinuation) a(coroutineScope, (Continuation) continuation)).q(oc.j_2.a);
+        return ((RefreshVideosContinuation) a(coroutineScope, (Continuation) continuation)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object obj) {
         y7.h_2.L(obj);
         this.this$0.onVideosDeleted();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import app.ui.CommonUtils;
 
 import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
@@ -11,7 +12,7 @@ public final class RefreshVideosLambda extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         RefreshVideosLambda refresh = new RefreshVideosLambda(this.fragment, (Continuation) continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         refresh.q(unit);
         return unit;
     }
@@ -37,7 +38,7 @@ public final class RefreshVideosLambda extends uc.f_2 implements zc.p_2 {
         videosFragment.getVideoViewModel().removeVideos(videosFragment.getSelectedVideos());
         CommonUtils.dismissDeleteDialog();
         this.fragment.handleBackPressed();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
 

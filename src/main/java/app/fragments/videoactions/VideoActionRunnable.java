@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import app.binding.FragmentVideosBinding;
 import app.compat.CompatUtils;
 import app.gallery.photofolder.FolderAdapter;
@@ -33,7 +34,7 @@ public final class VideoActionRunnable extends ad.i_2 implements zc.a_2 {
             default:
                 return new FolderAdapter(new VideoListCallback(fragment, 5));
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import android.util.Log;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public final class VideoListCallback extends ad.i_2 implements zc.l_2 {
                 onError((Throwable) obj);
                 break;
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.videofragment.VideosFragment;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +14,7 @@ public final class VideosCreateLambda extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         VideosCreateLambda videosbackDialog = new VideosCreateLambda(this.fragment, (Continuation) continuation);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         videosbackDialog.q(unit);
         return unit;
     }
@@ -32,7 +33,7 @@ public final class VideosCreateLambda extends uc.f_2 implements zc.p_2 {
     public final Object q(Object obj) {
         y7.h_2.L(obj);
         this.fragment.onVideosDeleted();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
 

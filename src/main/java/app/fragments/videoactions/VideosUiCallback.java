@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -33,7 +34,7 @@ public final class VideosUiCallback extends ad.i_2 implements zc.p_2 {
                 LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.q(this.fragment);
                 CoroutineDispatcher scheduler = g0_2.a;
                 y7.h_2.z(lifecycleScope, md.p_2.a, new LoadRangeLambda(first, second, null), 2);
-                return oc.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int position = ((Number) obj).intValue();
@@ -49,7 +50,7 @@ public final class VideosUiCallback extends ad.i_2 implements zc.p_2 {
                 activity.startActivity(intent);
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-                return oc.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int count = ((Number) obj).intValue();
@@ -65,7 +66,7 @@ public final class VideosUiCallback extends ad.i_2 implements zc.p_2 {
                 }
                 String text = count + " " + label;
                 videosFragment.binding.selectedCountText.setText(text);
-                return oc.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

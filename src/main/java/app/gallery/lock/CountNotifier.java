@@ -1,5 +1,6 @@
 package app.gallery.lock;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import app.ui.CommonUtils;
@@ -26,7 +27,7 @@ public final class CountNotifier extends uc.f_2 implements zc.p_2 {
         // Without a listener, q returns null rather than the shared result value.
         if (progressListener != null) {
             progressListener.m(new Integer(this.$safList.size()), new Integer(this.$i + 1));
-            return oc.j_2.a;
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -38,6 +39,6 @@ public final class CountNotifier extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((CountNotifier) a(p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((CountNotifier) a(p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 }

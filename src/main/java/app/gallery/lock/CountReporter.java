@@ -1,5 +1,6 @@
 package app.gallery.lock;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import app.ui.CommonUtils;
@@ -25,7 +26,7 @@ public final class CountReporter extends uc.f_2 implements zc.p_2 {
         // With no listener registered, q returns null instead of the usual result.
         if (progressListener != null) {
             progressListener.m(new Integer($items.size()), new Integer($i + 1));
-            return oc.j_2.a;
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -37,6 +38,6 @@ public final class CountReporter extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((CountReporter) a(p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((CountReporter) a(p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.gallery.lock;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.ui.CommonUtils;
@@ -19,7 +20,7 @@ public final class IsDeletedLogger extends uc.f_2 implements zc.p_2 {
         y7.h_2.L($result);
         Log.d("IsDeleted", "true");
         CommonUtils.dismissDeleteDialog();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -29,6 +30,6 @@ public final class IsDeletedLogger extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((IsDeletedLogger) a(p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((IsDeletedLogger) a(p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.gallery.lock;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.compat.CompatUtils;
@@ -26,7 +27,7 @@ public final class JobCompleteHandler extends uc.f_2 implements zc.p_2 {
         fragment.handleBackPress();
         String str = "job completed";
         Log.d("##OnJobComplete", str);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class JobCompleteHandler extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((JobCompleteHandler) a(p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((JobCompleteHandler) a(p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 }

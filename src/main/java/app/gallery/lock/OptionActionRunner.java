@@ -1,5 +1,6 @@
 package app.gallery.lock;
 
+import kotlin.Unit;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -82,6 +83,6 @@ public final class OptionActionRunner extends ad.i_2 implements zc.a_2 {
                 CommonUtils.showConfirmDialog(activity, str1, str2, new OptionActionRunner(galleryFragment2, $elements, 0));
                 break;
         }
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.gallery.lock;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -24,7 +25,7 @@ public final class ViewActionHandler extends ad.i_2 implements zc.l_2 {
 
     @Override
     public final Object c(Object p1) {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch ($id) {
             case 1:
                 // Only a true result turns on private mode and goes back; false leaves the

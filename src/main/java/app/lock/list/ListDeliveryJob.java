@@ -1,5 +1,6 @@
 package app.lock.list;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +27,7 @@ public final class ListDeliveryJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((ListDeliveryJob) this.a((CoroutineScope) p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((ListDeliveryJob) this.a((CoroutineScope) p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class ListDeliveryJob extends uc.f_2 implements zc.p_2 {
         // folderResults is not touched.
         this.callback.c(this.list);
         this.holder.folderResults.k(this.list);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.lock.list;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class ListDispatchConsumer extends ad.i_2 implements zc.l_2 {
 
     @Override
     public final Object c(Object p1) {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every classId takes the same path; an argument that is not an ArrayList fails with
         // ClassCastException.
         switch (classId) {

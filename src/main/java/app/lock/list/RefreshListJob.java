@@ -1,5 +1,6 @@
 package app.lock.list;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,13 +26,13 @@ public final class RefreshListJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        return ((RefreshListJob) this.a((CoroutineScope) p1, (Continuation) p2)).q(oc.j_2.a);
+        return ((RefreshListJob) this.a((CoroutineScope) p1, (Continuation) p2)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object p1) {
         y7.h_2.L(p1);
         this.holder.albumResults.k(this.list);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

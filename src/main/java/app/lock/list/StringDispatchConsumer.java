@@ -1,5 +1,6 @@
 package app.lock.list;
 
+import kotlin.Unit;
 import android.util.Log;
 
 /**
@@ -40,7 +41,7 @@ public final class StringDispatchConsumer extends ad.i_2 implements zc.l_2 {
 
     @Override
     public final Object c(Object p1) {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 dispatch((String) p1);

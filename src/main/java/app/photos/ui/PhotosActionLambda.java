@@ -1,5 +1,6 @@
 package app.photos.ui;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.ProgressBar;
@@ -115,7 +116,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
 
     @Override
     public final Object c(Object p1) {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
 
         int actionId = this.actionId;
         PhotosFragment fragment = this.fragment;

@@ -1,5 +1,6 @@
 package app.photos.ui;
 
+import kotlin.Unit;
 import app.ui.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +22,7 @@ public final class PhotosEmptyLambda extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object p1, Object p2) {
         PhotosEmptyLambda photosEmptyLambda = (PhotosEmptyLambda) a((CoroutineScope) p1, (Continuation) p2);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         photosEmptyLambda.q(unit);
         return unit;
     }
@@ -31,7 +32,7 @@ public final class PhotosEmptyLambda extends uc.f_2 implements zc.p_2 {
         // The body reads updateCallback but calls nothing with it or the counts.
         y7.h_2.L(data);
         zc.l_2 callback = CommonUtils.updateCallback;
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

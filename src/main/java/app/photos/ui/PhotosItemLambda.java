@@ -1,5 +1,6 @@
 package app.photos.ui;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -32,7 +33,7 @@ public final class PhotosItemLambda extends ad.i_2 implements zc.p_2 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
 
         int actionId = this.actionId;
         final PhotosFragment fragment = this.fragment;

@@ -1,5 +1,6 @@
 package app.photos.ui;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.photofragment.PhotosFragment;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +17,7 @@ public final class PhotosLoadLambda extends uc.f_2 implements zc.p_2 {
     public final Object m(Object p1, Object p2) {
         PhotosLoadLambda lambda = (PhotosLoadLambda) a((CoroutineScope) p1, (Continuation) p2);
 
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.q(unit);
         return unit;
     }
@@ -30,7 +31,7 @@ public final class PhotosLoadLambda extends uc.f_2 implements zc.p_2 {
     public final Object q(Object result) {
         y7.h_2.L(result);
         fragment.onPhotosDeleted();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public PhotosLoadLambda(PhotosFragment fragment, Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.photos.ui;
 
+import kotlin.Unit;
 import android.widget.ImageView;
 
 import adapters.FolderAdapter;
@@ -41,7 +42,7 @@ public final class PhotosMenuLambda extends ad.i_2 implements zc.a_2 {
 
     @Override
     public final Object b() {
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 runAction();

@@ -1,5 +1,6 @@
 package app.photos.ui;
 
+import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.photofragment.PhotosFragment;
 
 import app.ui.CommonUtils;
@@ -22,7 +23,7 @@ public final class PhotosSaveLambda extends uc.f_2 implements zc.p_2 {
     public final Object m(Object p1, Object p2) {
         PhotosSaveLambda lambda = (PhotosSaveLambda) a((CoroutineScope) p1, (Continuation) p2);
 
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.q(unit);
         return unit;
     }
@@ -36,7 +37,7 @@ public final class PhotosSaveLambda extends uc.f_2 implements zc.p_2 {
         fragment.getMainViewModel().removeItems(fragment.getSelectedItems());
         CommonUtils.dismissDeleteDialog();
         fragment.updateSelectionUi();
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.trash.adapter;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -27,7 +28,7 @@ public final class TrashNotifyCoroutine extends uc.f_2 implements zc.p_2 {
     @Override
     public final Object m(Object scope, Object completion) {
         TrashNotifyCoroutine job = (TrashNotifyCoroutine) a((CoroutineScope) scope, (Continuation) completion);
-        oc.j_2 unit = oc.j_2.a;
+        Unit unit = Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class TrashNotifyCoroutine extends uc.f_2 implements zc.p_2 {
     public final Object q(Object result) {
         y7.h_2.L(result);
         callback.invoke(flag.element);
-        return oc.j_2.a;
+        return Unit.INSTANCE;
     }
 }
