@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
@@ -82,7 +83,7 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
         Object obj = this.captured;
         switch (i2) {
             case 3:
-                y7.a_2.i(FileLockEntity, "model");
+                Intrinsics.checkNotNullParameter(FileLockEntity, "model");
                 Activity activityP = ((LockFragment) obj).P();
                 Intent intent = new Intent(activityP, (Class<?>) PhotoVideoViewerLockActivity.class);
                 intent.putExtra("path", FileLockEntity.newPath);
@@ -94,7 +95,7 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 activityP.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 return;
             default:
-                y7.a_2.i(FileLockEntity, "model");
+                Intrinsics.checkNotNullParameter(FileLockEntity, "model");
                 Activity activityP2 = ((GalleryFragment) obj).P();
                 Intent intent2 = new Intent(activityP2, (Class<?>) PhotoVideoViewerLockActivity.class);
                 intent2.putExtra("path", FileLockEntity.newPath);
@@ -113,8 +114,8 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
         Object obj = this.captured;
         switch (i) {
             case 2:
-                y7.a_2.i(str, "newPath");
-                y7.a_2.i(str2, "newName");
+                Intrinsics.checkNotNullParameter(str, "newPath");
+                Intrinsics.checkNotNullParameter(str2, "newName");
                 int i2 = PhotoVideoViewerFavActivity.DEFAULT_INT;
                 PhotoVideoViewerFavActivity PhotoVideoViewerFavActivity = (PhotoVideoViewerFavActivity) obj;
                 File file = new File(PhotoVideoViewerFavActivity.getCurrentFavorite().path);
@@ -127,14 +128,14 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 return;
             case 6:
                 // This branch only leaves selection mode.
-                y7.a_2.i(str, "<anonymous parameter 0>");
-                y7.a_2.i(str2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
                 int i3 = ShowOthersAlbum.DEFAULT_INT;
                 ((ShowOthersAlbum) obj).exitSelectionMode();
                 return;
             case 7:
-                y7.a_2.i(str, "newPath");
-                y7.a_2.i(str2, "newName");
+                Intrinsics.checkNotNullParameter(str, "newPath");
+                Intrinsics.checkNotNullParameter(str2, "newName");
                 ViewPagerPhotoVideoActivity ViewPagerPhotoVideoActivity = (ViewPagerPhotoVideoActivity) obj;
                 // Only items already stored as favourites get their record rewritten.
                 if (ViewPagerPhotoVideoActivity.getFavoriteViewModel().isFavorite(String.valueOf(ViewPagerPhotoVideoActivity.getCurrentItem().imageId))) {
@@ -150,8 +151,8 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 // it.
                 return;
             case 8:
-                y7.a_2.i(str, "newPath");
-                y7.a_2.i(str2, "newName");
+                Intrinsics.checkNotNullParameter(str, "newPath");
+                Intrinsics.checkNotNullParameter(str2, "newName");
                 PhotoViewerActivity PhotoViewerActivity = (PhotoViewerActivity) obj;
                 if (PhotoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(PhotoViewerActivity.getCurrentItem().imageId))) {
                     File file3 = new File(PhotoViewerActivity.getCurrentItem().path);
@@ -162,8 +163,8 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 }
                 return;
             default:
-                y7.a_2.i(str, "newPath");
-                y7.a_2.i(str2, "newName");
+                Intrinsics.checkNotNullParameter(str, "newPath");
+                Intrinsics.checkNotNullParameter(str2, "newName");
                 VideoViewerActivity VideoViewerActivity = (VideoViewerActivity) obj;
                 // The video branch (switchId 9) keeps the item's own title, as case 2 does.
                 if (VideoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(VideoViewerActivity.getCurrentItem().imageId))) {
@@ -225,7 +226,7 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
             case 10:
                 int iIntValue2 = ((Number) obj).intValue();
                 HiddenImageRecord HiddenImageRecord = (HiddenImageRecord) obj2;
-                y7.a_2.i(HiddenImageRecord, "model");
+                Intrinsics.checkNotNullParameter(HiddenImageRecord, "model");
                 TrashActivity TrashActivity = (TrashActivity) obj3;
                 Intent intent3 = new Intent(TrashActivity, (Class<?>) PhotoVideoViewerTrashActivity.class);
                 intent3.putExtra("path", HiddenImageRecord.path);
@@ -237,7 +238,7 @@ public final class ActionDispatcher extends ad.i_2 implements p_2 {
                 return unit;
             case 11:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
-                y7.a_2.i((File) obj2, "sourcefile");
+                Intrinsics.checkNotNullParameter((File) obj2, "sourcefile");
                 String str = "hideImages:no ";
                 // Only a true flag refreshes the trash viewer. Both outcomes are logged under the
                 // tag "moved".

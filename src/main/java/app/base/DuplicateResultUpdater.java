@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.widget.TextView;
 
@@ -45,15 +46,15 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
         if (zIsEmpty) {
             int i = DuplicatesActivity.DEFAULT_VALUE;
             androidx.viewbinding.ViewBinding viewBinding = DuplicatesActivity.binding;
-            y7.a_2.f(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ConstraintLayout searchingLayout = ((DuplicatesBinding) viewBinding).duplicateLayout.searchingLayout;
-            y7.a_2.h(searchingLayout, "binding.duplicateLayout.searchingLayout");
+            Intrinsics.checkNotNullExpressionValue(searchingLayout, "binding.duplicateLayout.searchingLayout");
             CommonUtils.hideView(searchingLayout);
             TextView noDataFound = dpDuplicates.duplicateLayout.noDataFound;
-            y7.a_2.h(noDataFound, "duplicateLayout.noDataFound");
+            Intrinsics.checkNotNullExpressionValue(noDataFound, "duplicateLayout.noDataFound");
             CommonUtils.showView(noDataFound);
             ConstraintLayout removeDuplicate = dpDuplicates.duplicateLayout.removeDuplicate;
-            y7.a_2.h(removeDuplicate, "duplicateLayout.removeDuplicate");
+            Intrinsics.checkNotNullExpressionValue(removeDuplicate, "duplicateLayout.removeDuplicate");
             CommonUtils.hideView(removeDuplicate);
             DuplicatesActivity.exitAllowed = true;
         } else {
@@ -65,16 +66,16 @@ public final class DuplicateResultUpdater extends uc.f_2 implements p_2 {
             DuplicateAdapter DuplicateAdapter = (DuplicateAdapter) DuplicatesActivity.adapterHolder.getValue();
             ArrayList list2 = DuplicatesActivity.duplicateList;
             DuplicateAdapter.getClass();
-            y7.a_2.i(list2, "list");
+            Intrinsics.checkNotNullParameter(list2, "list");
             DuplicateAdapter.items = list2;
             DuplicateAdapter.d();
             androidx.viewbinding.ViewBinding viewBinding2 = DuplicatesActivity.binding;
-            y7.a_2.f(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             ConstraintLayout searchingLayout2 = ((DuplicatesBinding) viewBinding2).duplicateLayout.searchingLayout;
-            y7.a_2.h(searchingLayout2, "binding.duplicateLayout.searchingLayout");
+            Intrinsics.checkNotNullExpressionValue(searchingLayout2, "binding.duplicateLayout.searchingLayout");
             CommonUtils.hideView(searchingLayout2);
             ConstraintLayout removeDuplicate2 = dpDuplicates.duplicateLayout.removeDuplicate;
-            y7.a_2.h(removeDuplicate2, "duplicateLayout.removeDuplicate");
+            Intrinsics.checkNotNullExpressionValue(removeDuplicate2, "duplicateLayout.removeDuplicate");
             CommonUtils.showView(removeDuplicate2);
             // For example, 7 duplicates among 120 scanned images shows "7/120".
             String str = DuplicatesActivity.duplicateList.size() + "/" + DuplicatesActivity.imagesList.size();

@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -34,7 +35,7 @@ public final class DuplicateScanLauncher extends ad.i_2 implements zc.l_2 {
         switch (i) {
             case 0:
                 List it = (List) obj;
-                y7.a_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LifecycleCoroutineScopeImpl qLifecycleScope = com.bumptech.glide.d_2.q(DuplicatesActivity);
                 CoroutineDispatcher previewImageList = g0_2.a;
                 // The job handle replaces whatever scanJob held before.
@@ -51,15 +52,15 @@ public final class DuplicateScanLauncher extends ad.i_2 implements zc.l_2 {
                     // imagesList is rebuilt from scratch by flattening every DateGroup's imageList
                     // in order.
                     imagesList.clear();
-                    y7.a_2.h(it2, "it");
+                    Intrinsics.checkNotNullExpressionValue(it2, "it");
                     ArrayList arrayList = new ArrayList(pc.j_2.p0(it2));
                     for (DateGroup DateGroup : it2) {
                         arrayList.add(Boolean.valueOf(imagesList.addAll(DateGroup.imageList)));
                     }
                     androidx.viewbinding.ViewBinding viewBinding = DuplicatesActivity.binding;
-                    y7.a_2.f(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ConstraintLayout searchingLayout = ((DuplicatesBinding) viewBinding).duplicateLayout.searchingLayout;
-                    y7.a_2.h(searchingLayout, "binding.duplicateLayout.searchingLayout");
+                    Intrinsics.checkNotNullExpressionValue(searchingLayout, "binding.duplicateLayout.searchingLayout");
                     CommonUtils.showView(searchingLayout);
                     // From here on, scan progress writes "Scanned Files" into this binding.
                     CommonUtils.progressListener = new ActionDispatcher(0, DuplicatesBinding);

@@ -1,7 +1,7 @@
 package app.database;
 
 import util.FileHashUtils;
-import y7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One favorite file row. Field names and order follow the Favorite table columns created in
@@ -37,13 +37,13 @@ public final class FavoriteEntity {
      * without any check.
      */
     public FavoriteEntity(long fileId, String uri, String name, String title, String path, long size, String modified, String dateAdded, String dateGroup, boolean isSelected) {
-        a_2.i(uri, "uri");
-        a_2.i(name, "name");
-        a_2.i(title, "title");
-        a_2.i(path, "path");
-        a_2.i(modified, "modified");
-        a_2.i(dateAdded, "dateAdded");
-        a_2.i(dateGroup, "dateGroup");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(modified, "modified");
+        Intrinsics.checkNotNullParameter(dateAdded, "dateAdded");
+        Intrinsics.checkNotNullParameter(dateGroup, "dateGroup");
         this.fileId = fileId;
         this.uri = uri;
         this.name = name;
@@ -72,28 +72,28 @@ public final class FavoriteEntity {
         if (this.fileId != favoriteEntity.fileId) {
             return false;
         }
-        if (!a_2.a(this.uri, favoriteEntity.uri)) {
+        if (!Intrinsics.areEqual(this.uri, favoriteEntity.uri)) {
             return false;
         }
-        if (!a_2.a(this.name, favoriteEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, favoriteEntity.name)) {
             return false;
         }
-        if (!a_2.a(this.title, favoriteEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, favoriteEntity.title)) {
             return false;
         }
-        if (!a_2.a(this.path, favoriteEntity.path)) {
+        if (!Intrinsics.areEqual(this.path, favoriteEntity.path)) {
             return false;
         }
         if (this.size != favoriteEntity.size) {
             return false;
         }
-        if (!a_2.a(this.modified, favoriteEntity.modified)) {
+        if (!Intrinsics.areEqual(this.modified, favoriteEntity.modified)) {
             return false;
         }
-        if (!a_2.a(this.dateAdded, favoriteEntity.dateAdded)) {
+        if (!Intrinsics.areEqual(this.dateAdded, favoriteEntity.dateAdded)) {
             return false;
         }
-        if (a_2.a(this.dateGroup, favoriteEntity.dateGroup) && this.isSelected == favoriteEntity.isSelected) {
+        if (Intrinsics.areEqual(this.dateGroup, favoriteEntity.dateGroup) && this.isSelected == favoriteEntity.isSelected) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package app.favorite2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.example.gallery.project.android.favorite.viewer.PhotoVideoViewerFavActivity;
 
@@ -69,7 +70,7 @@ public final class LoadFavoritesTask extends uc.f_2 implements zc.p_2 {
                 index = -1;
                 break;
             }
-            if (y7.a_2.a(((FavoriteEntity) iterator.next()).path, this.targetKey)) {
+            if (Intrinsics.areEqual(((FavoriteEntity) iterator.next()).path, this.targetKey)) {
                 break;
             }
             index++;
@@ -81,7 +82,7 @@ public final class LoadFavoritesTask extends uc.f_2 implements zc.p_2 {
         if (mediaGalleryAdapter == null) {
             // The adapter must be set before this task runs; otherwise the task ends with an
             // exception.
-            y7.a_2.K("favoriteViewerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favoriteViewerAdapter");
             throw null;
         }
         mediaGalleryAdapter.setItems(mediaItems);

@@ -1,5 +1,6 @@
 package app.favorite2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -100,7 +101,7 @@ public final class MediaGalleryAdapter extends i0_2 {
     public MediaGalleryAdapter(Activity activity, ArrayList items, int type) {
         super();
         this.viewType = type;
-        y7.a_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.items = items;
         this.handler = new Handler();
@@ -276,19 +277,19 @@ public final class MediaGalleryAdapter extends i0_2 {
      * player it restarts from the top if playback had ended, then resumes and keeps the screen on.
      */
     public final void bindVideo(Uri uri, VideoViewHolder viewHolder) {
-        y7.a_2.i(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (this.player == null) {
             preparePlayer(this, uri, viewHolder);
         } else {
             PagerPhotoItemBinding pagerItemBinding = viewHolder.binding;
             ImageView videoThumbnail = pagerItemBinding.videoThumb;
-            y7.a_2.h(videoThumbnail, "viewHolder.binding.videoThumb");
+            Intrinsics.checkNotNullExpressionValue(videoThumbnail, "viewHolder.binding.videoThumb");
             // Visibility 0 is View.VISIBLE. A thumbnail that is still showing counts as a page not
             // yet prepared, so a new player is built for it even though one already exists.
             boolean isVisible = videoThumbnail.getVisibility() == 0;
             if (isVisible) {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;
-                y7.a_2.h(videoThumbnail2, "viewHolder.binding.videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumbnail2, "viewHolder.binding.videoThumb");
                 CommonUtils.hideView(videoThumbnail2);
                 i2_2 oldPlayer = this.player;
                 if (oldPlayer != null) {
@@ -309,10 +310,10 @@ public final class MediaGalleryAdapter extends i0_2 {
 
                 i2_2 positionPlayer = this.player;
                 Float position = positionPlayer != null ? (float) positionPlayer.I() : null;
-                y7.a_2.f(position);
+                Intrinsics.checkNotNull(position);
                 float curPosVar = position;
                 i2_2 durationPlayer = this.player;
-                y7.a_2.f(durationPlayer);
+                Intrinsics.checkNotNull(durationPlayer);
                 // The slider is set through setProgressValue, which ignores values outside 0..100.
                 setProgressValue(curPosVar, (float) durationPlayer.s(), viewHolder);
                 // formatDuration(0, false) gives "00:00".
@@ -345,17 +346,17 @@ public final class MediaGalleryAdapter extends i0_2 {
      * preparePlayerM.
      */
     public final void bindVideoM(Uri uri, app.trash2.VideoViewHolder videoViewHolder) {
-        y7.a_2.i(videoViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "viewHolder");
         if (this.player == null) {
             preparePlayerM(this, uri, videoViewHolder);
         } else {
             PagerPhotoItemBinding pagerItemBinding = videoViewHolder.binding;
             ImageView videoThumbnail = pagerItemBinding.videoThumb;
-            y7.a_2.h(videoThumbnail, "viewHolder.binding.videoThumb");
+            Intrinsics.checkNotNullExpressionValue(videoThumbnail, "viewHolder.binding.videoThumb");
             boolean isVisible = videoThumbnail.getVisibility() == 0;
             if (isVisible) {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;
-                y7.a_2.h(videoThumbnail2, "viewHolder.binding.videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumbnail2, "viewHolder.binding.videoThumb");
                 CommonUtils.hideView(videoThumbnail2);
                 i2_2 oldPlayer = this.player;
                 if (oldPlayer != null) {
@@ -373,10 +374,10 @@ public final class MediaGalleryAdapter extends i0_2 {
 
                 i2_2 positionPlayer = this.player;
                 Float position = positionPlayer != null ? (float) positionPlayer.I() : null;
-                y7.a_2.f(position);
+                Intrinsics.checkNotNull(position);
                 float curPosVar = position;
                 i2_2 durationPlayer = this.player;
-                y7.a_2.f(durationPlayer);
+                Intrinsics.checkNotNull(durationPlayer);
                 setProgressValueM(curPosVar, (float) durationPlayer.s(), videoViewHolder);
                 pagerItemBinding.currentTimeText.setText(this.formatDuration(0, false));
                 if (!this.playing) {
@@ -410,17 +411,17 @@ public final class MediaGalleryAdapter extends i0_2 {
      * preparePlayerT.
      */
     public final void bindVideoT(Uri uri, app.viewer.VideoViewHolder videoViewHolder) {
-        y7.a_2.i(videoViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "viewHolder");
         if (this.player == null) {
             preparePlayerT(this, uri, videoViewHolder);
         } else {
             PagerPhotoItemBinding pagerItemBinding = videoViewHolder.binding;
             ImageView videoThumbnail = pagerItemBinding.videoThumb;
-            y7.a_2.h(videoThumbnail, "viewHolder.binding.videoThumb");
+            Intrinsics.checkNotNullExpressionValue(videoThumbnail, "viewHolder.binding.videoThumb");
             boolean isVisible = videoThumbnail.getVisibility() == 0;
             if (isVisible) {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;
-                y7.a_2.h(videoThumbnail2, "viewHolder.binding.videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumbnail2, "viewHolder.binding.videoThumb");
                 CommonUtils.hideView(videoThumbnail2);
                 i2_2 oldPlayer = this.player;
                 if (oldPlayer != null) {
@@ -438,10 +439,10 @@ public final class MediaGalleryAdapter extends i0_2 {
 
                 i2_2 positionPlayer = this.player;
                 Float position = positionPlayer != null ? (float) positionPlayer.I() : null;
-                y7.a_2.f(position);
+                Intrinsics.checkNotNull(position);
                 float curPosVar = position;
                 i2_2 durationPlayer = this.player;
-                y7.a_2.f(durationPlayer);
+                Intrinsics.checkNotNull(durationPlayer);
                 setProgressValueT(curPosVar, (float) durationPlayer.s(), videoViewHolder);
                 pagerItemBinding.currentTimeText.setText(this.formatDuration(0, false));
                 if (!this.playing) {
@@ -637,17 +638,17 @@ public final class MediaGalleryAdapter extends i0_2 {
         // d() refreshes the whole list
         switch (this.viewType) {
             case 0:
-                y7.a_2.i(newItems, "newImageItems");
+                Intrinsics.checkNotNullParameter(newItems, "newImageItems");
                 this.items = newItems;
                 this.d();
                 break;
             case 1:
-                y7.a_2.i(newItems, "newImageItems");
+                Intrinsics.checkNotNullParameter(newItems, "newImageItems");
                 this.items = newItems;
                 this.d();
                 break;
             default:
-                y7.a_2.i(newItems, "newImageItems");
+                Intrinsics.checkNotNullParameter(newItems, "newImageItems");
                 this.items = newItems;
                 this.d();
                 break;
@@ -673,15 +674,15 @@ public final class MediaGalleryAdapter extends i0_2 {
             // The player was non-null at the state check, so the unboxed position here has a
             // value.
             Float position = positionPlayer != null ? (float) positionPlayer.I() : null;
-            y7.a_2.f(position);
+            Intrinsics.checkNotNull(position);
             float curPosVar = position;
             i2_2 durationPlayer = this.player;
-            y7.a_2.f(durationPlayer);
+            Intrinsics.checkNotNull(durationPlayer);
             setProgressValue(curPosVar, (float) durationPlayer.s(), videoViewHolder);
             TextView currentTimeText = videoViewHolder.binding.currentTimeText;
             i2_2 timePlayer = this.player;
             Long currentPosition = timePlayer != null ? timePlayer.I() : null;
-            y7.a_2.f(currentPosition);
+            Intrinsics.checkNotNull(currentPosition);
             // Shown with formatTime, which takes milliseconds. formatDuration takes seconds and is
             // not used here.
             currentTimeText.setText(this.formatTime(currentPosition));
@@ -707,15 +708,15 @@ public final class MediaGalleryAdapter extends i0_2 {
         if (statePlayer != null && statePlayer.v() == 3) {
             i2_2 positionPlayer = this.player;
             Float position = positionPlayer != null ? (float) positionPlayer.I() : null;
-            y7.a_2.f(position);
+            Intrinsics.checkNotNull(position);
             float curPosVar = position;
             i2_2 durationPlayer = this.player;
-            y7.a_2.f(durationPlayer);
+            Intrinsics.checkNotNull(durationPlayer);
             setProgressValueM(curPosVar, (float) durationPlayer.s(), videoViewHolder);
             TextView currentTimeText = videoViewHolder.binding.currentTimeText;
             i2_2 timePlayer = this.player;
             Long currentPosition = timePlayer != null ? timePlayer.I() : null;
-            y7.a_2.f(currentPosition);
+            Intrinsics.checkNotNull(currentPosition);
             currentTimeText.setText(this.formatTime(currentPosition));
             HideControlsTask nextTask = new HideControlsTask(this, 11, videoViewHolder);
             this.progressRunnable = nextTask;
@@ -737,15 +738,15 @@ public final class MediaGalleryAdapter extends i0_2 {
         if (statePlayer != null && statePlayer.v() == 3) {
             i2_2 positionPlayer = this.player;
             Float position = positionPlayer != null ? (float) positionPlayer.I() : null;
-            y7.a_2.f(position);
+            Intrinsics.checkNotNull(position);
             float curPosVar = position;
             i2_2 durationPlayer = this.player;
-            y7.a_2.f(durationPlayer);
+            Intrinsics.checkNotNull(durationPlayer);
             setProgressValueT(curPosVar, (float) durationPlayer.s(), videoViewHolder);
             TextView currentTimeText = videoViewHolder.binding.currentTimeText;
             i2_2 timePlayer = this.player;
             Long currentPosition = timePlayer != null ? timePlayer.I() : null;
-            y7.a_2.f(currentPosition);
+            Intrinsics.checkNotNull(currentPosition);
             currentTimeText.setText(this.formatTime(currentPosition));
             HideControlsTask nextTask = new HideControlsTask(this, 8, videoViewHolder);
             this.progressRunnable = nextTask;
@@ -817,7 +818,7 @@ public final class MediaGalleryAdapter extends i0_2 {
             case 0: {
                 VideoViewHolder videoViewHolder = (VideoViewHolder) viewholder;
                 Object item = this.items.get(position);
-                y7.a_2.h(item, "imageItems[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "imageItems[position]");
                 FavoriteEntity fav = (FavoriteEntity) item;
                 MediaGalleryAdapter mediaAdapter = videoViewHolder.owner;
 
@@ -835,23 +836,23 @@ public final class MediaGalleryAdapter extends i0_2 {
                     mediaAdapter.showVideoView(binder);
                 } else if (CommonUtils.isImageFile(filePath)) {
                     LinearLayout customControls = binder.playerControls;
-                    y7.a_2.h(customControls, "playerControls");
+                    Intrinsics.checkNotNullExpressionValue(customControls, "playerControls");
                     CommonUtils.hideView(customControls);
                     ImageView videoThumb = binder.videoThumb;
-                    y7.a_2.h(videoThumb, "videoThumb");
+                    Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
                     CommonUtils.hideView(videoThumb);
                     ImageView playButton = binder.playButton;
-                    y7.a_2.h(playButton, "playButton");
+                    Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
                     CommonUtils.hideView(playButton);
                     SubsamplingScaleImageView subsamplingScaleImageView = binder.image;
-                    y7.a_2.h(subsamplingScaleImageView, "image");
+                    Intrinsics.checkNotNullExpressionValue(subsamplingScaleImageView, "image");
                     CommonUtils.showView(subsamplingScaleImageView);
                     GifTextureView gifView = binder.gifTextureView;
-                    y7.a_2.h(gifView, "gifTextureView");
+                    Intrinsics.checkNotNullExpressionValue(gifView, "gifTextureView");
                     CommonUtils.hideView(gifView);
                     CommonUtils.hideView(playButton);
                     PlayerView videoView = binder.videoView;
-                    y7.a_2.h(videoView, "videoView");
+                    Intrinsics.checkNotNullExpressionValue(videoView, "videoView");
                     CommonUtils.hideView(videoView);
 
                     // Any exception from setting up the image is shown as a toast and binding goes
@@ -879,24 +880,24 @@ public final class MediaGalleryAdapter extends i0_2 {
                 // Listeners are attached for every page type, including still images and GIFs
                 // whose video controls are hidden.
                 ImageView playPauseButton = binder.buttonPlayPause;
-                y7.a_2.h(playPauseButton, "buttonPlayPause");
+                Intrinsics.checkNotNullExpressionValue(playPauseButton, "buttonPlayPause");
                 CommonUtils.setOnClickAction(playPauseButton, new LoadVideoTask(mediaAdapter, videoViewHolder, fav, 0));
                 binder.image.setOnClickListener(new ClickDispatcher(mediaAdapter, 0));
                 binder.videoView.setOnClickListener(new ClickDispatcher(mediaAdapter, 1));
                 ImageView fullscreenButton = binder.buttonFullscreen;
-                y7.a_2.h(fullscreenButton, "buttonFullscreen");
+                Intrinsics.checkNotNullExpressionValue(fullscreenButton, "buttonFullscreen");
                 CommonUtils.setOnClickAction(fullscreenButton, new x0_2(6, mediaAdapter));
                 binder.sliderBar.addOnSliderTouchListener(new SliderListener(mediaAdapter, 0));
                 ImageView volumeIcon = binder.volume;
-                y7.a_2.h(volumeIcon, "volume");
+                Intrinsics.checkNotNullExpressionValue(volumeIcon, "volume");
                 CommonUtils.setOnClickAction(volumeIcon, new ActionRunnable(mediaAdapter, 1, binder));
                 // Controls always start hidden after a bind. showVideoView() never touches them,
                 // so this line is what hides them on video pages.
                 LinearLayout holderControls = videoViewHolder.binding.playerControls;
-                y7.a_2.h(holderControls, "holder.binding.playerControls");
+                Intrinsics.checkNotNullExpressionValue(holderControls, "holder.binding.playerControls");
                 CommonUtils.hideView(holderControls);
                 ImageView holderPlayButton = videoViewHolder.binding.playButton;
-                y7.a_2.h(holderPlayButton, "holder.binding.playButton");
+                Intrinsics.checkNotNullExpressionValue(holderPlayButton, "holder.binding.playButton");
                 // The centre play button uses a debounced click, while play/pause uses a plain
                 // click. The two tasks differ only in their final argument.
                 CommonUtils.setOnDebouncedClick(holderPlayButton, new LoadVideoTask(this, videoViewHolder, fav, 1));
@@ -907,7 +908,7 @@ public final class MediaGalleryAdapter extends i0_2 {
             case 1: {
                 app.viewer.VideoViewHolder tempViewHolder = (app.viewer.VideoViewHolder) viewholder;
                 Object item = this.items.get(position);
-                y7.a_2.h(item, "imageItems[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "imageItems[position]");
                 FileLockEntity favTemp = (FileLockEntity) item;
 
                 MediaGalleryAdapter curApp = tempViewHolder.owner;
@@ -922,23 +923,23 @@ public final class MediaGalleryAdapter extends i0_2 {
                     curApp.showVideoView(itemBinding);
                 } else if (CommonUtils.isImageFile(photoData)) {
                     LinearLayout customControls = itemBinding.playerControls;
-                    y7.a_2.h(customControls, "playerControls");
+                    Intrinsics.checkNotNullExpressionValue(customControls, "playerControls");
                     CommonUtils.hideView(customControls);
                     ImageView videoThumb = itemBinding.videoThumb;
-                    y7.a_2.h(videoThumb, "videoThumb");
+                    Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
                     CommonUtils.hideView(videoThumb);
                     ImageView playButton = itemBinding.playButton;
-                    y7.a_2.h(playButton, "playButton");
+                    Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
                     CommonUtils.hideView(playButton);
                     SubsamplingScaleImageView imageView = itemBinding.image;
-                    y7.a_2.h(imageView, "image");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "image");
                     CommonUtils.showView(imageView);
                     GifTextureView gifView = itemBinding.gifTextureView;
-                    y7.a_2.h(gifView, "gifTextureView");
+                    Intrinsics.checkNotNullExpressionValue(gifView, "gifTextureView");
                     CommonUtils.hideView(gifView);
                     CommonUtils.hideView(playButton);
                     PlayerView videoView = itemBinding.videoView;
-                    y7.a_2.h(videoView, "videoView");
+                    Intrinsics.checkNotNullExpressionValue(videoView, "videoView");
                     CommonUtils.hideView(videoView);
 
                     try {
@@ -954,22 +955,22 @@ public final class MediaGalleryAdapter extends i0_2 {
                 }
 
                 ImageView playPauseButton = itemBinding.buttonPlayPause;
-                y7.a_2.h(playPauseButton, "buttonPlayPause");
+                Intrinsics.checkNotNullExpressionValue(playPauseButton, "buttonPlayPause");
                 CommonUtils.setOnClickAction(playPauseButton, new VideoPlayAction(curApp, tempViewHolder, favTemp, 0));
                 itemBinding.image.setOnClickListener(new OwnerClickListener(curApp, 0));
                 itemBinding.videoView.setOnClickListener(new OwnerClickListener(curApp, 1));
                 ImageView fullscreenButton = itemBinding.buttonFullscreen;
-                y7.a_2.h(fullscreenButton, "buttonFullscreen");
+                Intrinsics.checkNotNullExpressionValue(fullscreenButton, "buttonFullscreen");
                 CommonUtils.setOnClickAction(fullscreenButton, new x0_2(8, curApp));
                 itemBinding.sliderBar.addOnSliderTouchListener(new SliderListener(curApp, 1));
                 ImageView volumeIcon = itemBinding.volume;
-                y7.a_2.h(volumeIcon, "volume");
+                Intrinsics.checkNotNullExpressionValue(volumeIcon, "volume");
                 CommonUtils.setOnClickAction(volumeIcon, new ActionRunnable(curApp, 3, itemBinding));
                 LinearLayout holderControls = tempViewHolder.binding.playerControls;
-                y7.a_2.h(holderControls, "holder.binding.playerControls");
+                Intrinsics.checkNotNullExpressionValue(holderControls, "holder.binding.playerControls");
                 CommonUtils.hideView(holderControls);
                 ImageView holderPlayButton = tempViewHolder.binding.playButton;
-                y7.a_2.h(holderPlayButton, "holder.binding.playButton");
+                Intrinsics.checkNotNullExpressionValue(holderPlayButton, "holder.binding.playButton");
                 CommonUtils.setOnDebouncedClick(holderPlayButton, new VideoPlayAction(this, tempViewHolder, favTemp, 1));
                 break;
             }
@@ -978,7 +979,7 @@ public final class MediaGalleryAdapter extends i0_2 {
             default: {
                 app.trash2.VideoViewHolder curDetail = (app.trash2.VideoViewHolder) viewholder;
                 Object data = this.items.get(position);
-                y7.a_2.h(data, "imageItems[position]");
+                Intrinsics.checkNotNullExpressionValue(data, "imageItems[position]");
                 HiddenImageRecord pageDetail = (HiddenImageRecord) data;
 
                 MediaGalleryAdapter owner = curDetail.adapter;
@@ -993,23 +994,23 @@ public final class MediaGalleryAdapter extends i0_2 {
                     owner.showVideoView(itemBinding);
                 } else if (CommonUtils.isImageFile(path)) {
                     LinearLayout customControls = itemBinding.playerControls;
-                    y7.a_2.h(customControls, "playerControls");
+                    Intrinsics.checkNotNullExpressionValue(customControls, "playerControls");
                     CommonUtils.hideView(customControls);
                     ImageView videoThumb = itemBinding.videoThumb;
-                    y7.a_2.h(videoThumb, "videoThumb");
+                    Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
                     CommonUtils.hideView(videoThumb);
                     ImageView playButton = itemBinding.playButton;
-                    y7.a_2.h(playButton, "playButton");
+                    Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
                     CommonUtils.hideView(playButton);
                     SubsamplingScaleImageView imageView = itemBinding.image;
-                    y7.a_2.h(imageView, "image");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "image");
                     CommonUtils.showView(imageView);
                     GifTextureView gifView = itemBinding.gifTextureView;
-                    y7.a_2.h(gifView, "gifTextureView");
+                    Intrinsics.checkNotNullExpressionValue(gifView, "gifTextureView");
                     CommonUtils.hideView(gifView);
                     CommonUtils.hideView(playButton);
                     PlayerView videoView = itemBinding.videoView;
-                    y7.a_2.h(videoView, "videoView");
+                    Intrinsics.checkNotNullExpressionValue(videoView, "videoView");
                     CommonUtils.hideView(videoView);
 
                     try {
@@ -1025,22 +1026,22 @@ public final class MediaGalleryAdapter extends i0_2 {
                 }
 
                 ImageView playPauseButton = itemBinding.buttonPlayPause;
-                y7.a_2.h(playPauseButton, "buttonPlayPause");
+                Intrinsics.checkNotNullExpressionValue(playPauseButton, "buttonPlayPause");
                 CommonUtils.setOnClickAction(playPauseButton, new PlayVideoTask(owner, curDetail, pageDetail, 0));
                 itemBinding.image.setOnClickListener(new ViewerClickListener(owner, 0));
                 itemBinding.videoView.setOnClickListener(new ViewerClickListener(owner, 1));
                 ImageView fullscreenButton = itemBinding.buttonFullscreen;
-                y7.a_2.h(fullscreenButton, "buttonFullscreen");
+                Intrinsics.checkNotNullExpressionValue(fullscreenButton, "buttonFullscreen");
                 CommonUtils.setOnClickAction(fullscreenButton, new x0_2(16, owner));
                 itemBinding.sliderBar.addOnSliderTouchListener(new SliderListener(owner, 4));
                 ImageView volumeIcon = itemBinding.volume;
-                y7.a_2.h(volumeIcon, "volume");
+                Intrinsics.checkNotNullExpressionValue(volumeIcon, "volume");
                 CommonUtils.setOnClickAction(volumeIcon, new ActionRunnable(owner, 13, itemBinding));
                 LinearLayout holderControls = curDetail.binding.playerControls;
-                y7.a_2.h(holderControls, "holder.binding.playerControls");
+                Intrinsics.checkNotNullExpressionValue(holderControls, "holder.binding.playerControls");
                 CommonUtils.hideView(holderControls);
                 ImageView holderPlayButton = curDetail.binding.playButton;
-                y7.a_2.h(holderPlayButton, "holder.binding.playButton");
+                Intrinsics.checkNotNullExpressionValue(holderPlayButton, "holder.binding.playButton");
                 CommonUtils.setOnDebouncedClick(holderPlayButton, new PlayVideoTask(this, curDetail, pageDetail, 1));
                 break;
             }
@@ -1054,19 +1055,19 @@ public final class MediaGalleryAdapter extends i0_2 {
         // the casts in g(), k() and l() valid.
         switch (this.viewType) {
             case 0: {
-                y7.a_2.i(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
                 PagerPhotoItemBinding mBinding = PagerPhotoItemBinding.inflate(inflater, recyclerView);
                 return new VideoViewHolder(this, mBinding);
             }
             case 1: {
-                y7.a_2.i(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater2 = LayoutInflater.from(recyclerView.getContext());
                 PagerPhotoItemBinding view = PagerPhotoItemBinding.inflate(inflater2, recyclerView);
                 return new app.viewer.VideoViewHolder(this, view);
             }
             default: {
-                y7.a_2.i(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater3 = LayoutInflater.from(recyclerView.getContext());
                 PagerPhotoItemBinding binding = PagerPhotoItemBinding.inflate(inflater3, recyclerView);
                 return new app.trash2.VideoViewHolder(this, binding);
@@ -1082,7 +1083,7 @@ public final class MediaGalleryAdapter extends i0_2 {
         Handler mainHandler = this.handler;
         switch (this.viewType) {
             case 0: {
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 i2_2 playerToRelease = this.player;
                 if (playerToRelease != null) {
                     // a() is called before stop() here, the reverse of releasePlayer(). The field
@@ -1102,7 +1103,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 break;
             }
             case 1: {
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 i2_2 playerToRelease = this.player;
                 if (playerToRelease != null) {
                     playerToRelease.a();
@@ -1117,7 +1118,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 break;
             }
             default: {
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 i2_2 playerToRelease = this.player;
                 if (playerToRelease != null) {
                     playerToRelease.a();
@@ -1178,15 +1179,15 @@ public final class MediaGalleryAdapter extends i0_2 {
                 // Cleared even when the view had no player.
                 this.player = null;
                 ImageView playButton = mBinding.playButton;
-                y7.a_2.h(playButton, "holder.binding.playButton");
+                Intrinsics.checkNotNullExpressionValue(playButton, "holder.binding.playButton");
                 CommonUtils.hideView(playButton);
                 ImageView videoThumb = mBinding.videoThumb;
-                y7.a_2.h(videoThumb, "holder.binding.videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumb, "holder.binding.videoThumb");
                 CommonUtils.hideView(videoThumb);
                 LinearLayout controls = mBinding.playerControls;
-                y7.a_2.h(controls, "holder.binding.playerControls");
+                Intrinsics.checkNotNullExpressionValue(controls, "holder.binding.playerControls");
                 CommonUtils.hideView(controls);
-                y7.a_2.l(videoThumb);
+                Intrinsics.checkNotNull(videoThumb);
                 break;
             }
             case 1: {
@@ -1199,15 +1200,15 @@ public final class MediaGalleryAdapter extends i0_2 {
 
                 this.player = null;
                 ImageView playButton = mBinding.playButton;
-                y7.a_2.h(playButton, "holder.binding.playButton");
+                Intrinsics.checkNotNullExpressionValue(playButton, "holder.binding.playButton");
                 CommonUtils.hideView(playButton);
                 ImageView videoThumb = mBinding.videoThumb;
-                y7.a_2.h(videoThumb, "holder.binding.videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumb, "holder.binding.videoThumb");
                 CommonUtils.hideView(videoThumb);
                 LinearLayout controls = mBinding.playerControls;
-                y7.a_2.h(controls, "holder.binding.playerControls");
+                Intrinsics.checkNotNullExpressionValue(controls, "holder.binding.playerControls");
                 CommonUtils.hideView(controls);
-                y7.a_2.l(videoThumb);
+                Intrinsics.checkNotNull(videoThumb);
                 break;
             }
             default: {
@@ -1220,15 +1221,15 @@ public final class MediaGalleryAdapter extends i0_2 {
 
                 this.player = null;
                 ImageView playButton = mBinding.playButton;
-                y7.a_2.h(playButton, "holder.binding.playButton");
+                Intrinsics.checkNotNullExpressionValue(playButton, "holder.binding.playButton");
                 CommonUtils.hideView(playButton);
                 ImageView videoThumb = mBinding.videoThumb;
-                y7.a_2.h(videoThumb, "holder.binding.videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumb, "holder.binding.videoThumb");
                 CommonUtils.hideView(videoThumb);
                 LinearLayout controls = mBinding.playerControls;
-                y7.a_2.h(controls, "holder.binding.playerControls");
+                Intrinsics.checkNotNullExpressionValue(controls, "holder.binding.playerControls");
                 CommonUtils.hideView(controls);
-                y7.a_2.l(videoThumb);
+                Intrinsics.checkNotNull(videoThumb);
                 break;
             }
         }
@@ -1241,67 +1242,67 @@ public final class MediaGalleryAdapter extends i0_2 {
         switch (this.viewType) {
             case 0: {
                 SubsamplingScaleImageView imageView = binding.image;
-                y7.a_2.h(imageView, "image");
+                Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 CommonUtils.hideView(imageView);
                 GifTextureView gifView = binding.gifTextureView;
-                y7.a_2.h(gifView, "gifTextureView");
+                Intrinsics.checkNotNullExpressionValue(gifView, "gifTextureView");
                 CommonUtils.showView(gifView);
                 ImageView playButton = binding.playButton;
-                y7.a_2.h(playButton, "playButton");
+                Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
                 CommonUtils.hideView(playButton);
                 PlayerView videoView = binding.videoView;
-                y7.a_2.h(videoView, "videoView");
+                Intrinsics.checkNotNullExpressionValue(videoView, "videoView");
                 CommonUtils.hideView(videoView);
                 CommonUtils.hideView(playButton);
                 LinearLayout controls = binding.playerControls;
-                y7.a_2.h(controls, "playerControls");
+                Intrinsics.checkNotNullExpressionValue(controls, "playerControls");
                 CommonUtils.hideView(controls);
                 ImageView videoThumb = binding.videoThumb;
-                y7.a_2.h(videoThumb, "videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
                 CommonUtils.hideView(videoThumb);
                 break;
             }
             case 1: {
                 SubsamplingScaleImageView imageView = binding.image;
-                y7.a_2.h(imageView, "image");
+                Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 CommonUtils.hideView(imageView);
                 GifTextureView gifView = binding.gifTextureView;
-                y7.a_2.h(gifView, "gifTextureView");
+                Intrinsics.checkNotNullExpressionValue(gifView, "gifTextureView");
                 CommonUtils.showView(gifView);
                 ImageView playButton = binding.playButton;
-                y7.a_2.h(playButton, "playButton");
+                Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
                 CommonUtils.hideView(playButton);
                 PlayerView videoView = binding.videoView;
-                y7.a_2.h(videoView, "videoView");
+                Intrinsics.checkNotNullExpressionValue(videoView, "videoView");
                 CommonUtils.hideView(videoView);
                 CommonUtils.hideView(playButton);
                 LinearLayout controls = binding.playerControls;
-                y7.a_2.h(controls, "playerControls");
+                Intrinsics.checkNotNullExpressionValue(controls, "playerControls");
                 CommonUtils.hideView(controls);
                 ImageView videoThumb = binding.videoThumb;
-                y7.a_2.h(videoThumb, "videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
                 CommonUtils.hideView(videoThumb);
                 break;
             }
             default: {
                 SubsamplingScaleImageView imageView = binding.image;
-                y7.a_2.h(imageView, "image");
+                Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 CommonUtils.hideView(imageView);
                 GifTextureView gifView = binding.gifTextureView;
-                y7.a_2.h(gifView, "gifTextureView");
+                Intrinsics.checkNotNullExpressionValue(gifView, "gifTextureView");
                 CommonUtils.showView(gifView);
                 ImageView playButton = binding.playButton;
-                y7.a_2.h(playButton, "playButton");
+                Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
                 CommonUtils.hideView(playButton);
                 PlayerView videoView = binding.videoView;
-                y7.a_2.h(videoView, "videoView");
+                Intrinsics.checkNotNullExpressionValue(videoView, "videoView");
                 CommonUtils.hideView(videoView);
                 CommonUtils.hideView(playButton);
                 LinearLayout controls = binding.playerControls;
-                y7.a_2.h(controls, "playerControls");
+                Intrinsics.checkNotNullExpressionValue(controls, "playerControls");
                 CommonUtils.hideView(controls);
                 ImageView videoThumb = binding.videoThumb;
-                y7.a_2.h(videoThumb, "videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
                 CommonUtils.hideView(videoThumb);
                 break;
             }
@@ -1316,55 +1317,55 @@ public final class MediaGalleryAdapter extends i0_2 {
         switch (this.viewType) {
             case 0: {
                 SubsamplingScaleImageView imageView = binding.image;
-                y7.a_2.h(imageView, "image");
+                Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 CommonUtils.hideView(imageView);
                 GifTextureView gifView = binding.gifTextureView;
-                y7.a_2.h(gifView, "gifTextureView");
+                Intrinsics.checkNotNullExpressionValue(gifView, "gifTextureView");
                 CommonUtils.hideView(gifView);
                 ImageView playButton = binding.playButton;
-                y7.a_2.h(playButton, "playButton");
+                Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
                 CommonUtils.showView(playButton);
                 PlayerView videoView = binding.videoView;
-                y7.a_2.h(videoView, "videoView");
+                Intrinsics.checkNotNullExpressionValue(videoView, "videoView");
                 CommonUtils.showView(videoView);
                 ImageView videoThumb = binding.videoThumb;
-                y7.a_2.h(videoThumb, "videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
                 CommonUtils.showView(videoThumb);
                 break;
             }
             case 1: {
                 SubsamplingScaleImageView imageView = binding.image;
-                y7.a_2.h(imageView, "image");
+                Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 CommonUtils.hideView(imageView);
                 GifTextureView gifView = binding.gifTextureView;
-                y7.a_2.h(gifView, "gifTextureView");
+                Intrinsics.checkNotNullExpressionValue(gifView, "gifTextureView");
                 CommonUtils.hideView(gifView);
                 ImageView playButton = binding.playButton;
-                y7.a_2.h(playButton, "playButton");
+                Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
                 CommonUtils.showView(playButton);
                 PlayerView videoView = binding.videoView;
-                y7.a_2.h(videoView, "videoView");
+                Intrinsics.checkNotNullExpressionValue(videoView, "videoView");
                 CommonUtils.showView(videoView);
                 ImageView videoThumb = binding.videoThumb;
-                y7.a_2.h(videoThumb, "videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
                 CommonUtils.showView(videoThumb);
                 break;
             }
             default: {
                 SubsamplingScaleImageView imageView = binding.image;
-                y7.a_2.h(imageView, "image");
+                Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 CommonUtils.hideView(imageView);
                 GifTextureView gifView = binding.gifTextureView;
-                y7.a_2.h(gifView, "gifTextureView");
+                Intrinsics.checkNotNullExpressionValue(gifView, "gifTextureView");
                 CommonUtils.hideView(gifView);
                 ImageView playButton = binding.playButton;
-                y7.a_2.h(playButton, "playButton");
+                Intrinsics.checkNotNullExpressionValue(playButton, "playButton");
                 CommonUtils.showView(playButton);
                 PlayerView videoView = binding.videoView;
-                y7.a_2.h(videoView, "videoView");
+                Intrinsics.checkNotNullExpressionValue(videoView, "videoView");
                 CommonUtils.showView(videoView);
                 ImageView videoThumb = binding.videoThumb;
-                y7.a_2.h(videoThumb, "videoThumb");
+                Intrinsics.checkNotNullExpressionValue(videoThumb, "videoThumb");
                 CommonUtils.showView(videoThumb);
                 break;
             }
@@ -1397,7 +1398,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                     formatted = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, remainingMinutes, seconds}, 3));
                 }
 
-                y7.a_2.h(formatted, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
                 break;
             }
             case 1: {
@@ -1413,7 +1414,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                     formatted = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, remainingMinutes, seconds}, 3));
                 }
 
-                y7.a_2.h(formatted, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
                 break;
             }
             default: {
@@ -1429,7 +1430,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                     formatted = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, remainingMinutes, seconds}, 3));
                 }
 
-                y7.a_2.h(formatted, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
                 break;
             }
         }
@@ -1454,7 +1455,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 // seconds gives "100:00:00".
                 if (timeInSeconds >= 3600) {
                     String hours = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{hoursPart}, 1));
-                    y7.a_2.h(hours, "format(locale, format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(hours, "format(locale, format, *args)");
                     sb.append(hours);
                     sb.append(":");
                 } else if (alwaysShow) {
@@ -1464,14 +1465,14 @@ public final class MediaGalleryAdapter extends i0_2 {
                 // Digits follow Locale.getDefault(), so some locales show non-ASCII digits. A
                 // negative input gives parts like "-1".
                 String minutes = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{minutesPart}, 1));
-                y7.a_2.h(minutes, "format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(minutes, "format(locale, format, *args)");
                 sb.append(minutes).append(":");
                 String seconds = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{secondsPart}, 1));
-                y7.a_2.h(seconds, "format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(seconds, "format(locale, format, *args)");
                 sb.append(seconds);
 
                 String result = sb.toString();
-                y7.a_2.h(result, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
                 return result;
             }
             case 1: {
@@ -1481,7 +1482,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 int secondsPart = timeInSeconds % 60;
                 if (timeInSeconds >= 3600) {
                     String hours = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{hoursPart}, 1));
-                    y7.a_2.h(hours, "format(locale, format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(hours, "format(locale, format, *args)");
                     sb.append(hours);
                     sb.append(":");
                 } else if (alwaysShow) {
@@ -1489,14 +1490,14 @@ public final class MediaGalleryAdapter extends i0_2 {
                 }
 
                 String minutes = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{minutesPart}, 1));
-                y7.a_2.h(minutes, "format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(minutes, "format(locale, format, *args)");
                 sb.append(minutes).append(":");
                 String seconds = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{secondsPart}, 1));
-                y7.a_2.h(seconds, "format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(seconds, "format(locale, format, *args)");
                 sb.append(seconds);
 
                 String result = sb.toString();
-                y7.a_2.h(result, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
                 return result;
             }
             default: {
@@ -1506,7 +1507,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 int secondsPart = timeInSeconds % 60;
                 if (timeInSeconds >= 3600) {
                     String hours = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{hoursPart}, 1));
-                    y7.a_2.h(hours, "format(locale, format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(hours, "format(locale, format, *args)");
                     sb.append(hours);
                     sb.append(":");
                 } else if (alwaysShow) {
@@ -1514,14 +1515,14 @@ public final class MediaGalleryAdapter extends i0_2 {
                 }
 
                 String minutes = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{minutesPart}, 1));
-                y7.a_2.h(minutes, "format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(minutes, "format(locale, format, *args)");
                 sb.append(minutes).append(":");
                 String seconds = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{secondsPart}, 1));
-                y7.a_2.h(seconds, "format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(seconds, "format(locale, format, *args)");
                 sb.append(seconds);
 
                 String result = sb.toString();
-                y7.a_2.h(result, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
                 return result;
             }
         }
@@ -1539,11 +1540,11 @@ public final class MediaGalleryAdapter extends i0_2 {
                 float dpi = (metrics.xdpi + metrics.ydpi) / (float) 2;
                 String device = Build.BRAND + " " + Build.MODEL;
                 Locale locale = Locale.ROOT;
-                y7.a_2.h(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 // Locale.ROOT keeps the lowercasing the same in every user locale, so the match
                 // against problematicDevices cannot change with the language setting.
                 String s = device.toLowerCase(locale);
-                y7.a_2.h(s, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).toLowerCase(locale)");
                 if (this.problematicDevices.contains(s)) {
                     tileDpi = 240;
                 } else if (dpi > 400.0F) {
@@ -1560,9 +1561,9 @@ public final class MediaGalleryAdapter extends i0_2 {
                 float dpi2 = (metrics2.xdpi + metrics2.ydpi) / (float) 2;
                 String device = Build.BRAND + " " + Build.MODEL;
                 Locale locale2 = Locale.ROOT;
-                y7.a_2.h(locale2, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
                 String s = device.toLowerCase(locale2);
-                y7.a_2.h(s, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).toLowerCase(locale)");
                 if (this.problematicDevices.contains(s)) {
                     tileDpi = 240;
                 } else if (dpi2 > 400.0F) {
@@ -1579,9 +1580,9 @@ public final class MediaGalleryAdapter extends i0_2 {
                 float dpi3 = (metrics3.xdpi + metrics3.ydpi) / (float) 2;
                 String device = Build.BRAND + " " + Build.MODEL;
                 Locale locale3 = Locale.ROOT;
-                y7.a_2.h(locale3, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale3, "ROOT");
                 String s = device.toLowerCase(locale3);
-                y7.a_2.h(s, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).toLowerCase(locale)");
                 if (this.problematicDevices.contains(s)) {
                     tileDpi = 240;
                 } else if (dpi3 > 400.0F) {
@@ -1715,7 +1716,7 @@ public final class MediaGalleryAdapter extends i0_2 {
      * leave the slider where it was.
      */
     public static void setProgressValue(float currentPosition, float duration, VideoViewHolder videoViewHolder) {
-        y7.a_2.i(videoViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "viewHolder");
         // Example: position 30000 of duration 120000 gives 25.0. Duration 0 gives NaN for position
         // 0 and Infinity otherwise.
         float progress = (currentPosition / duration) * (float) 100;
@@ -1731,7 +1732,7 @@ public final class MediaGalleryAdapter extends i0_2 {
      * Same rule as setProgressValue, for the app.trash2 holder.
      */
     public static void setProgressValueM(float currentPosition, float duration, app.trash2.VideoViewHolder videoViewHolder) {
-        y7.a_2.i(videoViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "viewHolder");
         float progress = (currentPosition / duration) * (float) 100;
         double progressValue = progress;
         if (0.0 <= progressValue && progressValue <= 100.0) {
@@ -1743,7 +1744,7 @@ public final class MediaGalleryAdapter extends i0_2 {
      * Same rule as setProgressValue, for the app.viewer holder.
      */
     public static void setProgressValueT(float currentPosition, float duration, app.viewer.VideoViewHolder videoViewHolder) {
-        y7.a_2.i(videoViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "viewHolder");
         float progress = (currentPosition / duration) * (float) 100;
         double progressValue = progress;
         if (0.0 <= progressValue && progressValue <= 100.0) {

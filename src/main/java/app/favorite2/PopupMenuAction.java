@@ -1,5 +1,6 @@
 package app.favorite2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.graphics.Point;
 import android.util.Log;
@@ -37,7 +38,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
         switch (i) {
             case 0:
                 MaterialCardView root = (MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root;
-                y7.a_2.h(root, "popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(root, "popupMenuLayout.root");
                 CommonUtils.hideView(root);
 
                 // Dimensions come from the video reader for videos and the image reader for
@@ -53,7 +54,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 return;
             case 1:
                 MaterialCardView root2 = (MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root;
-                y7.a_2.h(root2, "popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(root2, "popupMenuLayout.root");
                 CommonUtils.hideView(root2);
 
                 FavoriteEntity currentEntity = photoVideoViewerFavActivity.getCurrentFavorite();
@@ -64,7 +65,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 // fullscreen unchanged.
                 if (((MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root).getVisibility() == 0) {
                     MaterialCardView root4 = (MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root;
-                    y7.a_2.h(root4, "popupMenuLayout.root");
+                    Intrinsics.checkNotNullExpressionValue(root4, "popupMenuLayout.root");
                     CommonUtils.hideView(root4);
                     return;
                 }
@@ -73,10 +74,10 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 // leaving it.
                 float f = photoVideoViewerFavActivity.fullscreen ? 0.0f : 1.0f;
                 androidx.viewbinding.ViewBinding viewBinding = photoVideoViewerFavActivity.binding;
-                y7.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((CoordinatorLayout) ((ImagePagerScreenBinding) viewBinding).bottomActions.root).animate().alpha(f).withStartAction(new FullscreenStartAction(photoVideoViewerFavActivity, 0)).withEndAction(new FullscreenEndAction(photoVideoViewerFavActivity, f, 0)).start();
                 androidx.viewbinding.ViewBinding viewBinding2 = photoVideoViewerFavActivity.binding;
-                y7.a_2.f(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 ((ImagePagerScreenBinding) viewBinding2).appBarLayout.animate().alpha(f).withStartAction(new FullscreenStartAction(photoVideoViewerFavActivity, 1)).withEndAction(new FullscreenEndAction(photoVideoViewerFavActivity, f, 1)).start();
                 if (photoVideoViewerFavActivity.fullscreen) {
                     // In fullscreen both system bars become transparent; leaving it resets only
@@ -90,7 +91,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 }
             case 3:
                 MaterialCardView root5 = (MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root;
-                y7.a_2.h(root5, "popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(root5, "popupMenuLayout.root");
                 CommonUtils.hideView(root5);
 
                 String path = photoVideoViewerFavActivity.getCurrentPath();
@@ -118,7 +119,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                         // Disk caching is off (DiskCacheStrategy.NONE), so each print decodes the
                         // file again from its path.
                         com.bumptech.glide.request.BaseRequestOptions options = ((k3.g_2) new k3.g_2().t(true)).e(x2.p_2.b);
-                        y7.a_2.h(options, "RequestOptions()\n       \u2026y(DiskCacheStrategy.NONE)");
+                        Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       \u2026y(DiskCacheStrategy.NONE)");
                         k3.g_2 requestOptions = (k3.g_2) options;
                         // Loads the path at the computed width and height and hands the result,
                         // with the print helper, to PrintImageListener.
@@ -130,11 +131,11 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 return;
             case 4:
                 MaterialCardView root6 = (MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root;
-                y7.a_2.h(root6, "popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(root6, "popupMenuLayout.root");
                 CommonUtils.hideView(root6);
 
                 String string = photoVideoViewerFavActivity.getString(R.string.moving_to_private_lock);
-                y7.a_2.h(string, "getString(R.string.moving_to_private_lock)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.moving_to_private_lock)");
                 // The progress dialog is up before the export starts, so progress updates have
                 // somewhere to show.
                 CommonUtils.showProgressDialog(photoVideoViewerFavActivity, string, "Lock");
@@ -144,7 +145,7 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 // directory.
                 File file = new File(FileUtils.join(photoVideoViewerFavActivity.getExternalFilesDir(""), "/.lock"));
                 androidx.viewbinding.ViewBinding viewBinding3 = photoVideoViewerFavActivity.binding;
-                y7.a_2.f(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 ImagePagerScreenBinding screenBinding = (ImagePagerScreenBinding) viewBinding3;
                 zc.p_2 progressListener = CommonUtils.progressListener;
                 // The shared progress listener is optional; when unset, only the dialog is shown.
@@ -157,13 +158,13 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 return;
             case 5:
                 MaterialCardView root7 = (MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root;
-                y7.a_2.h(root7, "popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(root7, "popupMenuLayout.root");
                 CommonUtils.hideView(root7);
                 CommonUtils.showPrivacyDialog(photoVideoViewerFavActivity, new ViewerErrorCallback(photoVideoViewerFavActivity, 2));
                 return;
             default:
                 MaterialCardView root8 = (MaterialCardView) imagePagerScreenBinding.popupMenuLayout.root;
-                y7.a_2.h(root8, "popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(root8, "popupMenuLayout.root");
                 CommonUtils.hideView(root8);
 
                 // Registers ViewerErrorCallback kind 4 on the view model's live data with the

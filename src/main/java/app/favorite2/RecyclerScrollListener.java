@@ -1,5 +1,6 @@
 package app.favorite2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -53,19 +54,19 @@ public final class RecyclerScrollListener extends w0_2 {
     public final void a(int newState, RecyclerView recyclerView) {
         switch (this.type) {
             case 0:
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 1:
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 2:
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 3:
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             case 4:
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             default:
                 // 0 is SCROLL_STATE_IDLE: the month button text is announced once scrolling stops,
@@ -84,7 +85,7 @@ public final class RecyclerScrollListener extends w0_2 {
         int icon = R.drawable.heart_filled;
         switch (this.type) {
             case 0:
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 int position = ((LinearLayoutManager) this.layoutManager).findFirstCompletelyVisibleItemPosition();
                 // -1 means no position is available yet; title, position and icon are then left as
                 // they were.
@@ -101,11 +102,11 @@ public final class RecyclerScrollListener extends w0_2 {
                     ImageView favoriteView;
                     if (photoVideoViewerFavActivity.getFavoriteViewModel().isFavorite(String.valueOf(photoVideoViewerFavActivity.getCurrentFavorite().fileId))) {
                         androidx.viewbinding.ViewBinding viewBinding = photoVideoViewerFavActivity.binding;
-                        y7.a_2.f(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         favoriteView = ((ImagePagerScreenBinding) viewBinding).favorite;
                     } else {
                         androidx.viewbinding.ViewBinding viewBinding = photoVideoViewerFavActivity.binding;
-                        y7.a_2.f(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         favoriteView = ((ImagePagerScreenBinding) viewBinding).favorite;
                         icon = R.drawable.heart_lined;
                     }
@@ -113,7 +114,7 @@ public final class RecyclerScrollListener extends w0_2 {
                 }
                 return;
             case 1:
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 int position2 = ((LinearLayoutManager) this.layoutManager).findFirstCompletelyVisibleItemPosition();
                 if (position2 > -1) {
                     PhotoVideoViewerLockActivity photoVideoViewerLockActivity = (PhotoVideoViewerLockActivity) this.host;
@@ -125,15 +126,15 @@ public final class RecyclerScrollListener extends w0_2 {
                 }
                 return;
             case 2:
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 ImagePagerScreenBinding screenBinding = (ImagePagerScreenBinding) this.binding;
                 // The pager and video screens close an open popup menu as soon as the list
                 // scrolls.
                 View popupRoot = (MaterialCardView) screenBinding.popupMenuLayout.root;
-                y7.a_2.h(popupRoot, "popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(popupRoot, "popupMenuLayout.root");
                 if (popupRoot.getVisibility() == 0) {
                     MaterialCardView root2 = (MaterialCardView) screenBinding.popupMenuLayout.root;
-                    y7.a_2.h(root2, "popupMenuLayout.root");
+                    Intrinsics.checkNotNullExpressionValue(root2, "popupMenuLayout.root");
                     CommonUtils.hideView(root2);
                 }
                 int position3 = ((CustomLinearLayoutManager) this.layoutManager).findFirstCompletelyVisibleItemPosition();
@@ -147,11 +148,11 @@ public final class RecyclerScrollListener extends w0_2 {
                     ImageView favoriteView;
                     if (viewPagerPhotoVideoActivity.getFavoriteViewModel().isFavorite(String.valueOf(viewPagerPhotoVideoActivity.getCurrentItem().imageId))) {
                         androidx.viewbinding.ViewBinding viewBinding = viewPagerPhotoVideoActivity.binding;
-                        y7.a_2.f(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         favoriteView = ((ImagePagerScreenBinding) viewBinding).favorite;
                     } else {
                         androidx.viewbinding.ViewBinding viewBinding = viewPagerPhotoVideoActivity.binding;
-                        y7.a_2.f(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         favoriteView = ((ImagePagerScreenBinding) viewBinding).favorite;
                         icon = R.drawable.heart_lined;
                     }
@@ -159,13 +160,13 @@ public final class RecyclerScrollListener extends w0_2 {
                 }
                 return;
             case 3:
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 ImagePagerScreenBinding screenBinding2 = (ImagePagerScreenBinding) this.binding;
                 View popupRoot2 = (MaterialCardView) screenBinding2.popupMenuLayout.root;
-                y7.a_2.h(popupRoot2, "popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(popupRoot2, "popupMenuLayout.root");
                 if (popupRoot2.getVisibility() == 0) {
                     MaterialCardView root4 = (MaterialCardView) screenBinding2.popupMenuLayout.root;
-                    y7.a_2.h(root4, "popupMenuLayout.root");
+                    Intrinsics.checkNotNullExpressionValue(root4, "popupMenuLayout.root");
                     CommonUtils.hideView(root4);
                 }
                 int position4 = ((LinearLayoutManager) this.layoutManager).findFirstCompletelyVisibleItemPosition();
@@ -179,7 +180,7 @@ public final class RecyclerScrollListener extends w0_2 {
                     videoViewerActivity.getVideoViewModel().currentFilter = videoViewerActivity.getCurrentItem().path;
                     boolean isFavorite = videoViewerActivity.getFavoriteViewModel().isFavorite(String.valueOf(videoViewerActivity.getCurrentItem().imageId));
                     androidx.viewbinding.ViewBinding viewBinding3 = videoViewerActivity.binding;
-                    y7.a_2.f(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     ImagePagerScreenBinding currentBinding = (ImagePagerScreenBinding) viewBinding3;
                     int favoriteIcon = !isFavorite ? R.drawable.heart_lined : icon;
                     currentBinding.favorite.setImageResource(favoriteIcon);
@@ -187,11 +188,11 @@ public final class RecyclerScrollListener extends w0_2 {
                 // Runs even when the position is -1, so the view model then receives "-1".
                 VideoViewModel videoViewModel = ((VideoViewerActivity) this.host).getVideoViewModel();
                 String str5 = String.valueOf(position4);
-                y7.a_2.i(str5, "statusValue");
+                Intrinsics.checkNotNullParameter(str5, "statusValue");
                 videoViewModel.videosLiveData.i(str5);
                 return;
             case 4:
-                y7.a_2.i(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 int position5 = ((LinearLayoutManager) this.layoutManager).findFirstCompletelyVisibleItemPosition();
                 if (position5 > -1) {
                     PhotoVideoViewerTrashActivity photoVideoViewerTrashActivity = (PhotoVideoViewerTrashActivity) this.host;

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.i_2;
 
 import android.app.Dialog;
@@ -93,7 +94,7 @@ public final class SettingsClickAction extends i_2 implements zc.a_2 {
                 // The package comes from the hosting activity, so the shared text is the store
                 // details address with this app's own id appended.
                 String packageName = fragment5.requireActivity().getPackageName();
-                y7.a_2.h(packageName, "requireActivity().packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "requireActivity().packageName");
                 Intent intent = new Intent();
                 // A plain-text ACTION_SEND started without a chooser. If no activity can handle
                 // it, startActivity throws ActivityNotFoundException.

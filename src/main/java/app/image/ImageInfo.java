@@ -1,5 +1,6 @@
 package app.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import util.FileHashUtils;
@@ -15,8 +16,8 @@ public final class ImageInfo {
      * two apart; equality rests on imagePath, isDuplicate and uri.
      */
     public ImageInfo(String imagePath, boolean isDuplicate, Uri uri) {
-        y7.a_2.i(imagePath, "imagePath");
-        y7.a_2.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.imagePath = imagePath;
         this.isDuplicate = isDuplicate;
         this.md5Hash = "";
@@ -38,7 +39,7 @@ public final class ImageInfo {
             return false;
         }
         ImageInfo imageInfo = (ImageInfo) obj;
-        if (!y7.a_2.a(this.imagePath, imageInfo.imagePath) || this.isDuplicate != imageInfo.isDuplicate || !y7.a_2.a(this.md5Hash, imageInfo.md5Hash) || !y7.a_2.a(this.uri, imageInfo.uri)) {
+        if (!Intrinsics.areEqual(this.imagePath, imageInfo.imagePath) || this.isDuplicate != imageInfo.isDuplicate || !Intrinsics.areEqual(this.md5Hash, imageInfo.md5Hash) || !Intrinsics.areEqual(this.uri, imageInfo.uri)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.util.Log;
 
@@ -63,7 +64,7 @@ public final class FolderScanJob extends uc.f_2 implements p_2 {
          DateGroupForLock group = (DateGroupForLock) next;
          // Groups whose date differs from the folder name are left untouched; if several match,
          // the last one decides the flag.
-         if (y7.a_2.a(this.folder, group.date)) {
+         if (Intrinsics.areEqual(this.folder, group.date)) {
             for (FileLockEntity file : (ArrayList<FileLockEntity>) group.imageList) {
                kotlin.jvm.internal.Ref.BooleanRef flag = this.flag;
                // Both flags end true only if every file is selected. The first unselected file

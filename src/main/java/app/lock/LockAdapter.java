@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -277,7 +278,7 @@ public final class LockAdapter extends i0_2 {
     }
 
     public final void setFileChecked(FileLockEntity model, boolean isChecked) {
-        y7.a_2.i(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         try {
             Iterator groups = items.iterator();
             int groupIndex = 0;
@@ -302,7 +303,7 @@ public final class LockAdapter extends i0_2 {
                     }
 
                     FileLockEntity lockItem = (FileLockEntity) file;
-                    if (y7.a_2.a(model.newPath, lockItem.newPath)) {
+                    if (Intrinsics.areEqual(model.newPath, lockItem.newPath)) {
                         lockItem.isSelected = isChecked;
                     }
                     fileIndex = nextFileIndex;
@@ -318,7 +319,7 @@ public final class LockAdapter extends i0_2 {
      * the same flag. If the launch throws, the exception is dropped and nothing is reported.
      */
     public final void loadFolder(String folderName, kotlin.jvm.functions.Function1 callback) {
-        y7.a_2.i(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         try {
             // A fresh flag for each call, shared only by this job and its handler.
             kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();

@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewpager2.adapter.d_2;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +12,7 @@ import app.gallery.lock.LockFragment;
 public final class LockPagerAdapter extends d_2 {
     public LockPagerAdapter(FragmentActivity fm) {
         super(fm);
-        y7.a_2.i(fm, "fm");
+        Intrinsics.checkNotNullParameter(fm, "fm");
     }
 
     /**

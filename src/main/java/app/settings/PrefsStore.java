@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import y7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsStore {
     public final SharedPreferences prefs;
@@ -15,7 +15,7 @@ public final class PrefsStore {
                 "BuildConfig.APPLICATION_ID",
                 Context.MODE_PRIVATE
         );
-        a_2.h(prefs, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
         this.prefs = prefs;
         this.sharedPreferences = prefs;
         this.preferences = prefs;
@@ -60,16 +60,16 @@ public final class PrefsStore {
     }
 
     public final String getStringOr(final String key, final String defValue) {
-        a_2.i(defValue, "def");
+        Intrinsics.checkNotNullParameter(defValue, "def");
         String s = this.prefs.getString(key, defValue);
-        a_2.f(s);
+        Intrinsics.checkNotNull(s);
         return s;
     }
 
     public final String getString(final String key) {
         // A missing key yields the empty string rather than null.
         String result = this.prefs.getString(key, "");
-        a_2.f(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -94,7 +94,7 @@ public final class PrefsStore {
     }
 
     public final void setString(final String key, final String value) {
-        a_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.prefs.edit().putString(key, value).apply();
     }
 }

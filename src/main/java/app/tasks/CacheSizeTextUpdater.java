@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.example.gallery.project.android.main.activites.ClearCacheActivity;
 
@@ -40,7 +41,7 @@ public final class CacheSizeTextUpdater extends uc.f_2 implements zc.p_2 {
             y7.h_2.L(obj);
             int defaultIndex = ClearCacheActivity.defaultIndex;
             ClearCacheBinding clearCacheBinding = (ClearCacheBinding) this.activity.binding;
-            y7.a_2.f(clearCacheBinding);
+            Intrinsics.checkNotNull(clearCacheBinding);
             // Example: a size text of "2 MB" shows "Your app cache size : 2 MB".
             clearCacheBinding.cacheSizeText.setText("Your app cache size : " + this.$sizeText);
             return Unit.INSTANCE;

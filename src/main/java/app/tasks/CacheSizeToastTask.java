@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.example.gallery.project.android.main.activites.ClearCacheActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
@@ -41,13 +42,13 @@ public final class CacheSizeToastTask extends uc.f_2 implements zc.p_2 {
             y7.h_2.L(obj);
             int defaultIndex = ClearCacheActivity.defaultIndex;
             ClearCacheBinding clearCacheBinding = (ClearCacheBinding) this.activity.binding;
-            y7.a_2.f(clearCacheBinding);
+            Intrinsics.checkNotNull(clearCacheBinding);
             // The label is updated first, and the toast is shown only after it.
             clearCacheBinding.cacheSizeText.setText("Your app cache size : " + this.$sizeText);
             ClearCacheActivity clearCacheActivity = this.activity;
             // The message comes from string resources, so it follows the device language.
             String string = clearCacheActivity.getString(R.string.successfully_cleared);
-            y7.a_2.h(string, "getString(R.string.successfully_cleared)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.successfully_cleared)");
             CommonUtils.showToast(clearCacheActivity, string);
             return Unit.INSTANCE;
         }

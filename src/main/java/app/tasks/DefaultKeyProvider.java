@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video2.MediaQuery;
 
 /**
@@ -18,7 +19,7 @@ public final class DefaultKeyProvider implements ad.f_2 {
       // The second check always holds once the first does.
       if (other instanceof DefaultKeyProvider && other instanceof ad.f_2) {
          kotlin.Function delegate = ((ad.f_2) other).a();
-         equal = y7.a_2.a(MediaQuery.DELEGATE, delegate);
+         equal = Intrinsics.areEqual(MediaQuery.DELEGATE, delegate);
       } else {
          equal = false;
       }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.example.gallery.project.android.main.activites.MainActivity;
 import com.google.android.play.core.install.InstallState;
 
@@ -17,8 +18,8 @@ public final class InstallStateListener implements ba.a_2 {
             InstallState installState = (InstallState) state;
             int defaultFlags = MainActivity.defaultFlags;
             MainActivity mainActivity = this.activity;
-            y7.a_2.i(mainActivity, "this$0");
-            y7.a_2.i(installState, "installState");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(installState, "installState");
             if (installState.installStatus() == 11) {
                 appupdate.UpdateManager appUpdateManager = mainActivity.appUpdateManager;
                 // Nothing happens while appUpdateManager is still null.

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.IntentSender;
@@ -43,7 +44,7 @@ public final class MainActivityCallback extends ad.i_2 implements zc.l_2 {
                     {
                         int defaultFlags = MainActivity.defaultFlags;
                         CoordinatorContentBinding binding = (CoordinatorContentBinding) this.activity.binding;
-                        y7.a_2.f(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((BottomNavigationView) binding.content.bottomNav).setSelectedItemId(R.id.videosFragment);
                         return;
                     }
@@ -52,16 +53,16 @@ public final class MainActivityCallback extends ad.i_2 implements zc.l_2 {
                     if (value == 0) {
                         int defaultFlags = MainActivity.defaultFlags;
                         CoordinatorContentBinding binding = (CoordinatorContentBinding) this.activity.binding;
-                        y7.a_2.f(binding);
+                        Intrinsics.checkNotNull(binding);
                         BottomNavigationView bottomNav = (BottomNavigationView) binding.content.bottomNav;
-                        y7.a_2.h(bottomNav, "binding.contentMain.bottomNav");
+                        Intrinsics.checkNotNullExpressionValue(bottomNav, "binding.contentMain.bottomNav");
                         CommonUtils.showView(bottomNav);
                     } else if (value == 1) {
                         int defaultFlags = MainActivity.defaultFlags;
                         CoordinatorContentBinding binding = (CoordinatorContentBinding) this.activity.binding;
-                        y7.a_2.f(binding);
+                        Intrinsics.checkNotNull(binding);
                         BottomNavigationView bottomNav = (BottomNavigationView) binding.content.bottomNav;
-                        y7.a_2.h(bottomNav, "binding.contentMain.bottomNav");
+                        Intrinsics.checkNotNullExpressionValue(bottomNav, "binding.contentMain.bottomNav");
                         CommonUtils.hideView(bottomNav);
                     }
                     return;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,7 +13,7 @@ import app.binding.RenameDialogBinding;
 import app.rename.RenameResultCallback;
 
 /**
- * Renames an album directory or a single file, chosen by y7.a_2.a on $source and "isFromAlbum",
+ * Renames an album directory or a single file, chosen by Intrinsics.areEqual on $source and "isFromAlbum",
  * shows a toast with the outcome and dismisses $dialog.
  */
 public final class RenameTask extends ad.i_2 implements zc.a_2 {
@@ -45,7 +46,7 @@ public final class RenameTask extends ad.i_2 implements zc.a_2 {
         zc.p_2 returnResult = this.$returnResult;
         boolean renamed = true;
         String message;
-        if (y7.a_2.a(this.$source, "isFromAlbum")) {
+        if (Intrinsics.areEqual(this.$source, "isFromAlbum")) {
             String newAlbumName = this.$input.nameInput.getText().toString();
             File file = new File(path);
             // A missing path or a plain file counts as failure; the album keeps its parent

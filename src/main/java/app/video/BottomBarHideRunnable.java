@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding.ImagePagerScreenBinding;
@@ -31,18 +32,18 @@ public final class BottomBarHideRunnable implements Runnable {
             case 0: {
                 activity.getClass();
                 androidx.viewbinding.ViewBinding bottomBinding = activity.binding;
-                y7.a_2.f(bottomBinding);
+                Intrinsics.checkNotNull(bottomBinding);
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ((ImagePagerScreenBinding) bottomBinding).bottomActions.root;
-                y7.a_2.h(coordinatorLayout, "binding.bottomActions.root");
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.bottomActions.root");
                 CommonUtils.showView(coordinatorLayout);
                 return;
             }
             default: {
                 activity.getClass();
                 androidx.viewbinding.ViewBinding appBarBinding = activity.binding;
-                y7.a_2.f(appBarBinding);
+                Intrinsics.checkNotNull(appBarBinding);
                 AppBarLayout appBarLayout = ((ImagePagerScreenBinding) appBarBinding).appBarLayout;
-                y7.a_2.h(appBarLayout, "binding.appBarLayout");
+                Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBarLayout");
                 CommonUtils.showView(appBarLayout);
                 return;
             }

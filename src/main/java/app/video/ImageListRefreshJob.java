@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
@@ -61,7 +62,7 @@ public final class ImageListRefreshJob extends uc.f_2 implements zc.p_2 {
             int i = 0;
             while (true) {
                 if (it2.hasNext()) {
-                    if (y7.a_2.a(it2.next().path, activity.filePath)) {
+                    if (Intrinsics.areEqual(it2.next().path, activity.filePath)) {
                         break;
                     } else {
                         i++;
@@ -76,7 +77,7 @@ public final class ImageListRefreshJob extends uc.f_2 implements zc.p_2 {
             // If the adapter is missing, the job ends with an exception after photoList and
             // lastPosition have already changed.
             if (viewerPagerAdapter == null) {
-                y7.a_2.K("viewPagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                 throw null;
             }
             viewerPagerAdapter.imageItems = arrayList;

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.util.Log;
 
@@ -38,7 +39,7 @@ public final class MoveMediaTask extends ad.i_2 implements zc.p_2 {
         // Mode 0 records a locked file, any other mode a hidden image.
         switch(mode) {
             case 0 :
-            y7.a_2.i(sourcefile, "sourcefile");
+            Intrinsics.checkNotNullParameter(sourcefile, "sourcefile");
             if (success) {
                 lockstatus = "lock:yes ";
                 // Built from the fields set at construction, not from the sourcefile argument. The
@@ -61,7 +62,7 @@ public final class MoveMediaTask extends ad.i_2 implements zc.p_2 {
             break;
 
             default:
-            y7.a_2.i(sourcefile, "sourcefile");
+            Intrinsics.checkNotNullParameter(sourcefile, "sourcefile");
             if (success) {
                 hidestatus = "hideImages:yes ";
                 HiddenImageRecord it = new HiddenImageRecord(selection.name, sourceFile.getPath(),

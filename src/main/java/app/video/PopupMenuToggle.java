@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.view.View;
@@ -46,12 +47,12 @@ public final class PopupMenuToggle extends ad.i_2 implements zc.l_2 {
                 ((Boolean) obj).booleanValue();
 
                 View popupRoot = (MaterialCardView) binding.popupMenu.root;
-                y7.a_2.h(popupRoot, "popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(popupRoot, "popupMenuLayout.root");
                 // Visibility 0 is View.VISIBLE. An open popup is closed first, and fullscreen only
                 // toggles when no popup is showing.
                 if (popupRoot.getVisibility() == 0) {
                     MaterialCardView popupMenuLayout = (MaterialCardView) binding.popupMenu.root;
-                    y7.a_2.h(popupMenuLayout, "popupMenuLayout.root");
+                    Intrinsics.checkNotNullExpressionValue(popupMenuLayout, "popupMenuLayout.root");
                     CommonUtils.hideView(popupMenuLayout);
                 } else {
                     viewPagerPhotoVideoActivity.isFullscreen = !viewPagerPhotoVideoActivity.isFullscreen;
@@ -59,12 +60,12 @@ public final class PopupMenuToggle extends ad.i_2 implements zc.l_2 {
                     // it fades them back to 1.
                     float alpha = viewPagerPhotoVideoActivity.isFullscreen ? 0.0f : 1.0f;
                     androidx.viewbinding.ViewBinding viewBinding = viewPagerPhotoVideoActivity.binding;
-                    y7.a_2.f(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((CoordinatorLayout) ((ImagePagerScreenBinding) viewBinding).bottomActions.root).animate().alpha(alpha)
                             .withStartAction(new FullscreenStartAction(viewPagerPhotoVideoActivity, 0))
                             .withEndAction(new FullscreenEndAction(viewPagerPhotoVideoActivity, alpha, 0)).start();
                     androidx.viewbinding.ViewBinding viewBinding2 = viewPagerPhotoVideoActivity.binding;
-                    y7.a_2.f(viewBinding2);
+                    Intrinsics.checkNotNull(viewBinding2);
                     ((ImagePagerScreenBinding) viewBinding2).appBarLayout.animate().alpha(alpha)
                             .withStartAction(new FullscreenStartAction(viewPagerPhotoVideoActivity, 1))
                             .withEndAction(new FullscreenEndAction(viewPagerPhotoVideoActivity, alpha, 1)).start();
@@ -88,7 +89,7 @@ public final class PopupMenuToggle extends ad.i_2 implements zc.l_2 {
             default:
                 // Mode 1 requires an ArrayList argument; any other type fails the cast.
                 ArrayList imageItems = (ArrayList) obj;
-                y7.a_2.i(imageItems, "imageItems");
+                Intrinsics.checkNotNullParameter(imageItems, "imageItems");
                 y7.h_2.z(com.bumptech.glide.d_2.q(viewPagerPhotoVideoActivity), null, new ImageListRefreshJob(viewPagerPhotoVideoActivity, imageItems, binding, null), 3);
                 return p0;
         }

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 import com.example.gallery.project.android.viewmodel.MainViewModel;
@@ -53,10 +54,10 @@ public final class RemoveMovedItemCoroutine extends uc.f_2 implements zc.p_2 {
         VideoAdapter viewerPagerAdapter = viewPagerPhotoVideoActivity.viewPagerAdapter;
         // A missing adapter ends the coroutine with an exception before any UI is touched.
         if (viewerPagerAdapter == null) {
-            y7.a_2.K("viewPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
             throw null;
         }
-        y7.a_2.i(arrayList, "newImageItems");
+        Intrinsics.checkNotNullParameter(arrayList, "newImageItems");
         // The adapter gets the same list instance, so later changes to photoList also reach it.
         viewerPagerAdapter.imageItems = arrayList;
         viewerPagerAdapter.d();
@@ -76,7 +77,7 @@ public final class RemoveMovedItemCoroutine extends uc.f_2 implements zc.p_2 {
         // stale data.
         CommonUtils.dismissLottieDialog();
         String message = viewPagerPhotoVideoActivity.getString(R.string.successfully_moved_to_private_lock);
-        y7.a_2.h(message, "getString(R.string.succe\u2026ly_moved_to_private_lock)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.succe\u2026ly_moved_to_private_lock)");
         CommonUtils.showToast(viewPagerPhotoVideoActivity, message);
         CommonUtils.dismissDeleteDialog();
 

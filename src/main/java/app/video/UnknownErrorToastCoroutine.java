@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -33,7 +34,7 @@ public final class UnknownErrorToastCoroutine extends uc.f_2 implements zc.p_2 {
         y7.h_2.L(result);
         Context context = this.activity;
         String string = context.getString(R.string.unknown_error_occurred);
-        y7.a_2.h(string, "getString(R.string.unknown_error_occurred)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unknown_error_occurred)");
         // The body only shows the toast and returns unit.
         CommonUtils.showToast(context, string);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -70,7 +71,7 @@ public final class VideoAdapter extends i0_2 {
     public l_2 pendingAction;
 
     public VideoAdapter(Activity activity, ArrayList<ImageItem> arrayList) {
-        y7.a_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.imageItems = arrayList;
         this.handler = new Handler();
@@ -83,7 +84,7 @@ public final class VideoAdapter extends i0_2 {
     // Creates the view holder
     @Override
     public final i1_2 h(RecyclerView recyclerView, int i) {
-        y7.a_2.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         PagerPhotoItemBinding inflate = PagerPhotoItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
         return new VideoViewHolder(this, inflate);
     }
@@ -139,7 +140,7 @@ public final class VideoAdapter extends i0_2 {
     // Called when the adapter is detached from the recycler view
     @Override
     public final void i(RecyclerView recyclerView) {
-        y7.a_2.i(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         i2_2 exoPlayer = this.player;
         if (exoPlayer != null) {
             // Releases the player, then drops every pending Runnable and message on handler (a
@@ -157,7 +158,7 @@ public final class VideoAdapter extends i0_2 {
     public final void g(i1_2 holder, int i) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         Object obj = this.imageItems.get(i);
-        y7.a_2.h(obj, "imageItems[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "imageItems[position]");
         ImageItem imageItem = (ImageItem) obj;
         VideoAdapter adapter = videoViewHolder.adapter;
         Context context = adapter.activity;
@@ -165,7 +166,7 @@ public final class VideoAdapter extends i0_2 {
         // Average of horizontal and vertical density, e.g. xdpi 420 and ydpi 400 give 410.
         float dpi = (displayMetrics.xdpi + displayMetrics.ydpi) / 2;
         String lowerCase = (Build.BRAND + " " + Build.MODEL).toLowerCase(Locale.ROOT);
-        y7.a_2.h(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         // Minimum tile dpi: listed devices get 240 whatever their density; otherwise above 400
         // gives 280, above 300 gives 220, else 160. With the 410 above, 280.
         int i2 = adapter.lowEndDevices.contains(lowerCase) ? 240 : dpi > 400.0f ? 280 : dpi > 300.0f ? 220 : 160;
@@ -177,59 +178,59 @@ public final class VideoAdapter extends i0_2 {
         // hidden below.
         if (isGifFile) {
             SubsamplingScaleImageView subsamplingScaleImageView = pagerPhotoItemBinding.image;
-            y7.a_2.h(subsamplingScaleImageView, "image");
+            Intrinsics.checkNotNullExpressionValue(subsamplingScaleImageView, "image");
             CommonUtils.hide(subsamplingScaleImageView);
             GifTextureView gifTextureView = pagerPhotoItemBinding.gifTextureView;
-            y7.a_2.h(gifTextureView, "gifTextureView");
+            Intrinsics.checkNotNullExpressionValue(gifTextureView, "gifTextureView");
             CommonUtils.show(gifTextureView);
             ImageView imageView = pagerPhotoItemBinding.playButton;
-            y7.a_2.h(imageView, "playButton");
+            Intrinsics.checkNotNullExpressionValue(imageView, "playButton");
             CommonUtils.hide(imageView);
             PlayerView playerView = pagerPhotoItemBinding.videoView;
-            y7.a_2.h(playerView, "videoView");
+            Intrinsics.checkNotNullExpressionValue(playerView, "videoView");
             CommonUtils.hide(playerView);
             CommonUtils.hide(imageView);
             LinearLayout linearLayout = pagerPhotoItemBinding.playerControls;
-            y7.a_2.h(linearLayout, "playerControls");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "playerControls");
             CommonUtils.hide(linearLayout);
             ImageView imageView2 = pagerPhotoItemBinding.videoThumb;
-            y7.a_2.h(imageView2, "videoThumb");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "videoThumb");
             CommonUtils.hide(imageView2);
         } else if (CommonUtils.isVideoFile(str)) {
             SubsamplingScaleImageView subsamplingScaleImageView2 = pagerPhotoItemBinding.image;
-            y7.a_2.h(subsamplingScaleImageView2, "image");
+            Intrinsics.checkNotNullExpressionValue(subsamplingScaleImageView2, "image");
             CommonUtils.hide(subsamplingScaleImageView2);
             GifTextureView gifTextureView2 = pagerPhotoItemBinding.gifTextureView;
-            y7.a_2.h(gifTextureView2, "gifTextureView");
+            Intrinsics.checkNotNullExpressionValue(gifTextureView2, "gifTextureView");
             CommonUtils.hide(gifTextureView2);
             ImageView imageView3 = pagerPhotoItemBinding.playButton;
-            y7.a_2.h(imageView3, "playButton");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "playButton");
             CommonUtils.show(imageView3);
             PlayerView playerView2 = pagerPhotoItemBinding.videoView;
-            y7.a_2.h(playerView2, "videoView");
+            Intrinsics.checkNotNullExpressionValue(playerView2, "videoView");
             CommonUtils.show(playerView2);
             ImageView imageView4 = pagerPhotoItemBinding.videoThumb;
-            y7.a_2.h(imageView4, "videoThumb");
+            Intrinsics.checkNotNullExpressionValue(imageView4, "videoThumb");
             CommonUtils.show(imageView4);
         } else if (CommonUtils.isImageFile(str)) {
             LinearLayout linearLayout2 = pagerPhotoItemBinding.playerControls;
-            y7.a_2.h(linearLayout2, "playerControls");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "playerControls");
             CommonUtils.hide(linearLayout2);
             ImageView imageView5 = pagerPhotoItemBinding.videoThumb;
-            y7.a_2.h(imageView5, "videoThumb");
+            Intrinsics.checkNotNullExpressionValue(imageView5, "videoThumb");
             CommonUtils.hide(imageView5);
             ImageView imageView6 = pagerPhotoItemBinding.playButton;
-            y7.a_2.h(imageView6, "playButton");
+            Intrinsics.checkNotNullExpressionValue(imageView6, "playButton");
             CommonUtils.hide(imageView6);
             SubsamplingScaleImageView subsamplingScaleImageView3 = pagerPhotoItemBinding.image;
-            y7.a_2.h(subsamplingScaleImageView3, "image");
+            Intrinsics.checkNotNullExpressionValue(subsamplingScaleImageView3, "image");
             CommonUtils.show(subsamplingScaleImageView3);
             GifTextureView gifTextureView3 = pagerPhotoItemBinding.gifTextureView;
-            y7.a_2.h(gifTextureView3, "gifTextureView");
+            Intrinsics.checkNotNullExpressionValue(gifTextureView3, "gifTextureView");
             CommonUtils.hide(gifTextureView3);
             CommonUtils.hide(imageView6);
             PlayerView playerView3 = pagerPhotoItemBinding.videoView;
-            y7.a_2.h(playerView3, "videoView");
+            Intrinsics.checkNotNullExpressionValue(playerView3, "videoView");
             CommonUtils.hide(playerView3);
             try {
                 // -1 makes the view take orientation from EXIF; max scale 10 allows zooming to ten
@@ -247,23 +248,23 @@ public final class VideoAdapter extends i0_2 {
         // Listeners are set on every bind so a recycled holder's buttons act on the current item,
         // not the one it showed before.
         ImageView imageView7 = pagerPhotoItemBinding.buttonPlayPause;
-        y7.a_2.h(imageView7, "buttonPlayPause");
+        Intrinsics.checkNotNullExpressionValue(imageView7, "buttonPlayPause");
         CommonUtils.setOnClickAction(imageView7, new VideoPlaybackTask(adapter, videoViewHolder, imageItem, 0));
         pagerPhotoItemBinding.image.setOnClickListener(new ClickHandler(7, adapter));
         pagerPhotoItemBinding.videoView.setOnClickListener(new app.ui.list.ClickHandler(adapter, 4, pagerPhotoItemBinding));
         ImageView imageView8 = pagerPhotoItemBinding.buttonFullscreen;
-        y7.a_2.h(imageView8, "buttonFullscreen");
+        Intrinsics.checkNotNullExpressionValue(imageView8, "buttonFullscreen");
         CommonUtils.setOnClickAction(imageView8, new FullscreenAction(pagerPhotoItemBinding, adapter, videoViewHolder, 1));
         pagerPhotoItemBinding.sliderBar.addOnSliderTouchListener(new SliderListener(adapter, 2));
         ImageView imageView9 = pagerPhotoItemBinding.volume;
-        y7.a_2.h(imageView9, "volume");
+        Intrinsics.checkNotNullExpressionValue(imageView9, "volume");
         CommonUtils.setOnClickAction(imageView9, new ActionRunnable(adapter, 6, pagerPhotoItemBinding));
         LinearLayout linearLayout3 = videoViewHolder.binding.playerControls;
-        y7.a_2.h(linearLayout3, "holder.binding.playerControls");
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "holder.binding.playerControls");
         // Controls always start hidden; playVideo shows them when playback starts.
         CommonUtils.hide(linearLayout3);
         ImageView imageView10 = videoViewHolder.binding.playButton;
-        y7.a_2.h(imageView10, "holder.binding.playButton");
+        Intrinsics.checkNotNullExpressionValue(imageView10, "holder.binding.playButton");
         CommonUtils.setOnDebouncedClick(imageView10, new VideoPlaybackTask(this, videoViewHolder, imageItem, 1));
     }
 
@@ -280,15 +281,15 @@ public final class VideoAdapter extends i0_2 {
         }
         this.player = null;
         ImageView imageView = videoViewHolder.binding.playButton;
-        y7.a_2.h(imageView, "holder.binding.playButton");
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.playButton");
         CommonUtils.hide(imageView);
         ImageView imageView2 = videoViewHolder.binding.videoThumb;
-        y7.a_2.h(imageView2, "holder.binding.videoThumb");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "holder.binding.videoThumb");
         CommonUtils.hide(imageView2);
         LinearLayout linearLayout = videoViewHolder.binding.playerControls;
-        y7.a_2.h(linearLayout, "holder.binding.playerControls");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "holder.binding.playerControls");
         CommonUtils.hide(linearLayout);
-        y7.a_2.l(imageView2);
+        Intrinsics.checkNotNull(imageView2);
     }
 
     public final void pausePlayback(VideoViewHolder videoViewHolder) {
@@ -319,7 +320,7 @@ public final class VideoAdapter extends i0_2 {
     }
 
     public static void updateSeekBar(float f, float f2, VideoViewHolder videoViewHolder) {
-        y7.a_2.i(videoViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "viewHolder");
         // Percentage of f over f2, e.g. 30000 of 120000 gives 25. Values outside 0..100 are
         // ignored, as are NaN from 0/0 and infinity from a zero f2, so the slider never receives
         // them.
@@ -349,7 +350,7 @@ public final class VideoAdapter extends i0_2 {
     }
 
     public final void startPlayback(Uri uri, VideoViewHolder videoViewHolder) {
-        y7.a_2.i(videoViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "viewHolder");
         // With no player, preparePlayer does all the work and returns early, so the keep-screen-on
         // flag below is not set on this path.
         if (this.player == null) {
@@ -359,7 +360,7 @@ public final class VideoAdapter extends i0_2 {
         PagerPhotoItemBinding pagerPhotoItemBinding = videoViewHolder.binding;
         boolean z = true;
         View view = pagerPhotoItemBinding.videoThumb;
-        y7.a_2.h(view, "viewHolder.binding.videoThumb");
+        Intrinsics.checkNotNullExpressionValue(view, "viewHolder.binding.videoThumb");
         // 0 is View.VISIBLE. A still-visible thumbnail causes a new player to be prepared for this
         // holder even though player is already set.
         if (view.getVisibility() != 0) {
@@ -367,7 +368,7 @@ public final class VideoAdapter extends i0_2 {
         }
         if (z) {
             ImageView view2 = pagerPhotoItemBinding.videoThumb;
-            y7.a_2.h(view2, "viewHolder.binding.videoThumb");
+            Intrinsics.checkNotNullExpressionValue(view2, "viewHolder.binding.videoThumb");
             CommonUtils.hide(view2);
             i2_2 oldPlayer = this.player;
             if (oldPlayer != null) {
@@ -385,10 +386,10 @@ public final class VideoAdapter extends i0_2 {
             }
             i2_2 exoPlayer2 = this.player;
             Float duration = exoPlayer2 != null ? (float) exoPlayer2.I() : null;
-            y7.a_2.f(duration);
+            Intrinsics.checkNotNull(duration);
             float floatValue = duration.floatValue();
             i2_2 exoPlayer3 = this.player;
-            y7.a_2.f(exoPlayer3);
+            Intrinsics.checkNotNull(exoPlayer3);
             updateSeekBar(floatValue, (float) exoPlayer3.s(), videoViewHolder);
             pagerPhotoItemBinding.currentTimeText.setText(formatSeconds(this, 0));
             if (!this.isPlaying) {
@@ -424,16 +425,16 @@ public final class VideoAdapter extends i0_2 {
         if (z) {
             i2_2 exoPlayer2 = this.player;
             Float duration = exoPlayer2 != null ? (float) exoPlayer2.I() : null;
-            y7.a_2.f(duration);
+            Intrinsics.checkNotNull(duration);
             float floatValue = duration.floatValue();
             i2_2 exoPlayer3 = this.player;
-            y7.a_2.f(exoPlayer3);
+            Intrinsics.checkNotNull(exoPlayer3);
             updateSeekBar(floatValue, (float) exoPlayer3.s(), videoViewHolder);
             PagerPhotoItemBinding pagerPhotoItemBinding = videoViewHolder.binding;
             TextView textView = pagerPhotoItemBinding.currentTimeText;
             i2_2 exoPlayer4 = this.player;
             Long valueOf = exoPlayer4 != null ? Long.valueOf(exoPlayer4.I()) : null;
-            y7.a_2.f(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             // formatTime takes milliseconds.
             textView.setText(formatTime(valueOf.longValue()));
             HideControlsTask hideControlsTask3 = new HideControlsTask(this, 9, videoViewHolder);
@@ -469,19 +470,19 @@ public final class VideoAdapter extends i0_2 {
         int i4 = i % 60;
         if (i >= 3600) {
             String format = String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(i2)});
-            y7.a_2.h(format, "format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
             sb.append(format);
             sb.append(":");
         }
         String format2 = String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(i3)});
-        y7.a_2.h(format2, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(locale, format, *args)");
         sb.append(format2);
         sb.append(":");
         String format3 = String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(i4)});
-        y7.a_2.h(format3, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format3, "format(locale, format, *args)");
         sb.append(format3);
         String sb2 = sb.toString();
-        y7.a_2.h(sb2, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
         return sb2;
     }
 
@@ -497,11 +498,11 @@ public final class VideoAdapter extends i0_2 {
         long j5 = j2 % j3;
         if (j4 < 60) {
             String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j4), Long.valueOf(j5)}, 2));
-            y7.a_2.h(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             return format;
         }
         String format2 = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j4 / j3), Long.valueOf(j4 % j3), Long.valueOf(j5)}, 3));
-        y7.a_2.h(format2, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
         return format2;
     }
 }

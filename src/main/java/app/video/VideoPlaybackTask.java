@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -46,18 +47,18 @@ public final class VideoPlaybackTask extends ad.i_2 implements zc.a_2 {
                     videoAdapter.activity.runOnUiThread(new androidx.appcompat.widget.j_2(videoAdapter, videoViewHolder2, 9));
                     PagerPhotoItemBinding pagerPhotoItemBinding = videoViewHolder.binding;
                     ImageView imageView = pagerPhotoItemBinding.videoThumb;
-                    y7.a_2.h(imageView, "binding.videoThumb");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.videoThumb");
                     // The thumbnail is hidden before startPlayback because a visible thumbnail
                     // makes startPlayback prepare another player even when one is already set.
                     CommonUtils.hide(imageView);
                     LinearLayout linearLayout = pagerPhotoItemBinding.playerControls;
-                    y7.a_2.h(linearLayout, "binding.playerControls");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.playerControls");
                     CommonUtils.show(linearLayout);
                     ImageView imageView2 = pagerPhotoItemBinding.playButton;
-                    y7.a_2.h(imageView2, "binding.playButton");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.playButton");
                     CommonUtils.hide(imageView2);
                     Uri parse = Uri.parse(imageItem.path);
-                    y7.a_2.h(parse, "parse(this)");
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                     videoAdapter.startPlayback(parse, new VideoViewHolder(videoAdapter, pagerPhotoItemBinding));
                 }
                 return;
@@ -67,17 +68,17 @@ public final class VideoPlaybackTask extends ad.i_2 implements zc.a_2 {
                 videoAdapter.getClass();
                 videoAdapter.activity.runOnUiThread(new androidx.appcompat.widget.j_2(videoAdapter, videoViewHolder, 9));
                 ImageView imageView3 = videoViewHolder.binding.videoThumb;
-                y7.a_2.h(imageView3, "holder.binding.videoThumb");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "holder.binding.videoThumb");
                 CommonUtils.hide(imageView3);
                 PagerPhotoItemBinding pagerPhotoItemBinding2 = videoViewHolder.binding;
                 LinearLayout linearLayout2 = pagerPhotoItemBinding2.playerControls;
-                y7.a_2.h(linearLayout2, "holder.binding.playerControls");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "holder.binding.playerControls");
                 CommonUtils.show(linearLayout2);
                 ImageView imageView4 = pagerPhotoItemBinding2.playButton;
-                y7.a_2.h(imageView4, "holder.binding.playButton");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "holder.binding.playButton");
                 CommonUtils.hide(imageView4);
                 Uri parse2 = Uri.parse(imageItem.path);
-                y7.a_2.h(parse2, "parse(this)");
+                Intrinsics.checkNotNullExpressionValue(parse2, "parse(this)");
                 videoAdapter.startPlayback(parse2, videoViewHolder);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.i1_2;
 
 import app.binding.PagerPhotoItemBinding;
@@ -16,7 +17,7 @@ public final class VideoViewHolder extends i1_2 {
 
     public VideoViewHolder(VideoAdapter videoAdapter, PagerPhotoItemBinding pagerPhotoItemBinding) {
         super(pagerPhotoItemBinding.rootView);
-        y7.a_2.i(pagerPhotoItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(pagerPhotoItemBinding, "binding");
         this.adapter = videoAdapter;
         this.binding = pagerPhotoItemBinding;
     }

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
@@ -31,7 +32,7 @@ public final class ViewerBindingCoroutine extends uc.f_2 implements zc.p_2 {
         int startIndex = ViewPagerPhotoVideoActivity.startIndex;
         ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity = this.activity;
         androidx.viewbinding.ViewBinding viewBinding = viewPagerPhotoVideoActivity.binding;
-        y7.a_2.f(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         // The binding and the current item are both read at run time, after any paging since
         // launch.
         viewPagerPhotoVideoActivity.deletePhoto((ImagePagerScreenBinding) viewBinding, viewPagerPhotoVideoActivity.getCurrentItem());

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.viewer.ViewPagerPhotoVideoActivity;
 
@@ -30,7 +31,7 @@ public final class ViewerCallback extends ad.i_2 implements zc.l_2 {
         switch (this.kind) {
             case 0:
                 WallpaperTarget wallpaperTarget = (WallpaperTarget) value;
-                y7.a_2.i(wallpaperTarget, "it");
+                Intrinsics.checkNotNullParameter(wallpaperTarget, "it");
 
                 // The loading dialog is shown before the wallpaper task is launched.
                 CommonUtils.showWallpaperLoadingDialog(this.activity);
@@ -52,7 +53,7 @@ public final class ViewerCallback extends ad.i_2 implements zc.l_2 {
             case 2:
                 String folder = (String) value;
 
-                y7.a_2.i(folder, "it");
+                Intrinsics.checkNotNullParameter(folder, "it");
                 y7.h_2.z(
                         com.bumptech.glide.d_2.q(this.activity),
                         null,

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Point;
 import android.view.View;
@@ -53,20 +54,20 @@ public final class ViewerClickListener implements View.OnClickListener {
         switch (actionIndex) {
             case 0: {
                 int startIndex = ViewPagerPhotoVideoActivity.startIndex;
-                y7.a_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 androidx.viewbinding.ViewBinding binding = activity.binding;
-                y7.a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 MaterialCardView popupRoot = (MaterialCardView) ((ImagePagerScreenBinding) binding).popupMenu.root;
-                y7.a_2.h(popupRoot, "binding.popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(popupRoot, "binding.popupMenuLayout.root");
                 // While the popup is open, a tap on any top icon only closes it, and the icon's
                 // own action is not run.
                 boolean isVisible = popupRoot.getVisibility() == View.VISIBLE;
                 if (isVisible) {
                     androidx.viewbinding.ViewBinding hideBinding = activity.binding;
-                    y7.a_2.f(hideBinding);
+                    Intrinsics.checkNotNull(hideBinding);
                     MaterialCardView visibleRoot = (MaterialCardView) ((ImagePagerScreenBinding) hideBinding).popupMenu.root;
-                    y7.a_2.h(visibleRoot, "binding.popupMenuLayout.root");
+                    Intrinsics.checkNotNullExpressionValue(visibleRoot, "binding.popupMenuLayout.root");
                     CommonUtils.hideView(visibleRoot);
                 } else if (!activity.isRapidClick()) {
                     ArrayList list = activity.photoList;
@@ -77,7 +78,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                         if (id == R.id.shareIcon) {
                             String path = activity.getCurrentPath();
                             String packageName = activity.getPackageName();
-                            y7.a_2.h(packageName, "packageName");
+                            Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                             CommonUtils.shareSingleFile(activity, path, packageName);
                         } else if (id == R.id.edit) {
                             String currentPath = activity.getCurrentPath();
@@ -93,9 +94,9 @@ public final class ViewerClickListener implements View.OnClickListener {
                             }
                         } else if (id == R.id.trashIcon) {
                             String title = activity.getString(R.string.delete);
-                            y7.a_2.h(title, "getString(R.string.delete)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.delete)");
                             String message = activity.getString(R.string.are_you_sure_do_you_want_to_delete);
-                            y7.a_2.h(message, "getString(R.string.are_y\u2026re_do_you_want_to_delete)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.are_y\u2026re_do_you_want_to_delete)");
                             // Nothing is deleted here. The removal is left to the callback given
                             // to the confirm dialog, so it happens only after the user agrees.
                             CommonUtils.showDeleteConfirmDialog(
@@ -108,34 +109,34 @@ public final class ViewerClickListener implements View.OnClickListener {
                             boolean isVideoFile = CommonUtils.isVideoFile(activity.getCurrentItem().path);
                             if (isVideoFile) {
                                 androidx.viewbinding.ViewBinding printBinding = activity.binding;
-                                y7.a_2.f(printBinding);
+                                Intrinsics.checkNotNull(printBinding);
                                 TextView printView = (TextView) ((ImagePagerScreenBinding) printBinding).popupMenu.print;
-                                y7.a_2.h(printView, "binding.popupMenuLayout.print");
+                                Intrinsics.checkNotNullExpressionValue(printView, "binding.popupMenuLayout.print");
                                 CommonUtils.hideView(printView);
                                 androidx.viewbinding.ViewBinding setAsBinding = activity.binding;
-                                y7.a_2.f(setAsBinding);
+                                Intrinsics.checkNotNull(setAsBinding);
                                 TextView setAsView = (TextView) ((ImagePagerScreenBinding) setAsBinding).popupMenu.setAs;
-                                y7.a_2.h(setAsView, "binding.popupMenuLayout.setAs");
+                                Intrinsics.checkNotNullExpressionValue(setAsView, "binding.popupMenuLayout.setAs");
                                 CommonUtils.hideView(setAsView);
                             } else {
                                 androidx.viewbinding.ViewBinding printBinding = activity.binding;
-                                y7.a_2.f(printBinding);
+                                Intrinsics.checkNotNull(printBinding);
                                 TextView printView = (TextView) ((ImagePagerScreenBinding) printBinding).popupMenu.print;
-                                y7.a_2.h(printView, "binding.popupMenuLayout.print");
+                                Intrinsics.checkNotNullExpressionValue(printView, "binding.popupMenuLayout.print");
                                 CommonUtils.showView(printView);
                                 androidx.viewbinding.ViewBinding setAsBinding = activity.binding;
-                                y7.a_2.f(setAsBinding);
+                                Intrinsics.checkNotNull(setAsBinding);
                                 TextView setAsView = (TextView) ((ImagePagerScreenBinding) setAsBinding).popupMenu.setAs;
-                                y7.a_2.h(setAsView, "binding.popupMenuLayout.setAs");
+                                Intrinsics.checkNotNullExpressionValue(setAsView, "binding.popupMenuLayout.setAs");
                                 CommonUtils.showView(setAsView);
                             }
 
                             // The menu is shown only after its entries are set for the current
                             // file type.
                             androidx.viewbinding.ViewBinding menuBinding = activity.binding;
-                            y7.a_2.f(menuBinding);
+                            Intrinsics.checkNotNull(menuBinding);
                             MaterialCardView menuRoot = (MaterialCardView) ((ImagePagerScreenBinding) menuBinding).popupMenu.root;
-                            y7.a_2.h(menuRoot, "binding.popupMenuLayout.root");
+                            Intrinsics.checkNotNullExpressionValue(menuRoot, "binding.popupMenuLayout.root");
                             CommonUtils.showView(menuRoot);
                         }
                     }
@@ -144,7 +145,7 @@ public final class ViewerClickListener implements View.OnClickListener {
             }
             case 1: {
                 final int startIndex = ViewPagerPhotoVideoActivity.startIndex;
-                y7.a_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ArrayList list = activity.photoList;
                 // All popup entries act on the current item, so an empty list skips them and also
                 // leaves the popup open.
@@ -213,7 +214,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                                 }
                                 // Set up RequestOptions
                                 com.bumptech.glide.request.BaseRequestOptions options = ((k3.g_2) new k3.g_2().t(true)).e(x2.p_2.b);
-                                y7.a_2.h(options, "RequestOptions()\n       \u2026y(DiskCacheStrategy.NONE)");
+                                Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       \u2026y(DiskCacheStrategy.NONE)");
                                 k3.g_2 requestOptions = (k3.g_2) options;
                                 // Load image and process result
                                 com.bumptech.glide.b_2.c(activity)
@@ -232,7 +233,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                         // Otherwise the user is sent to set one up.
                         if (activity.getAppPreference().getString("private_lock").length() > 0) {
                             String message = activity.getString(R.string.moving_to_private_lock);
-                            y7.a_2.h(message, "getString(R.string.moving_to_private_lock)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.moving_to_private_lock)");
                             CommonUtils.showLoadingDialog(activity, message, "Lock");
                             ImageItem currentItem = activity.getCurrentItem();
                             // Locked files are copied into a ".lock" folder under the app's
@@ -240,7 +241,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                             String lockPath = FileUtils.joinPath(activity.getExternalFilesDir(""), "/.lock");
                             File lockDir = new java.io.File(lockPath);
                             androidx.viewbinding.ViewBinding lockBinding = activity.binding;
-                            y7.a_2.f(lockBinding);
+                            Intrinsics.checkNotNull(lockBinding);
                             ImagePagerScreenBinding screenBinding = (ImagePagerScreenBinding) lockBinding;
                             zc.p_2 progressCallback = CommonUtils.progressCallback;
                             // The progress callback may be unset. The (int) cast wraps for sizes
@@ -261,7 +262,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                             // With no lock set, the user is sent to PIN setup with "isFrom" set to
                             // "others".
                             String message = activity.getString(R.string.setup_your_lock);
-                            y7.a_2.h(message, "getString(R.string.setup_your_lock)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.setup_your_lock)");
                             CommonUtils.showToast(activity, message);
                             Intent intent = new Intent(activity, SetupPinActivity.class);
                             intent.putExtra("isFrom", "others");
@@ -273,9 +274,9 @@ public final class ViewerClickListener implements View.OnClickListener {
                         // true, so this flag must be set before the observer is added.
                         activity.isAutoPlay = true;
                         androidx.viewbinding.ViewBinding moveBinding = activity.binding;
-                        y7.a_2.f(moveBinding);
+                        Intrinsics.checkNotNull(moveBinding);
                         MaterialCardView moveRoot = (MaterialCardView) ((ImagePagerScreenBinding) moveBinding).popupMenu.root;
-                        y7.a_2.h(moveRoot, "binding.popupMenuLayout.root");
+                        Intrinsics.checkNotNullExpressionValue(moveRoot, "binding.popupMenuLayout.root");
                         CommonUtils.hideView(moveRoot);
                         MainViewModel mainViewModel = activity.getMainViewModel();
                         androidx.lifecycle.LiveData mediaLiveData = mainViewModel.getMediaLiveData();
@@ -289,16 +290,16 @@ public final class ViewerClickListener implements View.OnClickListener {
 
                     // Any popup tap closes the popup, including ids not matched above.
                     androidx.viewbinding.ViewBinding binding = activity.binding;
-                    y7.a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     MaterialCardView popupRoot = (MaterialCardView) ((ImagePagerScreenBinding) binding).popupMenu.root;
-                    y7.a_2.h(popupRoot, "binding.popupMenuLayout.root");
+                    Intrinsics.checkNotNullExpressionValue(popupRoot, "binding.popupMenuLayout.root");
                     CommonUtils.hideView(popupRoot);
                 }
                 return;
             }
             default: {
                 final int startIndex = ViewPagerPhotoVideoActivity.startIndex;
-                y7.a_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 int id = view.getId();
                 // Only favorite and back are handled in this group. Other ids are ignored.
@@ -335,18 +336,18 @@ public final class ViewerClickListener implements View.OnClickListener {
                             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.bounce);
 
                             androidx.viewbinding.ViewBinding animationBinding = activity.binding;
-                            y7.a_2.f(animationBinding);
+                            Intrinsics.checkNotNull(animationBinding);
                             ImagePagerScreenBinding animatedScreen = (ImagePagerScreenBinding) animationBinding;
                             animatedScreen.favorite.startAnimation(animation);
 
                             androidx.viewbinding.ViewBinding iconBinding = activity.binding;
-                            y7.a_2.f(iconBinding);
+                            Intrinsics.checkNotNull(iconBinding);
                             ImagePagerScreenBinding iconScreen = (ImagePagerScreenBinding) iconBinding;
                             iconScreen.favorite.setImageResource(R.drawable.heart_filled);
                         } else {
                             activity.getFavoriteViewModel().removeFavorite(activity.getCurrentItem().imageId);
                             androidx.viewbinding.ViewBinding iconBinding = activity.binding;
-                            y7.a_2.f(iconBinding);
+                            Intrinsics.checkNotNull(iconBinding);
                             ImagePagerScreenBinding iconScreen = (ImagePagerScreenBinding) iconBinding;
                             iconScreen.favorite.setImageResource(R.drawable.heart_lined);
                         }

@@ -1,5 +1,6 @@
 package app.video;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding.ImagePagerScreenBinding;
@@ -32,9 +33,9 @@ public final class ViewerVisibilityRunnable implements Runnable {
             case 0: {
                 activity.getClass();
                 androidx.viewbinding.ViewBinding bottomBinding = activity.binding;
-                y7.a_2.f(bottomBinding);
+                Intrinsics.checkNotNull(bottomBinding);
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ((ImagePagerScreenBinding) bottomBinding).bottomActions.root;
-                y7.a_2.h(coordinatorLayout, "binding.bottomActions.root");
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.bottomActions.root");
                 // Only an alpha of exactly 1.0f shows the bar. Any other value, even 0.99f, hides
                 // it.
                 CommonUtils.setViewVisible(coordinatorLayout, alpha == 1.0f);
@@ -43,9 +44,9 @@ public final class ViewerVisibilityRunnable implements Runnable {
             default: {
                 activity.getClass();
                 androidx.viewbinding.ViewBinding appBarBinding = activity.binding;
-                y7.a_2.f(appBarBinding);
+                Intrinsics.checkNotNull(appBarBinding);
                 AppBarLayout appBarLayout = ((ImagePagerScreenBinding) appBarBinding).appBarLayout;
-                y7.a_2.h(appBarLayout, "binding.appBarLayout");
+                Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBarLayout");
                 // Same exact 1.0f test as the bottom bar.
                 CommonUtils.setViewVisible(appBarLayout, alpha == 1.0f);
             }

@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -12,8 +13,8 @@ public final class DateGroup {
     public boolean isSelected;
 
     public DateGroup(String date, ArrayList<ImageItem> imageList) {
-        y7.a_2.i(date, "date");
-        y7.a_2.i(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
         this.date = date;
         this.imageList = imageList;
         isSelected = false;
@@ -33,7 +34,7 @@ public final class DateGroup {
         }
         DateGroup dateGroup = (DateGroup) obj;
         String otherDate = dateGroup.date;
-        return y7.a_2.a(this.date, otherDate) && y7.a_2.a(this.imageList, dateGroup.imageList) && this.isSelected == dateGroup.isSelected;
+        return Intrinsics.areEqual(this.date, otherDate) && Intrinsics.areEqual(this.imageList, dateGroup.imageList) && this.isSelected == dateGroup.isSelected;
     }
 
     public final int hashCode() {

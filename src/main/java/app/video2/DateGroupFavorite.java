@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ public final class DateGroupFavorite {
     public boolean isSelected;
 
     public DateGroupFavorite(String date, ArrayList imageList, long dateInLong) {
-        y7.a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         // imageList is stored as passed with no check here. hashCode calls imageList.hashCode(),
         // so a null list makes hashing throw.
@@ -31,7 +32,7 @@ public final class DateGroupFavorite {
         }
         DateGroupFavorite dateGroupFavorite = (DateGroupFavorite) obj;
         String otherDate = dateGroupFavorite.date;
-        return y7.a_2.a(this.date, otherDate) && y7.a_2.a(this.imageList, dateGroupFavorite.imageList) && this.isSelected == dateGroupFavorite.isSelected && this.dateInLong == dateGroupFavorite.dateInLong;
+        return Intrinsics.areEqual(this.date, otherDate) && Intrinsics.areEqual(this.imageList, dateGroupFavorite.imageList) && this.isSelected == dateGroupFavorite.isSelected && this.dateInLong == dateGroupFavorite.dateInLong;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class DateGroupForLock {
@@ -13,7 +14,7 @@ public final class DateGroupForLock {
         boolean isSelected = group.isSelected;
         long dateInLong = group.dateInLong;
         String date = group.date;
-        y7.a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The copy holds the list passed in, used as is. The source group is left untouched and
         // keeps its own list.
         return new DateGroupForLock(date, imageList, isSelected, dateInLong);
@@ -24,7 +25,7 @@ public final class DateGroupForLock {
      * false, so copies keep it.
      */
     public DateGroupForLock(String date, ArrayList imageList, boolean isSelected, long dateInLong) {
-        y7.a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.imageList = imageList;
         this.isSelected = isSelected;
@@ -40,7 +41,7 @@ public final class DateGroupForLock {
         }
         DateGroupForLock dateGroupForLock = (DateGroupForLock) obj;
         String otherDate = dateGroupForLock.date;
-        return y7.a_2.a(this.date, otherDate) && y7.a_2.a(this.imageList, dateGroupForLock.imageList) && this.isSelected == dateGroupForLock.isSelected && this.dateInLong == dateGroupForLock.dateInLong;
+        return Intrinsics.areEqual(this.date, otherDate) && Intrinsics.areEqual(this.imageList, dateGroupForLock.imageList) && this.isSelected == dateGroupForLock.isSelected && this.dateInLong == dateGroupForLock.dateInLong;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ public final class DateGroupForTrash {
     public boolean isSelected;
 
     public DateGroupForTrash(String date, ArrayList imageList, long dateInLong) {
-        y7.a_2.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         // imageList may arrive null here, yet hashCode dereferences it. Pass a list, even an empty
         // one.
@@ -31,7 +32,7 @@ public final class DateGroupForTrash {
         }
         DateGroupForTrash dateGroupForTrash = (DateGroupForTrash) obj;
         String otherDate = dateGroupForTrash.date;
-        return y7.a_2.a(this.date, otherDate) && y7.a_2.a(this.imageList, dateGroupForTrash.imageList) && this.isSelected == dateGroupForTrash.isSelected && this.dateInLong == dateGroupForTrash.dateInLong;
+        return Intrinsics.areEqual(this.date, otherDate) && Intrinsics.areEqual(this.imageList, dateGroupForTrash.imageList) && this.isSelected == dateGroupForTrash.isSelected && this.dateInLong == dateGroupForTrash.dateInLong;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -12,8 +13,8 @@ public final class DateGroupVideo {
     public boolean isSelected;
 
     public DateGroupVideo(String date, ArrayList imageList) {
-        y7.a_2.i(date, "date");
-        y7.a_2.i(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
         this.date = date;
         this.imageList = imageList;
         this.isSelected = false;
@@ -34,7 +35,7 @@ public final class DateGroupVideo {
             return false;
         }
         DateGroupVideo dateGroupVideo = (DateGroupVideo) other;
-        return y7.a_2.a(this.date, dateGroupVideo.date) && y7.a_2.a(this.imageList, dateGroupVideo.imageList) && this.isSelected == dateGroupVideo.isSelected;
+        return Intrinsics.areEqual(this.date, dateGroupVideo.date) && Intrinsics.areEqual(this.imageList, dateGroupVideo.imageList) && this.isSelected == dateGroupVideo.isSelected;
     }
 
     public final int hashCode() {

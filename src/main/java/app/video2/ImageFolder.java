@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.FileHashUtils;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class ImageFolder {
     public boolean isSelected;
 
     public ImageFolder(String folderId, String folderName, String folderPath, ArrayList imageList, int fileCount, int defaultsMask) {
-        y7.a_2.i(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         // Bit 16 of the mask means no file count was given, so it starts at 0.
         fileCount = (defaultsMask & 16) != 0 ? 0 : fileCount;
         this.folderId = folderId;
@@ -42,7 +43,7 @@ public final class ImageFolder {
         }
         ImageFolder imageFolder = (ImageFolder) obj;
         String otherId = imageFolder.folderId;
-        return y7.a_2.a(this.folderId, otherId) && y7.a_2.a(this.folderName, imageFolder.folderName) && y7.a_2.a(this.folderPath, imageFolder.folderPath) && y7.a_2.a(this.imageList, imageFolder.imageList) && this.fileCount == imageFolder.fileCount && this.isSelected == imageFolder.isSelected;
+        return Intrinsics.areEqual(this.folderId, otherId) && Intrinsics.areEqual(this.folderName, imageFolder.folderName) && Intrinsics.areEqual(this.folderPath, imageFolder.folderPath) && Intrinsics.areEqual(this.imageList, imageFolder.imageList) && this.fileCount == imageFolder.fileCount && this.isSelected == imageFolder.isSelected;
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -59,7 +60,7 @@ public final class ImageGrouper {
                     break;
                 }
                 Object next = it.next();
-                if (y7.a_2.a(((ImageFolder) next).folderId, bucket)) {
+                if (Intrinsics.areEqual(((ImageFolder) next).folderId, bucket)) {
                     found = next;
                     break;
                 }
@@ -102,7 +103,7 @@ public final class ImageGrouper {
                     break;
                 }
                 Object next = it.next();
-                if (y7.a_2.a(((ImageFolder) next).folderId, bucket)) {
+                if (Intrinsics.areEqual(((ImageFolder) next).folderId, bucket)) {
                     found = next;
                     break;
                 }
@@ -132,7 +133,7 @@ public final class ImageGrouper {
      * order. Items sharing a label merge even when not adjacent. Empty input gives an empty list.
      */
     public final ArrayList groupByDate(ArrayList imageList) {
-        y7.a_2.i(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = imageList.iterator();
         while (it.hasNext()) {
@@ -175,7 +176,7 @@ public final class ImageGrouper {
         } else {
             // Flag 16 is FORMAT_SHOW_DATE, as the check message below names it.
             formatDateTime = DateUtils.formatDateTime(this.context, timeMillis, 16);
-            y7.a_2.h(formatDateTime, "formatDateTime(mContext,\u2026teUtils.FORMAT_SHOW_DATE)");
+            Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(mContext,\u2026teUtils.FORMAT_SHOW_DATE)");
         }
         return formatDateTime;
     }

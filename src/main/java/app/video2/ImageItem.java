@@ -1,5 +1,6 @@
 package app.video2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import util.FileHashUtils;
@@ -102,6 +103,6 @@ public final class ImageItem {
             return false;
         }
         ImageItem imageItem = (ImageItem) obj;
-        return y7.a_2.a(this.uri, imageItem.uri) && this.imageId == imageItem.imageId && y7.a_2.a(this.name, imageItem.name) && y7.a_2.a(this.title, imageItem.title) && y7.a_2.a(this.path, imageItem.path) && this.size == imageItem.size && y7.a_2.a(this.modified, imageItem.modified) && this.dateAdded == imageItem.dateAdded && y7.a_2.a(this.dateGroup, imageItem.dateGroup) && this.isChecked == imageItem.isChecked && y7.a_2.a(this.md5Hash, imageItem.md5Hash);
+        return Intrinsics.areEqual(this.uri, imageItem.uri) && this.imageId == imageItem.imageId && Intrinsics.areEqual(this.name, imageItem.name) && Intrinsics.areEqual(this.title, imageItem.title) && Intrinsics.areEqual(this.path, imageItem.path) && this.size == imageItem.size && Intrinsics.areEqual(this.modified, imageItem.modified) && this.dateAdded == imageItem.dateAdded && Intrinsics.areEqual(this.dateGroup, imageItem.dateGroup) && this.isChecked == imageItem.isChecked && Intrinsics.areEqual(this.md5Hash, imageItem.md5Hash);
     }
 }

@@ -15,7 +15,7 @@ import app.ui.CommonUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import uc.f_2;
-import y7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import y7.h_2;
 import zc.p_2;
 import x9.b_2;
@@ -139,7 +139,7 @@ public final class TrashedVideoQuery extends f_2 implements p_2 {
                             videoId
                     );
 
-                    a_2.h(uri, "withAppendedId(contentUri, id)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(contentUri, id)");
 
                     // Rows whose size is null are skipped and never reach results.
                     if (size == null) {
@@ -156,9 +156,9 @@ public final class TrashedVideoQuery extends f_2 implements p_2 {
                             )
                     );
 
-                    a_2.h(displayName, "name");
-                    a_2.h(data, "path");
-                    a_2.h(uriString, "toString()");
+                    Intrinsics.checkNotNullExpressionValue(displayName, "name");
+                    Intrinsics.checkNotNullExpressionValue(data, "path");
+                    Intrinsics.checkNotNullExpressionValue(uriString, "toString()");
 
                     results.add(
                             new HiddenImageRecord(

@@ -3,7 +3,7 @@ package app.video2;
 import java.util.ArrayList;
 
 import md.e_2;
-import y7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for VIDEO folders.
@@ -39,7 +39,7 @@ public final class VideoFolder {
      */
     public VideoFolder(String folderId, String folderName, String folderPath, ArrayList imageList, int fileCount) {
         super();
-        a_2.i(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         this.folderId = folderId;
         this.folderName = folderName;
         this.folderPath = folderPath;
@@ -60,13 +60,13 @@ public final class VideoFolder {
             return false;
         } else {
             VideoFolder otherFolder = (VideoFolder)other;
-            if (!a_2.a(this.folderId, otherFolder.folderId)) {
+            if (!Intrinsics.areEqual(this.folderId, otherFolder.folderId)) {
                 return false;
-            } else if (!a_2.a(this.folderName, otherFolder.folderName)) {
+            } else if (!Intrinsics.areEqual(this.folderName, otherFolder.folderName)) {
                 return false;
-            } else if (!a_2.a(this.folderPath, otherFolder.folderPath)) {
+            } else if (!Intrinsics.areEqual(this.folderPath, otherFolder.folderPath)) {
                 return false;
-            } else if (!a_2.a(this.imageList, otherFolder.imageList)) {
+            } else if (!Intrinsics.areEqual(this.imageList, otherFolder.imageList)) {
                 return false;
             } else {
                 return this.fileCount == otherFolder.fileCount;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import md.e_2;
 import a6.c_2;
-import y7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for VIDEO files.
@@ -66,7 +66,7 @@ public final class VideoItem {
      */
     public VideoItem(Uri uri, long imageId, String name, String title, String path, long size, String modified, long dateAdded, boolean isChecked, String videoDuration) {
         super();
-        a_2.i(videoDuration, "videoDuration");
+        Intrinsics.checkNotNullParameter(videoDuration, "videoDuration");
         this.uri = uri;
         this.imageId = imageId;
         this.name = name;
@@ -97,28 +97,28 @@ public final class VideoItem {
             return false;
         } else {
             VideoItem otherItem = (VideoItem)other;
-            if (!a_2.a(this.uri, otherItem.uri)) {
+            if (!Intrinsics.areEqual(this.uri, otherItem.uri)) {
                 return false;
             } else if (this.imageId != otherItem.imageId) {
                 return false;
-            } else if (!a_2.a(this.name, otherItem.name)) {
+            } else if (!Intrinsics.areEqual(this.name, otherItem.name)) {
                 return false;
-            } else if (!a_2.a(this.title, otherItem.title)) {
+            } else if (!Intrinsics.areEqual(this.title, otherItem.title)) {
                 return false;
-            } else if (!a_2.a(this.path, otherItem.path)) {
+            } else if (!Intrinsics.areEqual(this.path, otherItem.path)) {
                 return false;
             } else if (this.size != otherItem.size) {
                 return false;
-            } else if (!a_2.a(this.modified, otherItem.modified)) {
+            } else if (!Intrinsics.areEqual(this.modified, otherItem.modified)) {
                 return false;
             } else if (this.dateAdded != otherItem.dateAdded) {
                 return false;
-            } else if (!a_2.a(this.dateGroup, otherItem.dateGroup)) {
+            } else if (!Intrinsics.areEqual(this.dateGroup, otherItem.dateGroup)) {
                 return false;
             } else if (this.isChecked != otherItem.isChecked) {
                 return false;
             } else {
-                return a_2.a(this.videoDuration, otherItem.videoDuration);
+                return Intrinsics.areEqual(this.videoDuration, otherItem.videoDuration);
             }
         }
     }

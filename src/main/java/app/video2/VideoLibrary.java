@@ -6,7 +6,7 @@ import android.text.format.DateUtils;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.JobImpl;
 import oc.h_2;
-import y7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import zc.l_2;
 
 import java.io.File;
@@ -56,7 +56,7 @@ public final class VideoLibrary {
             VideoFolder match = null;
             while (folderIterator.hasNext()) {
                 VideoFolder candidate = (VideoFolder) folderIterator.next();
-                if (a_2.a(candidate.folderId, folderId)) {
+                if (Intrinsics.areEqual(candidate.folderId, folderId)) {
                     match = candidate;
                     break;
                 }
@@ -96,7 +96,7 @@ public final class VideoLibrary {
     public final ArrayList groupByDate(ArrayList imageList) {
         // LinkedHashMap keeps labels in first-seen order, so groups follow the input order. Input
         // sorted newest first yields "Today" first. Empty input gives an empty list.
-        a_2.i(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
         LinkedHashMap grouped = new LinkedHashMap();
         Iterator mediaIterator = imageList.iterator();
 
@@ -170,7 +170,7 @@ public final class VideoLibrary {
 
         }
 
-        a_2.h(formatted, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
         return formatted;
     }
 
@@ -201,7 +201,7 @@ public final class VideoLibrary {
              * otherwise prints the date
              */
             label = DateUtils.formatDateTime(this.context, timestamp, 16);
-            a_2.h(label, "formatDateTime(mContext,\u2026teUtils.FORMAT_SHOW_DATE)");
+            Intrinsics.checkNotNullExpressionValue(label, "formatDateTime(mContext,\u2026teUtils.FORMAT_SHOW_DATE)");
 
         }
 

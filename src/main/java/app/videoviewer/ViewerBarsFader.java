@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding.ImagePagerScreenBinding;
@@ -31,11 +32,11 @@ public final class ViewerBarsFader implements Runnable {
         VideoViewerActivity videoViewerActivity = this.activity;
         switch (i) {
             case 0: {
-                y7.a_2.i(videoViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoViewerActivity, "this$0");
                 androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
-                y7.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 CoordinatorLayout root = (CoordinatorLayout) ((ImagePagerScreenBinding) viewBinding).bottomActions.root;
-                y7.a_2.h(root, "binding.bottomActions.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.bottomActions.root");
                 // Only an alpha of exactly 1.0f counts as visible. Values such as 0.99f or 0f pass
                 // false, so a fade must land exactly on 1.0f.
                 if (f != 1.0f) {
@@ -45,11 +46,11 @@ public final class ViewerBarsFader implements Runnable {
                 return;
             }
             default: {
-                y7.a_2.i(videoViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoViewerActivity, "this$0");
                 androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
-                y7.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 AppBarLayout appBarLayout = ((ImagePagerScreenBinding) viewBinding).appBarLayout;
-                y7.a_2.h(appBarLayout, "binding.appBarLayout");
+                Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBarLayout");
                 // Same exact comparison as mode 0, applied to the app bar.
                 if (f != 1.0f) {
                     z = false;

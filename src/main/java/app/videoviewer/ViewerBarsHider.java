@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding.ImagePagerScreenBinding;
@@ -27,23 +28,23 @@ public final class ViewerBarsHider implements Runnable {
         VideoViewerActivity videoViewerActivity = this.activity;
         switch (i) {
             case 0: {
-                y7.a_2.i(videoViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoViewerActivity, "this$0");
                 // Reads the activity's view binding, so this must run while the screen's views
                 // exist.
                 androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
-                y7.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 CoordinatorLayout root = (CoordinatorLayout) ((ImagePagerScreenBinding) viewBinding).bottomActions.root;
-                y7.a_2.h(root, "binding.bottomActions.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.bottomActions.root");
                 CommonUtils.showView(root);
                 return;
             }
             default: {
-                y7.a_2.i(videoViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoViewerActivity, "this$0");
                 // Same steps as mode 0, but the target is the app bar.
                 androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
-                y7.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 AppBarLayout appBarLayout = ((ImagePagerScreenBinding) viewBinding).appBarLayout;
-                y7.a_2.h(appBarLayout, "binding.appBarLayout");
+                Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBarLayout");
                 CommonUtils.showView(appBarLayout);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.CommonUtils;
 
@@ -34,7 +35,7 @@ public final class ViewerCallback extends ad.i_2 implements zc.l_2 {
                 return unit;
             case 1:
                 String path = (String) obj;
-                y7.a_2.i(path, "it");
+                Intrinsics.checkNotNullParameter(path, "it");
                 y7.h_2.z(com.bumptech.glide.d_2.q(videoViewerActivity), null, new ViewerOpenLockedCoroutine(videoViewerActivity, path, null), 3);
                 return unit;
             default:

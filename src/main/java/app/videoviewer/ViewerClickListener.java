@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -55,26 +56,26 @@ public final class ViewerClickListener implements View.OnClickListener {
         VideoViewerActivity videoViewerActivity = this.activity;
         switch (i) {
             case 0: {
-                y7.a_2.i(videoViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoViewerActivity, "this$0");
                 androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
-                y7.a_2.f(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 View popupRoot = (MaterialCardView) ((ImagePagerScreenBinding) viewBinding).popupMenuLayout.root;
-                y7.a_2.h(popupRoot, "binding.popupMenuLayout.root");
+                Intrinsics.checkNotNullExpressionValue(popupRoot, "binding.popupMenuLayout.root");
                 // While the popup is open, a click on a bottom action only closes it, and the
                 // tapped action does not run.
                 if (popupRoot.getVisibility() == View.VISIBLE) {
                     // An open popup menu is closed first
                     androidx.viewbinding.ViewBinding viewBinding2 = videoViewerActivity.binding;
-                    y7.a_2.f(viewBinding2);
+                    Intrinsics.checkNotNull(viewBinding2);
                     MaterialCardView popupCard = (MaterialCardView) ((ImagePagerScreenBinding) viewBinding2).popupMenuLayout.root;
-                    y7.a_2.h(popupCard, "binding.popupMenuLayout.root");
+                    Intrinsics.checkNotNullExpressionValue(popupCard, "binding.popupMenuLayout.root");
                     CommonUtils.hideView(popupCard);
                 } else if (!videoViewerActivity.isRapidClick() && !videoViewerActivity.folderVideosList.isEmpty()) {
                     int viewId = view.getId();
                     if (viewId == R.id.shareIcon) {
                         VideoItem item = videoViewerActivity.getCurrentItem();
                         String packageName = videoViewerActivity.getPackageName();
-                        y7.a_2.h(packageName, "packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                         CommonUtils.shareFile(videoViewerActivity, item.path, packageName);
                     } else if (viewId == R.id.edit) {
                         // Videos go to an external editor through a chooser. Anything else opens
@@ -82,14 +83,14 @@ public final class ViewerClickListener implements View.OnClickListener {
                         if (CommonUtils.isVideo(videoViewerActivity.getCurrentItem().path)) {
                             VideoItem item = videoViewerActivity.getCurrentItem();
                             String packageName = videoViewerActivity.getPackageName();
-                            y7.a_2.h(packageName, "packageName");
+                            Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                             String path = item.path;
-                            y7.a_2.i(path, "path");
+                            Intrinsics.checkNotNullParameter(path, "path");
                             Uri uri = CommonUtils.getFileUri(videoViewerActivity, new File(path), packageName);
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.EDIT");
                             intent.putExtra("android.intent.extra.STREAM", uri);
-                            y7.a_2.f(uri);
+                            Intrinsics.checkNotNull(uri);
                             intent.setDataAndType(uri, CommonUtils.getMimeType(videoViewerActivity, path, uri));
                             intent.setType(CommonUtils.getMimeType(videoViewerActivity, path, uri));
                             // Flag value 3 combines the read and write URI grant flags, so the
@@ -103,7 +104,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                                 // 65536 is MATCH_DEFAULT_ONLY, which limits the list to activities
                                 // that accept a default-category intent.
                                 List<ResolveInfo> list = videoViewerActivity.getPackageManager().queryIntentActivities(intent, 65536);
-                                y7.a_2.h(list, "packageManager.queryInte\u2026nager.MATCH_DEFAULT_ONLY)");
+                                Intrinsics.checkNotNullExpressionValue(list, "packageManager.queryInte\u2026nager.MATCH_DEFAULT_ONLY)");
                                 for (ResolveInfo info : list) {
                                     videoViewerActivity.grantUriPermission(info.activityInfo.packageName, uri, 3);
                                 }
@@ -115,7 +116,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                                 return;
                             } catch (ActivityNotFoundException e) {
                                 message = videoViewerActivity.getString(R.string.no_app_found);
-                                y7.a_2.h(message, "getString(R.string.no_app_found)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_app_found)");
                             } catch (RuntimeException e) {
                                 // Only a TransactionTooLargeException cause gets a toast. Any
                                 // other runtime failure returns silently.
@@ -136,23 +137,23 @@ public final class ViewerClickListener implements View.OnClickListener {
                         }
                     } else if (viewId == R.id.trashIcon) {
                         String title = videoViewerActivity.getString(R.string.delete);
-                        y7.a_2.h(title, "getString(R.string.delete)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.delete)");
                         String message = videoViewerActivity.getString(R.string.are_you_sure_do_you_want_to_delete);
-                        y7.a_2.h(message, "getString(R.string.are_y\u2026re_do_you_want_to_delete)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.are_y\u2026re_do_you_want_to_delete)");
                         // This branch only shows the confirmation dialog; no file is touched here.
                         CommonUtils.showConfirmDialog(videoViewerActivity, title, message, new x0_2(14, videoViewerActivity));
                     } else if (viewId == R.id.more) {
                         androidx.viewbinding.ViewBinding viewBinding2 = videoViewerActivity.binding;
-                        y7.a_2.f(viewBinding2);
+                        Intrinsics.checkNotNull(viewBinding2);
                         MaterialCardView popupCard = (MaterialCardView) ((ImagePagerScreenBinding) viewBinding2).popupMenuLayout.root;
-                        y7.a_2.h(popupCard, "binding.popupMenuLayout.root");
+                        Intrinsics.checkNotNullExpressionValue(popupCard, "binding.popupMenuLayout.root");
                         CommonUtils.showView(popupCard);
                     }
                 }
                 return;
             }
             case 1: {
-                y7.a_2.i(videoViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoViewerActivity, "this$0");
                 int viewId = view.getId();
                 // Favorite and back work even while clicks are blocked. Only the favorite toggle
                 // needs a loaded item.
@@ -167,7 +168,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                             File file = new File(path);
                             long itemId = videoViewerActivity.getCurrentItem().imageId;
                             String uri = videoViewerActivity.getCurrentItem().uri.toString();
-                            y7.a_2.h(uri, "getSelectedItemList().uri.toString()");
+                            Intrinsics.checkNotNullExpressionValue(uri, "getSelectedItemList().uri.toString()");
                             String name = videoViewerActivity.getCurrentItem().name;
                             String folderName = videoViewerActivity.getCurrentItem().title;
                             String itemPath = videoViewerActivity.getCurrentItem().path;
@@ -183,16 +184,16 @@ public final class ViewerClickListener implements View.OnClickListener {
                             y7.h_2.z(com.bumptech.glide.d_2.q(videoViewerActivity), g0_2.b, new ViewerAddFavoriteCoroutine(videoViewerActivity, favorite, null), 2);
                             Animation animation = AnimationUtils.loadAnimation(videoViewerActivity, R.anim.bounce);
                             androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
-                            y7.a_2.f(viewBinding);
+                            Intrinsics.checkNotNull(viewBinding);
                             ((ImagePagerScreenBinding) viewBinding).favorite.startAnimation(animation);
                             androidx.viewbinding.ViewBinding viewBinding2 = videoViewerActivity.binding;
-                            y7.a_2.f(viewBinding2);
+                            Intrinsics.checkNotNull(viewBinding2);
                             favoriteIcon = ((ImagePagerScreenBinding) viewBinding2).favorite;
                             iconRes = R.drawable.heart_filled;
                         } else {
                             videoViewerActivity.getFavoriteViewModel().removeFavorite(videoViewerActivity.getCurrentItem().imageId);
                             androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
-                            y7.a_2.f(viewBinding);
+                            Intrinsics.checkNotNull(viewBinding);
                             favoriteIcon = ((ImagePagerScreenBinding) viewBinding).favorite;
                             iconRes = R.drawable.heart_lined;
                         }
@@ -206,7 +207,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                y7.a_2.i(videoViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoViewerActivity, "this$0");
                 // Popup entries do nothing when no media is loaded, and in that case the popup
                 // stays open.
                 if (!videoViewerActivity.folderVideosList.isEmpty()) {
@@ -240,7 +241,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                             long requiredSpace = videoViewerActivity.getCurrentItem().size + 0L;
                             if (videoViewerActivity.availableBytes > requiredSpace) {
                                 String message = videoViewerActivity.getString(R.string.moving_to_private_lock);
-                                y7.a_2.h(message, "getString(R.string.moving_to_private_lock)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.moving_to_private_lock)");
                                 CommonUtils.showLottieDialog(videoViewerActivity, message, "Lock");
                                 VideoItem item = videoViewerActivity.getCurrentItem();
                                 // The target folder is built from the app's external files
@@ -248,7 +249,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                                 String lockPath = FileUtils.appendPath(videoViewerActivity.getExternalFilesDir(""), "/.lock");
                                 File lockDir = new File(lockPath);
                                 androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
-                                y7.a_2.f(viewBinding);
+                                Intrinsics.checkNotNull(viewBinding);
                                 ImagePagerScreenBinding screenBinding = (ImagePagerScreenBinding) viewBinding;
                                 zc.p_2 progressListener = CommonUtils.progressListener;
                                 // The shared listener is optional and is only called when it is
@@ -262,14 +263,14 @@ public final class ViewerClickListener implements View.OnClickListener {
                                 y7.h_2.z(m8.f_2.b(g0_2.b), null, new ViewerLockFileCoroutine(item, lockDir, videoViewerActivity, null), 3).E(new ViewerCallback(videoViewerActivity, 0));
                             } else {
                                 String message = videoViewerActivity.getString(R.string.insufficient_storage_space);
-                                y7.a_2.h(message, "getString(R.string.insufficient_storage_space)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.insufficient_storage_space)");
                                 CommonUtils.showToast(videoViewerActivity, message);
                             }
                         } else {
                             // Without a lock, the user is sent to set one up and no move is
                             // started.
                             String message = videoViewerActivity.getString(R.string.setup_your_lock);
-                            y7.a_2.h(message, "getString(R.string.setup_your_lock)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.setup_your_lock)");
                             CommonUtils.showToast(videoViewerActivity, message);
                             Intent intent = new Intent(videoViewerActivity, SetupPinActivity.class);
                             intent.putExtra("isFrom", "others");
@@ -287,9 +288,9 @@ public final class ViewerClickListener implements View.OnClickListener {
                     // Every popup entry, including unmatched ids, closes the popup after its
                     // action starts.
                     androidx.viewbinding.ViewBinding viewBinding = videoViewerActivity.binding;
-                    y7.a_2.f(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     MaterialCardView popupCard = (MaterialCardView) ((ImagePagerScreenBinding) viewBinding).popupMenuLayout.root;
-                    y7.a_2.h(popupCard, "binding.popupMenuLayout.root");
+                    Intrinsics.checkNotNullExpressionValue(popupCard, "binding.popupMenuLayout.root");
                     CommonUtils.hideView(popupCard);
                 }
                 return;

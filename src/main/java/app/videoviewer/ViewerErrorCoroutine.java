@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -42,7 +43,7 @@ public final class ViewerErrorCoroutine extends uc.f_2 implements zc.p_2 {
         Context context = this.activity;
         // The message is fixed. The cause of the failure is not passed in and is not shown.
         String string = context.getString(R.string.unknown_error_occurred);
-        y7.a_2.h(string, "getString(R.string.unknown_error_occurred)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unknown_error_occurred)");
         CommonUtils.showToast(context, string);
         // The toast is shown before the dialog is dismissed.
         CommonUtils.dismissDeleteDialog();

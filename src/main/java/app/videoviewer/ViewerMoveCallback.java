@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.util.Log;
 
@@ -46,22 +47,22 @@ public final class ViewerMoveCallback extends ad.i_2 implements zc.p_2 {
         VideoItem item = this.item;
         switch (i) {
             case 0:
-                y7.a_2.i(file, "sourcefile");
+                Intrinsics.checkNotNullParameter(file, "sourcefile");
                 // Nothing is recorded when the move failed; only the log line differs.
                 if (moved) {
                     String str2 = item.name;
                     // The source path is kept as the original location, alongside the new one.
                     String path = sourceFile.getPath();
-                    y7.a_2.h(path, "sourceFile.path");
+                    Intrinsics.checkNotNullExpressionValue(path, "sourceFile.path");
                     String path2 = destinationFile.getPath();
-                    y7.a_2.h(path2, "destinationFile.path");
+                    Intrinsics.checkNotNullExpressionValue(path2, "destinationFile.path");
                     // Size and hash come from the destination, so the file must already be there.
                     // File.length() returns 0 if it is missing.
                     String valueOf = String.valueOf(destinationFile.length());
                     String hash = md.e_2.g(destinationFile);
                     String mimeType = pc.j_2.q0(destinationFile);
                     String uri = item.uri.toString();
-                    y7.a_2.h(uri, "selectedImageUris.uri.toString()");
+                    Intrinsics.checkNotNullExpressionValue(uri, "selectedImageUris.uri.toString()");
                     FileLockEntity fileLockEntity = new FileLockEntity(str2, path, path2, valueOf, hash, mimeType, uri);
                     // The insert runs in its own coroutine, so the row may be stored after this
                     // method returns and after the log line.
@@ -76,20 +77,20 @@ public final class ViewerMoveCallback extends ad.i_2 implements zc.p_2 {
                 Log.d("moved", str);
                 return;
             default:
-                y7.a_2.i(file, "sourcefile");
+                Intrinsics.checkNotNullParameter(file, "sourcefile");
                 // Same steps as mode 0, but the record is a HiddenImageRecord stored through
                 // AddItemSuspend.
                 if (moved) {
                     String str3 = item.name;
                     String path3 = sourceFile.getPath();
-                    y7.a_2.h(path3, "sourceFile.path");
+                    Intrinsics.checkNotNullExpressionValue(path3, "sourceFile.path");
                     String path4 = destinationFile.getPath();
-                    y7.a_2.h(path4, "destinationFile.path");
+                    Intrinsics.checkNotNullExpressionValue(path4, "destinationFile.path");
                     String valueOf2 = String.valueOf(destinationFile.length());
                     String hash2 = md.e_2.g(destinationFile);
                     String mimeType2 = pc.j_2.q0(destinationFile);
                     String uri2 = item.uri.toString();
-                    y7.a_2.h(uri2, "selectedImageUris.uri.toString()");
+                    Intrinsics.checkNotNullExpressionValue(uri2, "selectedImageUris.uri.toString()");
                     HiddenImageRecord hiddenImageRecord = new HiddenImageRecord(str3, path3, path4, valueOf2, hash2, mimeType2, uri2);
                     y7.h_2.z(com.bumptech.glide.d_2.q(videoViewerActivity), g0_2.b, new AddItemSuspend(videoViewerActivity, hiddenImageRecord, null), 2);
                     CommonUtils.scanFile(videoViewerActivity, file);

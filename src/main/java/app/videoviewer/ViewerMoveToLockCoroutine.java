@@ -1,5 +1,6 @@
 package app.videoviewer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.CommonUtils;
 
@@ -44,7 +45,7 @@ public final class ViewerMoveToLockCoroutine extends uc.f_2 implements zc.p_2 {
         videoViewerActivity.getVideoViewModel().removeVideo(videoViewerActivity.getCurrentItem().path);
         CommonUtils.dismissLottieDialog();
         String string = videoViewerActivity.getString(R.string.successfully_moved_to_private_lock);
-        y7.a_2.h(string, "getString(R.string.succe\u2026ly_moved_to_private_lock)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.succe\u2026ly_moved_to_private_lock)");
         CommonUtils.showToast(videoViewerActivity, string);
         CommonUtils.dismissDeleteDialog();
         // Closing the viewer comes last, after the dialogs are dismissed and the toast is shown.

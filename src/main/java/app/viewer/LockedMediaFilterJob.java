@@ -1,5 +1,6 @@
 package app.viewer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.favorite2.MediaGalleryAdapter;
 import com.example.gallery.project.android.lock.viewer.PhotoVideoViewerLockActivity;
@@ -51,7 +52,7 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
         y7.h_2.L(result);
         // For a mediaType other than "photos" or "videos", selectedItems is left as it was and the
         // flat list below is rebuilt from it.
-        if (y7.a_2.a(this.mediaType, "photos")) {
+        if (Intrinsics.areEqual(this.mediaType, "photos")) {
             this.activity.selectedItems.clear();
             ArrayList selectedItems = this.activity.selectedItems;
             ArrayList filteredGroups = new ArrayList<>(pc.j_2.p0(this.items));
@@ -72,7 +73,7 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
                 filteredGroups.add(DateGroupForLock.withImageList(group, new ArrayList<>(filteredImages)));
             }
             selectedItems.addAll(filteredGroups);
-        } else if (y7.a_2.a(this.mediaType, "videos")) {
+        } else if (Intrinsics.areEqual(this.mediaType, "videos")) {
             this.activity.selectedItems.clear();
             ArrayList selectedItems = this.activity.selectedItems;
             ArrayList filteredGroups = new ArrayList<>(pc.j_2.p0(this.items));
@@ -112,7 +113,7 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
                 break;
             }
             Object item = iterator.next();
-            if (y7.a_2.a(((FileLockEntity) item).newPath, path)) {
+            if (Intrinsics.areEqual(((FileLockEntity) item).newPath, path)) {
                 break;
             }
             index++;
@@ -121,7 +122,7 @@ public final class LockedMediaFilterJob extends uc.f_2 implements zc.p_2 {
         MediaGalleryAdapter lockViewerAdapter = this.activity.lockViewerAdapter;
         // A null adapter ends the job with an exception before any list is handed over.
         if (lockViewerAdapter == null) {
-            y7.a_2.K("lockViewerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("lockViewerAdapter");
             throw null;
         }
         lockViewerAdapter.setItems(this.activity.mediaItems);

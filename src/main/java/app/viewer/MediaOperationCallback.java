@@ -1,5 +1,6 @@
 package app.viewer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public final class MediaOperationCallback extends ad.i_2 implements zc.p_2 {
                 // The ImageItem comes from the call's second argument, not the Files field; result
                 // is a flag string and Files the launching ShowDataActivity.
                 ImageItem imageItem = (ImageItem) obj2;
-                boolean isFromRecent = y7.a_2.a((String) result, "isFromRecent");
+                boolean isFromRecent = Intrinsics.areEqual((String) result, "isFromRecent");
                 Activity activity = (ShowDataActivity) files;
                 String path = imageItem.path;
                 Intent intent;

@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 
@@ -45,8 +46,8 @@ public final class AlbumActionCallback extends ad.i_2 implements zc.p_2 {
             default:
                 String newPath = (String) obj;
                 String newName = (String) obj2;
-                y7.a_2.i(newPath, "newPath");
-                y7.a_2.i(newName, "newName");
+                Intrinsics.checkNotNullParameter(newPath, "newPath");
+                Intrinsics.checkNotNullParameter(newName, "newName");
                 // The path in first is scanned before the follow-up runs. A null follow-up leaves
                 // only the scan.
                 CommonUtils.scanFile(this.activity, new File((String) this.first));

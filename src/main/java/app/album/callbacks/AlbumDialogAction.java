@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -49,12 +50,12 @@ public final class AlbumDialogAction extends ad.i_2 implements zc.a_2 {
                     break;
                 } else {
                     context = this.album;
-                    y7.a_2.i(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     String trashPath = FileUtils.joinPath(context.getExternalFilesDir(""), "/.trash");
                     File file = new File(trashPath);
                     int defaultInt = ShowOthersAlbum.DEFAULT_INT;
                     androidx.viewbinding.ViewBinding holder = this.album.binding;
-                    y7.a_2.f(holder);
+                    Intrinsics.checkNotNull(holder);
                     AlbumBinding albumBinding = (AlbumBinding) holder;
                     y7.h_2.z(com.bumptech.glide.d_2.q(this.album), id.g0_2.b, new CopyOthersAlbumCoroutine(context, file, null), 2).E(new OthersAlbumCallback(this.album, 0));
                     break;
@@ -65,7 +66,7 @@ public final class AlbumDialogAction extends ad.i_2 implements zc.a_2 {
                 break;
             case 2:
                 context = this.album;
-                y7.a_2.i(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 oc.h_2 lazyBinding = new oc.h_2(new DialogBinderFactory(context, 1));
                 Dialog dialog = new Dialog(context);
                 Window window = dialog.getWindow();
@@ -90,7 +91,7 @@ public final class AlbumDialogAction extends ad.i_2 implements zc.a_2 {
                 // Cancel only dismisses the dialog, through DialogDismisser.
                 CommonUtils.setOnDebouncedClick(textView, new BackgroundTask(context, renameDialogBinding, dialog, 6));
                 MaterialTextView materialTextView = renameDialogBinding.cancelButton;
-                y7.a_2.h(materialTextView, "cancel");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "cancel");
                 CommonUtils.setOnDebouncedClick(materialTextView, new DialogDismisser(dialog, 0));
                 dialog.show();
                 break;

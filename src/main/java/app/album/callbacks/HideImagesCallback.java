@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.net.Uri;
 import android.util.Log;
@@ -34,22 +35,22 @@ public final class HideImagesCallback extends ad.i_2 implements zc.q {
                 File destinationFile = (File) obj;
                 File sourceFile = (File) obj2;
                 Uri uri = (Uri) obj3;
-                y7.a_2.i(destinationFile, "destinationFile");
-                y7.a_2.i(sourceFile, "sourceFile");
-                y7.a_2.i(uri, "uri");
+                Intrinsics.checkNotNullParameter(destinationFile, "destinationFile");
+                Intrinsics.checkNotNullParameter(sourceFile, "sourceFile");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 String name = sourceFile.getName();
-                y7.a_2.h(name, "sourceFile.name");
+                Intrinsics.checkNotNullExpressionValue(name, "sourceFile.name");
                 String path = sourceFile.getPath();
-                y7.a_2.h(path, "sourceFile.path");
+                Intrinsics.checkNotNullExpressionValue(path, "sourceFile.path");
                 String path2 = destinationFile.getPath();
-                y7.a_2.h(path2, "destinationFile.path");
+                Intrinsics.checkNotNullExpressionValue(path2, "destinationFile.path");
                 // Size is read from the destination file and stored as decimal text; for example,
                 // a 2048-byte file gives "2048".
                 String size = String.valueOf(destinationFile.length());
                 String computeHash = md.e_2.g(destinationFile);
                 String mimeType = pc.j_2.q0(destinationFile);
                 String uriString = uri.toString();
-                y7.a_2.h(uriString, "uri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
                 // Field order is source name, source path, destination path, size, then the two
                 // values derived from the destination, then the uri text.
                 FileLockEntity fileLockEntity = new FileLockEntity(name, path, path2, size, computeHash, mimeType, uriString);
@@ -60,20 +61,20 @@ public final class HideImagesCallback extends ad.i_2 implements zc.q {
                 File destinationFile2 = (File) obj;
                 File sourceFile2 = (File) obj2;
                 Uri uri3 = (Uri) obj3;
-                y7.a_2.i(destinationFile2, "destinationFile");
-                y7.a_2.i(sourceFile2, "sourceFile");
-                y7.a_2.i(uri3, "uri");
+                Intrinsics.checkNotNullParameter(destinationFile2, "destinationFile");
+                Intrinsics.checkNotNullParameter(sourceFile2, "sourceFile");
+                Intrinsics.checkNotNullParameter(uri3, "uri");
                 String name2 = sourceFile2.getName();
-                y7.a_2.h(name2, "sourceFile.name");
+                Intrinsics.checkNotNullExpressionValue(name2, "sourceFile.name");
                 String path3 = sourceFile2.getPath();
-                y7.a_2.h(path3, "sourceFile.path");
+                Intrinsics.checkNotNullExpressionValue(path3, "sourceFile.path");
                 String path4 = destinationFile2.getPath();
-                y7.a_2.h(path4, "destinationFile.path");
+                Intrinsics.checkNotNullExpressionValue(path4, "destinationFile.path");
                 String size2 = String.valueOf(destinationFile2.length());
                 String computeHash2 = md.e_2.g(destinationFile2);
                 String mimeType2 = pc.j_2.q0(destinationFile2);
                 String uriString2 = uri3.toString();
-                y7.a_2.h(uriString2, "uri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uriString2, "uri.toString()");
                 // Same fields and order as variant 0. Only the record type and the view model
                 // differ.
                 HiddenImageRecord hiddenImageRecord = new HiddenImageRecord(name2, path3, path4, size2, computeHash2, mimeType2, uriString2);

@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.c1_2;
 
@@ -47,7 +48,7 @@ public final class LoadAlbumJob extends uc.f_2 implements zc.p_2 {
         CallbackDispatcher observer = new CallbackDispatcher(target, 10, passId);
 
         // The "isFromRecent" pass id selects video results. Every other id observes album results.
-        if (y7.a_2.a(passId, "isFromRecent")) {
+        if (Intrinsics.areEqual(passId, "isFromRecent")) {
             MediaLiveDataHolder state = target.getMainViewModel().getDataHolder();
             state.videoResults.e(target, new c1_2(8, observer));
         } else {

@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
@@ -45,7 +46,7 @@ public final class MoveToPrivateLockJob extends uc.f_2 implements zc.p_2 {
         this.activity.getMainViewModel().removeItems(this.items);
         ShowDataActivity showDataActivity = this.activity;
         String string = showDataActivity.getString(R.string.successfully_moved_to_private_lock);
-        y7.a_2.h(string, "getString(R.string.succe…ly_moved_to_private_lock)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.succe…ly_moved_to_private_lock)");
         CommonUtils.showToast(showDataActivity, string);
         CommonUtils.dismissLottieDialog();
         // Runs last, after the dialog is dismissed.

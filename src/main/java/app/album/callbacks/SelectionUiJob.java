@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.util.Log;
 
@@ -50,13 +51,13 @@ public final class SelectionUiJob extends uc.f_2 implements zc.p_2 {
         if (this.adapter.items.size() > 1) {
             int defaultInt = ShowOthersAlbum.DEFAULT_INT;
             androidx.viewbinding.ViewBinding holder = this.album.binding;
-            y7.a_2.f(holder);
+            Intrinsics.checkNotNull(holder);
             BottomOptionsBinding bottomOptionsBinding = (BottomOptionsBinding) ((AlbumBinding) holder).bottomHolder.bottomOptions;
             bottomOptionsBinding.trashIcon.setAlpha(0.5f);
         } else {
             int defaultInt = ShowOthersAlbum.DEFAULT_INT;
             androidx.viewbinding.ViewBinding holder = this.album.binding;
-            y7.a_2.f(holder);
+            Intrinsics.checkNotNull(holder);
             BottomOptionsBinding bottomOptionsBinding = (BottomOptionsBinding) ((AlbumBinding) holder).bottomHolder.bottomOptions;
             bottomOptionsBinding.trashIcon.setAlpha(1.0f);
         }

@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Intent;
 
@@ -37,7 +38,7 @@ public final class ShowDataCallbacks extends ad.i_2 implements zc.l_2 {
         switch (this.variant) {
             case 0:
                 CollageType action = (CollageType) obj;
-                y7.a_2.i(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 int ordinal = action.ordinal();
                 if (ordinal == 0) {
                     int defaultInt = ShowDataActivity.DEFAULT_INT;
@@ -52,7 +53,7 @@ public final class ShowDataCallbacks extends ad.i_2 implements zc.l_2 {
                     } else {
                         ShowDataActivity target = this.activity;
                         String storageMessage = target.getString(R.string.insufficient_storage_space);
-                        y7.a_2.h(storageMessage, "getString(R.string.insufficient_storage_space)");
+                        Intrinsics.checkNotNullExpressionValue(storageMessage, "getString(R.string.insufficient_storage_space)");
                         CommonUtils.showToast(target, storageMessage);
                     }
                 } else if (ordinal == 1) {
@@ -63,7 +64,7 @@ public final class ShowDataCallbacks extends ad.i_2 implements zc.l_2 {
                     if (selectedList.size() > 9) {
                         ShowDataActivity target = this.activity;
                         limitMessage = target.getString(R.string.cannot_make_collage_greater_than_10_pictures);
-                        y7.a_2.h(limitMessage, "getString(R.string.canno…greater_than_10_pictures)");
+                        Intrinsics.checkNotNullExpressionValue(limitMessage, "getString(R.string.canno…greater_than_10_pictures)");
                         CommonUtils.showToast(target, limitMessage);
                     } else {
                         ArrayList paths = new ArrayList(pc.j_2.p0(selectedList));
@@ -94,7 +95,7 @@ public final class ShowDataCallbacks extends ad.i_2 implements zc.l_2 {
                         if (hasVideo) {
                             ShowDataActivity target = this.activity;
                             videoMessage = target.getString(R.string.cannot_make_collage_of_video_file);
-                            y7.a_2.h(videoMessage, "getString(R.string.canno…ke_collage_of_video_file)");
+                            Intrinsics.checkNotNullExpressionValue(videoMessage, "getString(R.string.canno…ke_collage_of_video_file)");
                             CommonUtils.showToast(target, videoMessage);
                         } else {
                             ArrayList photoPaths = new ArrayList(pc.j_2.p0(selectedList));
@@ -122,7 +123,7 @@ public final class ShowDataCallbacks extends ad.i_2 implements zc.l_2 {
                 return Unit.INSTANCE;
             case 2:
                 String selectedPath = (String) obj;
-                y7.a_2.i(selectedPath, "it");
+                Intrinsics.checkNotNullParameter(selectedPath, "it");
                 y7.h_2.z(m8.f_2.b(md.p_2.a), null, new MoveToFolderCoroutine(this.activity, selectedPath, null), 3);
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package app.album.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.example.gallery.project.android.main.fragments.albums.activites.ShowDataActivity;
 
@@ -41,7 +42,7 @@ public final class TrashAction extends ad.i_2 implements zc.a_2 {
                     String trashPath = FileUtils.joinPath(context.getExternalFilesDir(""), "/.trash");
                     File file = new File(trashPath);
                     androidx.viewbinding.ViewBinding holder = context.binding;
-                    y7.a_2.f(holder);
+                    Intrinsics.checkNotNull(holder);
                     ContentMainBinding contentMainBinding = (ContentMainBinding) holder;
                     // Cleared before the move starts. MoveToPrivateLockJob sets it back to true.
                     CompatUtils.enabled = false;

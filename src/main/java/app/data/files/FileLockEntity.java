@@ -1,7 +1,7 @@
 package app.data.files;
 
 import util.FileHashUtils;
-import y7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of the FilesLock table. isSelected is the only field that can change after
@@ -29,14 +29,14 @@ public final class FileLockEntity {
   public final String fileOldPath;
 
   public FileLockEntity(long fileId, String fileTitle, String fileOldPath, String newPath, String fileSize, String date, String extention, boolean isSelected, String formattedDate, String uri) {
-    a_2.i(fileTitle, "fileTitle");
-    a_2.i(fileOldPath, "fileOldPath");
-    a_2.i(newPath, "newPath");
-    a_2.i(fileSize, "fileSize");
-    a_2.i(date, "date");
-    a_2.i(extention, "extention");
-    a_2.i(formattedDate, "formattedDate");
-    a_2.i(uri, "uri");
+    Intrinsics.checkNotNullParameter(fileTitle, "fileTitle");
+    Intrinsics.checkNotNullParameter(fileOldPath, "fileOldPath");
+    Intrinsics.checkNotNullParameter(newPath, "newPath");
+    Intrinsics.checkNotNullParameter(fileSize, "fileSize");
+    Intrinsics.checkNotNullParameter(date, "date");
+    Intrinsics.checkNotNullParameter(extention, "extention");
+    Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     this.fileId = fileId;
     this.fileTitle = fileTitle;
     this.fileOldPath = fileOldPath;
@@ -94,16 +94,16 @@ public final class FileLockEntity {
     if (!(other instanceof FileLockEntity)) { return false; }
     FileLockEntity it = (FileLockEntity) other;
     if (this.fileId != it.fileId) { return false; }
-    if (!a_2.a(this.fileTitle,it.fileTitle)) { return false; }
-    if (!a_2.a(this.fileOldPath,it.fileOldPath)) { return false; }
-    if (!a_2.a(this.newPath,it.newPath)) { return false; }
-    if (!a_2.a(this.fileSize,it.fileSize)) { return false; }
-    if (!a_2.a(this.date,it.date)) { return false; }
-    if (!a_2.a(this.extention,it.extention)) { return false; }
+    if (!Intrinsics.areEqual(this.fileTitle,it.fileTitle)) { return false; }
+    if (!Intrinsics.areEqual(this.fileOldPath,it.fileOldPath)) { return false; }
+    if (!Intrinsics.areEqual(this.newPath,it.newPath)) { return false; }
+    if (!Intrinsics.areEqual(this.fileSize,it.fileSize)) { return false; }
+    if (!Intrinsics.areEqual(this.date,it.date)) { return false; }
+    if (!Intrinsics.areEqual(this.extention,it.extention)) { return false; }
     // Selection state is compared too, so the same file selected and unselected is unequal.
     if (this.isSelected != it.isSelected) { return false; }
-    if (!a_2.a(this.formattedDate,it.formattedDate)) { return false; }
-    if (!a_2.a(this.uri,it.uri)) { return false; }
+    if (!Intrinsics.areEqual(this.formattedDate,it.formattedDate)) { return false; }
+    if (!Intrinsics.areEqual(this.uri,it.uri)) { return false; }
     return true;
   }
 

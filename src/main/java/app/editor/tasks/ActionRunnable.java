@@ -1,5 +1,6 @@
 package app.editor.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.widget.ImageView;
@@ -101,7 +102,7 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
             case 5:
                 BaseGalleryActivity baseGalleryActivity = (ShowDataActivity) obj2;
                 ImageView menuIcon = ((ContentMainBinding) obj).menuIcon;
-                y7.a_2.h(menuIcon, "menuIcon");
+                Intrinsics.checkNotNullExpressionValue(menuIcon, "menuIcon");
                 int defaultIndex = ShowDataActivity.DEFAULT_INDEX;
                 baseGalleryActivity.showTopActionsMenu(menuIcon);
                 return;
@@ -140,7 +141,7 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
                 // bars toggle on a later click.
                 if (((MaterialCardView) imagePagerWithPagerBinding.popupMenu.root).getVisibility() == 0) {
                     MaterialCardView materialCardView = (MaterialCardView) imagePagerWithPagerBinding.popupMenu.root;
-                    y7.a_2.h(materialCardView, "popupMenuLayout.root");
+                    Intrinsics.checkNotNullExpressionValue(materialCardView, "popupMenuLayout.root");
                     CommonUtils.hideView(materialCardView);
                     return;
                 }
@@ -151,10 +152,10 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
                 photoViewerActivity.isPendingAction = z3;
                 float f = z3 ? 0.0f : 1.0f;
                 androidx.viewbinding.ViewBinding binding = photoViewerActivity.binding;
-                y7.a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 ((CoordinatorLayout) ((ImagePagerWithPagerBinding) binding).bottomActions.root).animate().alpha(f).withStartAction(new ViewerBarHider(photoViewerActivity, 0)).withEndAction(new ViewerBarUpdater(photoViewerActivity, f, 0)).start();
                 androidx.viewbinding.ViewBinding binding2 = photoViewerActivity.binding;
-                y7.a_2.f(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((ImagePagerWithPagerBinding) binding2).toolbar.animate().alpha(f).withStartAction(new ViewerBarHider(photoViewerActivity, 1)).withEndAction(new ViewerBarUpdater(photoViewerActivity, f, 1)).start();
                 // Hiding makes the navigation bar transparent and sets the status bar color to 0.
                 // Showing restores only the navigation bar to white, so the status bar keeps color
@@ -169,7 +170,7 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
             case 9:
                 BaseGalleryFragment baseGalleryFragment = (VideosFragment) obj2;
                 ImageView menuIcon2 = ((ToolbarBinding) obj).menuIcon;
-                y7.a_2.h(menuIcon2, "menuIcon");
+                Intrinsics.checkNotNullExpressionValue(menuIcon2, "menuIcon");
                 int defaultSpanCount = VideosFragment.DEFAULT_SPAN_COUNT;
                 baseGalleryFragment.showTopActionsMenu(menuIcon2);
                 return;
@@ -218,10 +219,10 @@ public final class ActionRunnable extends ad.i_2 implements zc.a_2 {
                 deleteDialogBinding.animationView.playAnimation();
                 deleteDialogBinding.title.setText("Deleting");
                 MaterialButton materialButton = deleteDialogBinding.delete;
-                y7.a_2.h(materialButton, "delete");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "delete");
                 CommonUtils.hideView(materialButton);
                 MaterialTextView materialTextView4 = deleteDialogBinding.cancel;
-                y7.a_2.h(materialTextView4, "cancel");
+                Intrinsics.checkNotNullExpressionValue(materialTextView4, "cancel");
                 CommonUtils.hideView(materialTextView4);
                 ((zc.a_2) obj).b();
                 return;

@@ -1,5 +1,6 @@
 package app.editor.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -39,7 +40,7 @@ public final class FilterTaskRunnable extends ad.i_2 implements zc.a_2 {
                 // The loading dialog is shown before ApplyFilterCoroutine starts.
                 CommonUtils.showLoadingDialog(filtersActivity, "Applying...");
                 androidx.viewbinding.ViewBinding binding = filtersActivity.binding;
-                y7.a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 Object adapter = ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).getAdapter();
                 FilterAdapter filterAdapter = null;
                 if (adapter instanceof FilterAdapter) {

@@ -1,5 +1,6 @@
 package app.editor.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -40,7 +41,7 @@ public final class ResultListener implements k3.f_2 {
                 Bitmap bitmap = (Bitmap) obj;
                 FiltersActivity filtersActivity = (FiltersActivity) obj3;
                 androidx.viewbinding.ViewBinding binding = filtersActivity.binding;
-                y7.a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 // If the adapter is missing or not a FilterAdapter, no filter counts as selected.
                 Object adapter = ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).getAdapter();
                 FilterAdapter filterAdapter = null;
@@ -52,11 +53,11 @@ public final class ResultListener implements k3.f_2 {
                     filterItem = filterAdapter.selectedFilter;
                 }
                 // With a real filter selected, re-apply it once the preview is laid out
-                if (filtersActivity.sourceBitmap != null && filterItem != null && !y7.a_2.a(filterItem.filter.name, filtersActivity.getString(R.string.none))) {
+                if (filtersActivity.sourceBitmap != null && filterItem != null && !Intrinsics.areEqual(filterItem.filter.name, filtersActivity.getString(R.string.none))) {
                     androidx.viewbinding.ViewBinding binding2 = filtersActivity.binding;
-                    y7.a_2.f(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ImageView defaultImageView = ((FiltersBinding) binding2).defaultImageView;
-                    y7.a_2.h(defaultImageView, "binding.defaultImageView");
+                    Intrinsics.checkNotNullExpressionValue(defaultImageView, "binding.defaultImageView");
                     CommonUtils.onLayoutReady(defaultImageView, new ActionRunnable(filtersActivity, 0, filterItem));
                 } else {
                     // The loaded bitmap becomes sourceBitmap only when none was set yet, no filter

@@ -1,5 +1,6 @@
 package app.editor.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +53,7 @@ public final class SetupAdapterCoroutine extends uc.f_2 implements zc.p_2 {
         ScrollToFilterLambda scrollToFilterLambda = new ScrollToFilterLambda(filtersActivity, arrayList, i);
         FilterAdapter filterAdapter = new FilterAdapter(filtersActivity, arrayList, scrollToFilterLambda);
         androidx.viewbinding.ViewBinding binding = filtersActivity.binding;
-        y7.a_2.f(binding);
+        Intrinsics.checkNotNull(binding);
         ((RecyclerView) ((FiltersBinding) binding).filtersPanel.recyclerView).setAdapter(filterAdapter);
         filterAdapter.d();
         return Unit.INSTANCE;

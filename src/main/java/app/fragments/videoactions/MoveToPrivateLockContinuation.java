@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,7 +42,7 @@ public final class MoveToPrivateLockContinuation extends uc.f_2 implements zc.p_
         this.this$0.getVideoViewModel().removeVideos(this.this$0.getSelectedVideos());
         FragmentActivity activity = this.this$0.requireActivity();
         String string = this.this$0.n(R.string.successfully_moved_to_private_lock);
-        y7.a_2.h(string, "getString(R.string.succe…ly_moved_to_private_lock)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.succe…ly_moved_to_private_lock)");
         CommonUtils.showMessage(activity, string);
         CommonUtils.dismissLottieDialog();
         // Runs after the adapter selection was cleared, so the UI reflects an empty selection.

@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.net.Uri;
 import android.util.Log;
@@ -39,15 +40,15 @@ public final class MovedFileHandler extends ad.i_2 implements zc.q {
         public final void invoke(File destinationFile, File sourceFile, Uri uri) {
             switch (this.variant) {
                 case 0: {
-                    y7.a_2.i(destinationFile, "destinationFile");
-                    y7.a_2.i(sourceFile, "sourceFile");
-                    y7.a_2.i(uri, "uri");
+                    Intrinsics.checkNotNullParameter(destinationFile, "destinationFile");
+                    Intrinsics.checkNotNullParameter(sourceFile, "sourceFile");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     String name = sourceFile.getName();
-                    y7.a_2.h(name, "sourceFile.name");
+                    Intrinsics.checkNotNullExpressionValue(name, "sourceFile.name");
                     String sourcePath = sourceFile.getPath();
-                    y7.a_2.h(sourcePath, "sourceFile.path");
+                    Intrinsics.checkNotNullExpressionValue(sourcePath, "sourceFile.path");
                     String destPath = destinationFile.getPath();
-                    y7.a_2.h(destPath, "destinationFile.path");
+                    Intrinsics.checkNotNullExpressionValue(destPath, "destinationFile.path");
                     // Size, hash and MIME type are read from the destination file, while name and
                     // original path come from the source. File.length() gives 0 for a missing
                     // file, so the size is then "0".
@@ -55,7 +56,7 @@ public final class MovedFileHandler extends ad.i_2 implements zc.q {
                     String cleanMd5Hash = FileHashUtils.computeHash(destinationFile);
                     String fileMimeType = FileMimeUtils.getFileMimeType(destinationFile);
                     String uriString = uri.toString();
-                    y7.a_2.h(uriString, "uri.toString()");
+                    Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
                     FileLockEntity fileLockEntity = new FileLockEntity(name, sourcePath, destPath, fileSize, cleanMd5Hash, fileMimeType, uriString);
                     this.this$0.getLockViewModel().insertFileHiding(fileLockEntity);
                     Log.d("moved-->", "hideImages:yes ");
@@ -64,20 +65,20 @@ public final class MovedFileHandler extends ad.i_2 implements zc.q {
                 // Any variant other than 0 lands here, so an unexpected value writes to the trash
                 // instead of failing.
                 default: {
-                    y7.a_2.i(destinationFile, "destinationFile");
-                    y7.a_2.i(sourceFile, "sourceFile");
-                    y7.a_2.i(uri, "uri");
+                    Intrinsics.checkNotNullParameter(destinationFile, "destinationFile");
+                    Intrinsics.checkNotNullParameter(sourceFile, "sourceFile");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     String name = sourceFile.getName();
-                    y7.a_2.h(name, "sourceFile.name");
+                    Intrinsics.checkNotNullExpressionValue(name, "sourceFile.name");
                     String sourcePath = sourceFile.getPath();
-                    y7.a_2.h(sourcePath, "sourceFile.path");
+                    Intrinsics.checkNotNullExpressionValue(sourcePath, "sourceFile.path");
                     String destPath = destinationFile.getPath();
-                    y7.a_2.h(destPath, "destinationFile.path");
+                    Intrinsics.checkNotNullExpressionValue(destPath, "destinationFile.path");
                     String fileSize = String.valueOf(destinationFile.length());
                     String cleanMd5Hash = FileHashUtils.computeHash(destinationFile);
                     String fileMimeType = FileMimeUtils.getFileMimeType(destinationFile);
                     String uriString = uri.toString();
-                    y7.a_2.h(uriString, "uri.toString()");
+                    Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
                     // Same field order as the lock record: name, source path, destination path,
                     // size, hash, MIME type, uri.
                     HiddenImageRecord trashFileEntity = new HiddenImageRecord(name, sourcePath, destPath, fileSize, cleanMd5Hash, fileMimeType, uriString);

@@ -1,5 +1,6 @@
 package app.fragments.videoactions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.util.Log;
 import android.widget.ProgressBar;
@@ -144,7 +145,7 @@ public final class VideoListCallback extends ad.i_2 implements zc.l_2 {
                 // Type 0 applies results only while the filter is "ALL", and type 1 only while it
                 // is not. This way a result from the other source never replaces the list for the
                 // current filter.
-                if (y7.a_2.a(videosFragment.folderFilter, "ALL")) {
+                if (Intrinsics.areEqual(videosFragment.folderFilter, "ALL")) {
                     String sortType = videosFragment.getAppPreference().getStringOr("select_sorting", "Sort by Date Modified");
                     // videoList is cleared and refilled in place, so the adapter is always handed
                     // the same list instance.
@@ -173,7 +174,7 @@ public final class VideoListCallback extends ad.i_2 implements zc.l_2 {
                 break;
             }
             case 1: {
-                if (!y7.a_2.a(this.fragment.folderFilter, "ALL")) {
+                if (!Intrinsics.areEqual(this.fragment.folderFilter, "ALL")) {
                     String stringOr = this.fragment.getAppPreference().getStringOr("select_sorting", "Sort by Date Modified");
                     Log.d("****AllVideos", "FolderVideos:" + arrayList + " ");
                     this.fragment.videoList.clear();

@@ -1,5 +1,6 @@
 package app.gallery.photofolder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -86,7 +87,7 @@ public final class VideoViewerAdapter extends i0_2 {
     public boolean wasPlaying;
 
     public VideoViewerAdapter(Activity context, ArrayList imageItems) {
-        y7.a_2.i(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
         this.activity = context;
         this.imageItems = imageItems;
         // Main-thread handler whose queue is emptied when the adapter is detached from the
@@ -106,7 +107,7 @@ public final class VideoViewerAdapter extends i0_2 {
      */
     @Override
     public final i1_2 h(RecyclerView parent, int i) {
-        y7.a_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context parentContext = parent.getContext();
         View view = LayoutInflater.from(parentContext).inflate(R.layout.video_viewer_item, parent, false);
         int id = R.id.button_fullscreen;
@@ -199,36 +200,36 @@ public final class VideoViewerAdapter extends i0_2 {
     public final void g(i1_2 holder, int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         Object item = imageItems.get(position);
-        y7.a_2.h(item, "imageItems[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "imageItems[position]");
         VideoItem currentItem = (VideoItem) item;
         MediaViewBinding binding = videoViewHolder.binding;
         LinearLayout playButton = binding.controlsLayout;
-        y7.a_2.h(playButton, "playerControls");
+        Intrinsics.checkNotNullExpressionValue(playButton, "playerControls");
         CommonUtils.hideView(playButton);
 
         boolean isVideoFile = CommonUtils.isVideoFile(currentItem.path);
         ImageView imageView;
         if (isVideoFile) {
             ImageView videoThumb = (ImageView) binding.imageView;
-            y7.a_2.h(videoThumb, "playButton");
+            Intrinsics.checkNotNullExpressionValue(videoThumb, "playButton");
             CommonUtils.showView(videoThumb);
 
             PlayerView videoView = (PlayerView) binding.playerLayout;
-            y7.a_2.h(videoView, "videoView");
+            Intrinsics.checkNotNullExpressionValue(videoView, "videoView");
             CommonUtils.showView(videoView);
 
             imageView = (ImageView) binding.innerBinding;
-            y7.a_2.h(imageView, "videoThumb");
+            Intrinsics.checkNotNullExpressionValue(imageView, "videoThumb");
             CommonUtils.showView(imageView);
         }
 
         ImageView videoView = binding.firstImage;
-        y7.a_2.h(videoView, "buttonFullscreen");
+        Intrinsics.checkNotNullExpressionValue(videoView, "buttonFullscreen");
         VideoViewerAdapter adapter = videoViewHolder.adapter;
         CommonUtils.setOnClickAction(videoView, new BackgroundTask(binding, adapter, videoViewHolder, 4));
 
         videoView = binding.secondImage;
-        y7.a_2.h(videoView, "buttonPlayPause");
+        Intrinsics.checkNotNullExpressionValue(videoView, "buttonPlayPause");
         CommonUtils.setOnClickAction(videoView, new VideoPlayTask(adapter, videoViewHolder, currentItem, 0));
 
         PlayerView videoView1 = (PlayerView) binding.playerLayout;
@@ -238,11 +239,11 @@ public final class VideoViewerAdapter extends i0_2 {
         slider.addOnSliderTouchListener(listener);
 
         videoView = (ImageView) binding.extraView;
-        y7.a_2.h(videoView, "volume");
+        Intrinsics.checkNotNullExpressionValue(videoView, "volume");
         CommonUtils.setOnClickAction(videoView, new ActionRunnable(adapter, 11, binding));
 
         imageView = (ImageView) binding.imageView;
-        y7.a_2.h(imageView, "holder.binding.playButton");
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.playButton");
         // The play overlay is bound through setOnDebouncedClick, while the play/pause button above
         // uses setOnClickAction.
         CommonUtils.setOnDebouncedClick(imageView, new VideoPlayTask(this, videoViewHolder, currentItem, 1));
@@ -264,7 +265,7 @@ public final class VideoViewerAdapter extends i0_2 {
      */
     @Override
     public final void i(RecyclerView recyclerView) {
-        y7.a_2.i(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         i2_2 releasedPlayer = player;
         if (releasedPlayer != null) {
             releasedPlayer.a();
@@ -294,16 +295,16 @@ public final class VideoViewerAdapter extends i0_2 {
         player = null;
 
         ImageView playButton = (ImageView) binding.imageView;
-        y7.a_2.h(playButton, "holder.binding.playButton");
+        Intrinsics.checkNotNullExpressionValue(playButton, "holder.binding.playButton");
         CommonUtils.hideView(playButton);
         ImageView videoThumb = (ImageView) binding.innerBinding;
-        y7.a_2.h(videoThumb, "holder.binding.videoThumb");
+        Intrinsics.checkNotNullExpressionValue(videoThumb, "holder.binding.videoThumb");
         CommonUtils.hideView(videoThumb);
-        y7.a_2.h(videoThumb, "holder.binding.videoThumb");
-        y7.a_2.l(videoThumb);
+        Intrinsics.checkNotNullExpressionValue(videoThumb, "holder.binding.videoThumb");
+        Intrinsics.checkNotNull(videoThumb);
         LinearLayout controlsLayout = binding.controlsLayout;
 
-        y7.a_2.h(controlsLayout, "holder.binding.playerControls");
+        Intrinsics.checkNotNullExpressionValue(controlsLayout, "holder.binding.playerControls");
         CommonUtils.hideView(controlsLayout);
     }
 
@@ -357,13 +358,13 @@ public final class VideoViewerAdapter extends i0_2 {
         long seconds = totalSeconds % 60L;
         if (minutes < 60L) {
             String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
-            y7.a_2.h(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             return format;
         } else {
             long hours = minutes / 60L;
             minutes %= 60L;
             String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
-            y7.a_2.h(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             return format;
         }
     }
@@ -404,17 +405,17 @@ public final class VideoViewerAdapter extends i0_2 {
         if (isPlayerReady) {
             i2_2 currentPlayer = player;
             Float currentPositionValue = currentPlayer != null ? Float.valueOf((float) currentPlayer.I()) : null;
-            y7.a_2.f(currentPositionValue);
+            Intrinsics.checkNotNull(currentPositionValue);
             float currentPosition = currentPositionValue;
 
             i2_2 totalPlayer = player;
-            y7.a_2.f(totalPlayer);
+            Intrinsics.checkNotNull(totalPlayer);
             float totalDuration = (float) totalPlayer.s();
             setSliderPercent(currentPosition, totalDuration, holder);
             TextView startTime = holder.binding.startTime;
             i2_2 positionPlayer = player;
             Long currentPositionLong = positionPlayer != null ? Long.valueOf(positionPlayer.I()) : null;
-            y7.a_2.f(currentPositionLong);
+            Intrinsics.checkNotNull(currentPositionLong);
             startTime.setText(formatTime(currentPositionLong.longValue()));
             progressRunnable = new HideControlsTask(this, 10, holder);
             ((Slider) holder.binding.sliderView).postDelayed(progressRunnable, 1000L);
@@ -433,19 +434,19 @@ public final class VideoViewerAdapter extends i0_2 {
         int remainingSeconds = seconds % 60;
         if (seconds >= 3600) {
             String timeString = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{hours}, 1));
-            y7.a_2.h(timeString, "format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(timeString, "format(locale, format, *args)");
             sb.append(timeString);
             sb.append(":");
         }
         String timeString = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{minutes}, 1));
-        y7.a_2.h(timeString, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(timeString, "format(locale, format, *args)");
         sb.append(timeString);
         sb.append(":");
         timeString = String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{remainingSeconds}, 1));
-        y7.a_2.h(timeString, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(timeString, "format(locale, format, *args)");
         sb.append(timeString);
         String formattedTime = sb.toString();
-        y7.a_2.h(formattedTime, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(formattedTime, "sb.toString()");
         return formattedTime;
     }
 
@@ -455,7 +456,7 @@ public final class VideoViewerAdapter extends i0_2 {
      * check, so the slider keeps its last value.
      */
     public static void setSliderPercent(float currentPosition, float totalDuration, VideoViewHolder viewHolder) {
-        y7.a_2.i(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         float percent = (currentPosition / totalDuration) * 100;
         if (0.0d <= percent && percent <= 100.0d) {
             ((Slider) viewHolder.binding.sliderView).setValue(percent);
@@ -463,7 +464,7 @@ public final class VideoViewerAdapter extends i0_2 {
     }
 
     public final void playVideo(Uri videoUri, VideoViewHolder viewHolder) {
-        y7.a_2.i(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // With no player, preparePlayer already sets play-when-ready, so this returns at once and
         // the keep-screen-on flag below is not set on this path.
         if (player == null) {
@@ -471,13 +472,13 @@ public final class VideoViewerAdapter extends i0_2 {
             return;
         }
         ImageView videoThumb = (ImageView) viewHolder.binding.innerBinding;
-        y7.a_2.h(videoThumb, "viewHolder.binding.videoThumb");
+        Intrinsics.checkNotNullExpressionValue(videoThumb, "viewHolder.binding.videoThumb");
         boolean isThumbVisible = videoThumb.getVisibility() == 0;
         // 0 is View.VISIBLE. While the thumbnail shows, it is hidden and a new player is prepared
         // for this item's URI before the steps below run.
         if (isThumbVisible) {
             ImageView thumbView = (ImageView) viewHolder.binding.innerBinding;
-            y7.a_2.h(thumbView, "viewHolder.binding.videoThumb");
+            Intrinsics.checkNotNullExpressionValue(thumbView, "viewHolder.binding.videoThumb");
             CommonUtils.hideView(thumbView);
             i2_2 oldPlayer = player;
             if (oldPlayer != null) {
@@ -496,10 +497,10 @@ public final class VideoViewerAdapter extends i0_2 {
             }
             i2_2 positionPlayer = player;
             Float startTimePercentage = positionPlayer != null ? Float.valueOf((float) positionPlayer.I()) : null;
-            y7.a_2.f(startTimePercentage);
+            Intrinsics.checkNotNull(startTimePercentage);
             float startTime = startTimePercentage;
             i2_2 durationPlayer = player;
-            y7.a_2.f(durationPlayer);
+            Intrinsics.checkNotNull(durationPlayer);
             setSliderPercent(startTime, (float) durationPlayer.s(), viewHolder);
             String startTimeStr = formatSeconds(this, 0);
             TextView binding = viewHolder.binding.startTime;

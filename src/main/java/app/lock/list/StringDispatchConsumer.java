@@ -1,5 +1,6 @@
 package app.lock.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.util.Log;
 
@@ -62,7 +63,7 @@ public final class StringDispatchConsumer extends ad.i_2 implements zc.l_2 {
                 try {
                     Throwable copied = (Throwable) callback.c(error);
                     copy = copied;
-                    if (!y7.a_2.a(error.getMessage(), copied.getMessage()) && !y7.a_2.a(copied.getMessage(), error.toString())) {
+                    if (!Intrinsics.areEqual(error.getMessage(), copied.getMessage()) && !Intrinsics.areEqual(copied.getMessage(), error.toString())) {
                         copy = null;
                     }
                 } catch (Throwable failure) {

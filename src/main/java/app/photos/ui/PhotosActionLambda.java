@@ -1,5 +1,6 @@
 package app.photos.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Intent;
 import android.util.Log;
@@ -65,15 +66,15 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
 
         switch (actionId) {
             case 5: {
-                y7.a_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 y7.h_2.z(com.bumptech.glide.d_2.q(fragment), null, new SheetBinding(fragment, it, null), 3);
                 return;
             }
             default: {
-                y7.a_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // "ALL" clears folderName, so only updatePhotoList action 1, which needs an empty
                 // name, applies the next result.
-                boolean isAll = y7.a_2.a(it, "ALL");
+                boolean isAll = Intrinsics.areEqual(it, "ALL");
                 if (isAll) {
                     fragment.getClass();
                     fragment.folderName = "";
@@ -124,7 +125,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
         switch (actionId) {
             case 0: {
                 CollageType option = (CollageType) p1;
-                y7.a_2.i(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 int ordinal = option.ordinal();
                 // Ordinal 0 moves to a folder, 1 builds a collage; other ordinals do nothing.
                 if (ordinal != 0) {
@@ -180,7 +181,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                             message = fragment.getString(R.string.cannot_make_collage_of_video_file);
                             expression = "getString(R.string.canno\u2026ke_collage_of_video_file)";
                         }
-                        y7.a_2.h(message, expression);
+                        Intrinsics.checkNotNullExpressionValue(message, expression);
                         CommonUtils.showToast(activity, message);
                     }
                 } else {
@@ -198,7 +199,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                     } else {
                         FragmentActivity activity = fragment.requireActivity();
                         String text = fragment.getString(R.string.insufficient_storage_space);
-                        y7.a_2.h(text, "getString(R.string.insufficient_storage_space)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.insufficient_storage_space)");
                         CommonUtils.showToast(activity, text);
                     }
                 }
@@ -257,24 +258,24 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                     arrayList.clear();
                     arrayList.addAll(list);
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
-                    y7.a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     // Only action 1 hides the progress bar.
                     ProgressBar progress = ((FragmentPhotosBinding) binding).photoFragmentLayout.progress;
-                    y7.a_2.h(progress, "binding.photoFragmentLayout.progress");
+                    Intrinsics.checkNotNullExpressionValue(progress, "binding.photoFragmentLayout.progress");
                     CommonUtils.hideView(progress);
                     fragment.getPhotoAdapter().updateList(arrayList, fragment.columnCount, string);
                     CommonUtils.dismissLoadingDialog();
                     if (list.isEmpty()) {
                         androidx.viewbinding.ViewBinding binding2 = fragment.binding;
-                        y7.a_2.f(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         TextView noDataFound = ((FragmentPhotosBinding) binding2).photoFragmentLayout.noDataFound;
-                        y7.a_2.h(noDataFound, "binding.photoFragmentLayout.noDataFound");
+                        Intrinsics.checkNotNullExpressionValue(noDataFound, "binding.photoFragmentLayout.noDataFound");
                         CommonUtils.showView(noDataFound);
                     } else {
                         androidx.viewbinding.ViewBinding binding2 = fragment.binding;
-                        y7.a_2.f(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         TextView noDataFound = ((FragmentPhotosBinding) binding2).photoFragmentLayout.noDataFound;
-                        y7.a_2.h(noDataFound, "binding.photoFragmentLayout.noDataFound");
+                        Intrinsics.checkNotNullExpressionValue(noDataFound, "binding.photoFragmentLayout.noDataFound");
                         CommonUtils.hideView(noDataFound);
                     }
                 }
@@ -291,15 +292,15 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
                     CommonUtils.dismissLoadingDialog();
                     if (arrayList.isEmpty()) {
                         androidx.viewbinding.ViewBinding binding = fragment.binding;
-                        y7.a_2.f(binding);
+                        Intrinsics.checkNotNull(binding);
                         TextView noDataFound = ((FragmentPhotosBinding) binding).photoFragmentLayout.noDataFound;
-                        y7.a_2.h(noDataFound, "binding.photoFragmentLayout.noDataFound");
+                        Intrinsics.checkNotNullExpressionValue(noDataFound, "binding.photoFragmentLayout.noDataFound");
                         CommonUtils.showView(noDataFound);
                     } else {
                         androidx.viewbinding.ViewBinding binding = fragment.binding;
-                        y7.a_2.f(binding);
+                        Intrinsics.checkNotNull(binding);
                         TextView noDataFound = ((FragmentPhotosBinding) binding).photoFragmentLayout.noDataFound;
-                        y7.a_2.h(noDataFound, "binding.photoFragmentLayout.noDataFound");
+                        Intrinsics.checkNotNullExpressionValue(noDataFound, "binding.photoFragmentLayout.noDataFound");
                         CommonUtils.hideView(noDataFound);
                     }
                 }
@@ -308,7 +309,7 @@ public final class PhotosActionLambda extends ad.i_2 implements zc.l_2 {
             case 4: {
                 int spanCount = PhotosFragment.INITIAL_SPAN_COUNT;
                 app.gallery.photo.FolderListAdapter adapter = fragment.getFolderAdapter();
-                y7.a_2.h(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 adapter.getClass();
                 ArrayList folders = new ArrayList();
                 // A synthetic "All" entry is always placed first, ahead of the observed folders.

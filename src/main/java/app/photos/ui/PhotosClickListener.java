@@ -1,5 +1,6 @@
 package app.photos.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -48,12 +49,12 @@ public final class PhotosClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 int spanCount = PhotosFragment.INITIAL_SPAN_COUNT;
-                y7.a_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // An empty selection returns before the debounce, so it never moves lastClickTime.
                 if (fragment.getSelectedItems().isEmpty()) {
                     String text = fragment.getString(R.string.select_at_least_one_item);
-                    y7.a_2.h(text, "getString(R.string.select_at_least_one_item)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.select_at_least_one_item)");
                     Context requireContext = fragment.requireContext();
                     CommonUtils.showToast(requireContext, text);
                     return;
@@ -84,17 +85,17 @@ public final class PhotosClickListener implements View.OnClickListener {
                     if (availSpace > fragment.getTotalSize()) {
                         FragmentActivity activity = fragment.requireActivity();
                         String title = fragment.getString(R.string.delete);
-                        y7.a_2.h(title, "getString(R.string.delete)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.delete)");
                         String str = fragment.getString(R.string.are_you_sure_do_you_want_to_delete);
-                        y7.a_2.h(str, "getString(R.string.are_y\u2026re_do_you_want_to_delete)");
+                        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.are_y\u2026re_do_you_want_to_delete)");
                         PhotosMenuLambda function = new PhotosMenuLambda(fragment, 0);
                         CommonUtils.showDeleteConfirmDialog(activity, title, str, function);
                     } else {
                         FragmentActivity activity = fragment.requireActivity();
                         String title = fragment.getString(R.string.insufficient_storage_space);
-                        y7.a_2.h(title, "getString(R.string.insufficient_storage_space)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.insufficient_storage_space)");
                         String str = fragment.getString(R.string.not_enough_space_msg);
-                        y7.a_2.h(str, "getString(R.string.not_enough_space_msg)");
+                        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.not_enough_space_msg)");
                         PhotosMenuLambda callback = new PhotosMenuLambda(fragment, 1);
                         CommonUtils.showDeleteConfirmDialog(activity, title, str, callback);
                     }
@@ -113,13 +114,13 @@ public final class PhotosClickListener implements View.OnClickListener {
                         if (availSpace > fragment.getTotalSize()) {
                             FragmentActivity activity = fragment.requireActivity();
                             String title = fragment.getString(R.string.moving_to_private_lock);
-                            y7.a_2.h(title, "getString(R.string.moving_to_private_lock)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.moving_to_private_lock)");
                             CommonUtils.showMovingDialog(activity, title, "Lock");
                             ArrayList filesToMove = fragment.getSelectedItems();
                             // Locked files go to ".lock" under the app's external files dir.
                             File privateLockFolder = new File(fragment.requireContext().getExternalFilesDir("") + "/.lock");
                             androidx.viewbinding.ViewBinding binding = fragment.binding;
-                            y7.a_2.f(binding);
+                            Intrinsics.checkNotNull(binding);
                             FragmentPhotosBinding photoBinding = (FragmentPhotosBinding) binding;
                             CompatUtils.enabled = false;
                             zc.p_2 listener = CommonUtils.progressListener;
@@ -137,13 +138,13 @@ public final class PhotosClickListener implements View.OnClickListener {
                         } else {
                             FragmentActivity activity = fragment.requireActivity();
                             String text = fragment.getString(R.string.insufficient_storage_space);
-                            y7.a_2.h(text, "getString(R.string.insufficient_storage_space)");
+                            Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.insufficient_storage_space)");
                             CommonUtils.showToast(activity, text);
                         }
                     } else {
                         FragmentActivity activity = fragment.requireActivity();
                         String title = fragment.getString(R.string.setup_your_lock);
-                        y7.a_2.h(title, "getString(R.string.setup_your_lock)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.setup_your_lock)");
                         CommonUtils.showToast(activity, title);
                         Activity activity2 = fragment.requireActivity();
                         Intent intent = new Intent(activity2, SetupPinActivity.class);
@@ -156,7 +157,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                     if (fragment.getSelectedItems().size() > 100) {
                         FragmentActivity activity = fragment.requireActivity();
                         String text = fragment.getString(R.string.file_sharing_size);
-                        y7.a_2.h(text, "getString(R.string.file_sharing_size)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.file_sharing_size)");
                         CommonUtils.showToast(activity, text);
                     } else {
                         Iterable<ImageItem> selectedItems = fragment.getSelectedItems();
@@ -173,7 +174,7 @@ public final class PhotosClickListener implements View.OnClickListener {
             }
             default: {
                 int spanCount = PhotosFragment.INITIAL_SPAN_COUNT;
-                y7.a_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateSelectionUi();
                 return;
             }

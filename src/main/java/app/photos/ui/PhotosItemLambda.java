@@ -1,5 +1,6 @@
 package app.photos.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
@@ -54,7 +55,7 @@ public final class PhotosItemLambda extends ad.i_2 implements zc.p_2 {
             case 1: {
                 int position = ((Number) p1).intValue();
                 ImageItem photo = (ImageItem) p2;
-                y7.a_2.i(photo, "model");
+                Intrinsics.checkNotNullParameter(photo, "model");
                 Activity activity = fragment.requireActivity();
                 Intent intent = new Intent(activity, PhotoViewerActivity.class);
                 intent.putExtra("path", photo.path);

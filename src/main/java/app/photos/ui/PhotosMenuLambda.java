@@ -1,5 +1,6 @@
 package app.photos.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.widget.ImageView;
 
@@ -89,7 +90,7 @@ public final class PhotosMenuLambda extends ad.i_2 implements zc.a_2 {
                     fragment.getSelectedItems();
                     final File trashDir = new File(fragment.requireContext().getExternalFilesDir("") + "/.trash");
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
-                    y7.a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     FragmentPhotosBinding photoBinding = (FragmentPhotosBinding) binding;
                     CompatUtils.enabled = false;
                     y7.h_2.z(m8.f_2.b(g0_2.b),
@@ -109,7 +110,7 @@ public final class PhotosMenuLambda extends ad.i_2 implements zc.a_2 {
             // menuIcon.
             default: {
                 final ImageView menuIcon = fragment.binding.menuIcon;
-                y7.a_2.h(menuIcon, "binding.menuIcon");
+                Intrinsics.checkNotNullExpressionValue(menuIcon, "binding.menuIcon");
                 fragment.showTopActionsMenu(menuIcon);
             }
         }

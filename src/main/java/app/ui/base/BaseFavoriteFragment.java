@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.Reflection;
 
 import android.os.Bundle;
@@ -64,12 +65,12 @@ public abstract class BaseFavoriteFragment<B extends ViewBinding> extends androi
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        y7.a_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Kept in a field so subclasses can reach the views until C clears it.
         this.binding = this.createBinding(inflater, container);
 
         ViewBinding createdBinding = this.binding;
-        y7.a_2.f(createdBinding);
+        Intrinsics.checkNotNull(createdBinding);
         View root = createdBinding.getRoot();
         return root;
     }
@@ -111,7 +112,7 @@ public abstract class BaseFavoriteFragment<B extends ViewBinding> extends androi
     public final PrefsStore getAppPreference() {
         PrefsStore preference = this.appPreference;
         if (preference == null) {
-            y7.a_2.K("appPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("appPreference");
             throw null;
         }
 

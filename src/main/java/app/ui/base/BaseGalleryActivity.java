@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.Reflection;
 
 import android.content.Context;
@@ -83,7 +84,7 @@ public abstract class BaseGalleryActivity<B extends ViewBinding> extends AppComp
     public final PrefsStore getAppPreference() {
         PrefsStore preference = this.appPreference;
         if (preference == null) {
-            y7.a_2.K("appPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("appPreference");
             throw null;
         }
 
@@ -102,9 +103,9 @@ public abstract class BaseGalleryActivity<B extends ViewBinding> extends AppComp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = this.getLayoutInflater();
-        y7.a_2.h(inflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
         this.binding = createBinding(inflater);
-        y7.a_2.f(binding);
+        Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
         // These defaults match the field initializers, so a missing preference leaves the values
         // unchanged. appPreference must already be assigned here, or getAppPreference throws.
@@ -121,7 +122,7 @@ public abstract class BaseGalleryActivity<B extends ViewBinding> extends AppComp
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        y7.a_2.i(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Written on every save, so every restore sends the app back to the splash screen.
         outState.putBoolean("activity_recreated", true);

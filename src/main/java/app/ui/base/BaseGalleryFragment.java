@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.Reflection;
 
 import android.content.Context;
@@ -86,7 +87,7 @@ public abstract class BaseGalleryFragment<B extends ViewBinding> extends android
     public final PrefsStore getAppPreference() {
         PrefsStore preference = this.appPreference;
         if (preference == null) {
-            y7.a_2.K("appPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("appPreference");
             throw null;
         }
 
@@ -117,7 +118,7 @@ public abstract class BaseGalleryFragment<B extends ViewBinding> extends android
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
 
-        y7.a_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = this.createBinding(inflater, container);
 
         // Read every time the view is created, so values saved while the view was gone are picked
@@ -126,7 +127,7 @@ public abstract class BaseGalleryFragment<B extends ViewBinding> extends android
         this.columnCount = this.getAppPreference().prefs.getInt("select_columns", 3);
 
         ViewBinding createdBinding = this.binding;
-        y7.a_2.f(createdBinding);
+        Intrinsics.checkNotNull(createdBinding);
         View root = createdBinding.getRoot();
         return root;
     }
@@ -147,7 +148,7 @@ public abstract class BaseGalleryFragment<B extends ViewBinding> extends android
      * TopActionsMenuListener of kind 3.
      */
     public final void showTopActionsMenu(View anchor) {
-        y7.a_2.i(anchor, "view");
+        Intrinsics.checkNotNullParameter(anchor, "view");
         ya.b_2 popup = new ya.b_2(this.requireContext(), anchor);
 
         (new SupportMenuInflater((Context)popup.b)).inflate(com.gallery.photo.manager.imagegallery.picturegallery.R.menu.top_actions_menu, (MenuBuilder)popup.c);

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.Reflection;
 
 import android.content.Intent;
@@ -77,7 +78,7 @@ public abstract class BaseViewModelActivity<B extends ViewBinding> extends AppCo
     public final PrefsStore getAppPreference() {
         PrefsStore preference = this.appPreference;
         if (preference == null) {
-            y7.a_2.K("appPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("appPreference");
             throw null;
         }
         return preference;
@@ -110,12 +111,12 @@ public abstract class BaseViewModelActivity<B extends ViewBinding> extends AppCo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = this.getLayoutInflater();
-        y7.a_2.h(inflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
         // createBinding runs after super.onCreate and before setContentView, and must return a
         // binding.
         this.binding = this.createBinding(inflater);
         ViewBinding createdBinding = this.binding;
-        y7.a_2.f(createdBinding);
+        Intrinsics.checkNotNull(createdBinding);
         this.setContentView(createdBinding.getRoot());
         // A restored instance restarts the app from the splash screen.
         boolean isRecreated = false;
@@ -146,7 +147,7 @@ public abstract class BaseViewModelActivity<B extends ViewBinding> extends AppCo
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        y7.a_2.i(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
 
         Map manufacturers = ManufacturerRegistry.manufacturers;

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.ui.SortField;
@@ -28,7 +29,7 @@ public final class SortSelectionLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 SortField it = (SortField) param;
-                y7.a_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.onItemSelected(it);
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
@@ -32,47 +33,47 @@ public final class ViewModelSourceLambda extends Lambda implements Function0 {
             case 0:
                 ComponentActivity activity = this.owner;
                 ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-                y7.a_2.h(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 2:
                 activity = this.owner;
                 factory = activity.getDefaultViewModelProviderFactory();
-                y7.a_2.h(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 4:
                 activity = this.owner;
                 factory = activity.getDefaultViewModelProviderFactory();
-                y7.a_2.h(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 6:
                 activity = this.owner;
                 factory = activity.getDefaultViewModelProviderFactory();
-                y7.a_2.h(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 8:
                 activity = this.owner;
                 factory = activity.getDefaultViewModelProviderFactory();
-                y7.a_2.h(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 10:
                 activity = this.owner;
                 factory = activity.getDefaultViewModelProviderFactory();
-                y7.a_2.h(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 14:
                 activity = this.owner;
                 factory = activity.getDefaultViewModelProviderFactory();
-                y7.a_2.h(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 16:
                 activity = this.owner;
                 factory = activity.getDefaultViewModelProviderFactory();
-                y7.a_2.h(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             default:
                 ComponentActivity fallbackActivity = this.owner;
                 ViewModelProvider.Factory fallbackFactory = fallbackActivity.getDefaultViewModelProviderFactory();
-                y7.a_2.h(fallbackFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(fallbackFactory, "defaultViewModelProviderFactory");
                 return fallbackFactory;
         }
     }
@@ -86,47 +87,47 @@ public final class ViewModelSourceLambda extends Lambda implements Function0 {
             case 1:
                 ComponentActivity activity = this.owner;
                 ViewModelStore store = activity.getViewModelStore();
-                y7.a_2.h(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             case 3:
                 activity = this.owner;
                 store = activity.getViewModelStore();
-                y7.a_2.h(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             case 5:
                 activity = this.owner;
                 store = activity.getViewModelStore();
-                y7.a_2.h(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             case 7:
                 activity = this.owner;
                 store = activity.getViewModelStore();
-                y7.a_2.h(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             case 9:
                 activity = this.owner;
                 store = activity.getViewModelStore();
-                y7.a_2.h(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             case 11:
                 activity = this.owner;
                 store = activity.getViewModelStore();
-                y7.a_2.h(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             case 15:
                 activity = this.owner;
                 store = activity.getViewModelStore();
-                y7.a_2.h(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             case 17:
                 activity = this.owner;
                 store = activity.getViewModelStore();
-                y7.a_2.h(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             default:
                 ComponentActivity fallbackActivity = this.owner;
                 ViewModelStore fallbackStore = fallbackActivity.getViewModelStore();
-                y7.a_2.h(fallbackStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(fallbackStore, "viewModelStore");
                 return fallbackStore;
         }
     }

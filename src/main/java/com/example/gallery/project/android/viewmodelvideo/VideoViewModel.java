@@ -46,7 +46,7 @@ import app.video2.VideoLibrary;
 import items.ItemsState;
 import videodata.VideoLists;
 
-import y7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import y7.h_2;
 
 /**
@@ -180,7 +180,7 @@ public final class VideoViewModel  extends ViewModel {
                 ArrayList folderVideos = new ArrayList<>();
                 for (Object item : groupVideos) {
                     // Compares a value derived from each path with folderPath by equality.
-                    if (a_2.a(i_2.O0(((VideoItem) item).path, "/"), folderPath)) {
+                    if (Intrinsics.areEqual(i_2.O0(((VideoItem) item).path, "/"), folderPath)) {
                         folderVideos.add(item);
                     }
                 }
@@ -269,7 +269,7 @@ public final class VideoViewModel  extends ViewModel {
             Iterable groupVideos = group.imageList;
             ArrayList matches = new ArrayList<>();
             for (Object item : groupVideos) {
-                if (a_2.a(((VideoItem) item).path, videoToRemove)) {
+                if (Intrinsics.areEqual(((VideoItem) item).path, videoToRemove)) {
                     matches.add(item);
                 }
             }
@@ -283,7 +283,7 @@ public final class VideoViewModel  extends ViewModel {
         for (DateGroupVideo group : (ArrayList<DateGroupVideo>) updatedFiltered) {
             ArrayList matches = new ArrayList<>();
             for (Object item : (Iterable) group.imageList) {
-                if (a_2.a(((VideoItem) item).path, videoToRemove)) {
+                if (Intrinsics.areEqual(((VideoItem) item).path, videoToRemove)) {
                     matches.add(item);
                 }
             }

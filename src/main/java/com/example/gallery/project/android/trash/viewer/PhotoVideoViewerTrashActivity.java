@@ -44,7 +44,7 @@ import app.trash2.ViewerChromeToggle;
 
 import app.ui.CommonUtils;
 
-import y7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import y7.h_2;
 
 /**
@@ -75,7 +75,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
      */
     public final HiddenImageRecord getCurrentItem() {
         Object objN = this.viewerItems.get(this.currentPosition);
-        a_2.h(objN, "newList[currentPosition]");
+        Intrinsics.checkNotNullExpressionValue(objN, "newList[currentPosition]");
         return (HiddenImageRecord) objN;
     }
 
@@ -157,7 +157,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         window.setNavigationBarColor(j_2.a(resources, android.R.color.transparent, theme));
         MediaGalleryAdapter mediaGalleryAdapter = this.viewerAdapter;
         if (mediaGalleryAdapter == null) {
-            a_2.K("viewerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewerAdapter");
             throw null;
         }
         mediaGalleryAdapter.releasePlayer();
@@ -167,10 +167,10 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         androidx.viewbinding.ViewBinding binding = this.binding;
-        a_2.f(binding);
+        Intrinsics.checkNotNull(binding);
         BottomActionsBinding bottomActionsBinding = (BottomActionsBinding) binding;
         androidx.viewbinding.ViewBinding binding2 = this.binding;
-        a_2.f(binding2);
+        Intrinsics.checkNotNull(binding2);
         TopFolderItemBinding bottomActions = ((BottomActionsBinding) binding2).bottomActions;
         TextView textView = (TextView) bottomActions.primaryView;
         ClickHandler clickListener = this.clickListener;
@@ -187,10 +187,10 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         window.setNavigationBarColor(j_2.a(resources, R.color.white, theme));
         getIntent().getStringExtra("Name");
         ImageView imageView = bottomActionsBinding.backButton;
-        a_2.h(imageView, "backButton");
+        Intrinsics.checkNotNullExpressionValue(imageView, "backButton");
         CommonUtils.setOnClickAction(imageView, new ViewerChromeToggle(this, 1));
         ImageView imageView2 = bottomActionsBinding.favorite;
-        a_2.h(imageView2, "favorite");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "favorite");
         // Hidden on this screen, and favorite gets no click handler here.
         CommonUtils.hideView(imageView2);
         RecyclerView recyclerView = bottomActionsBinding.rv;
@@ -203,7 +203,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
         MediaGalleryAdapter mediaGalleryAdapter = this.viewerAdapter;
         if (mediaGalleryAdapter == null) {
-            a_2.K("viewerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewerAdapter");
             throw null;
         }
         recyclerView.setAdapter(mediaGalleryAdapter);
@@ -216,7 +216,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         h_2.z(d_2.q(this), null, new ObserveTrashTask(this, trashListCallback, null), 3);
         MediaGalleryAdapter mediaGalleryAdapter2 = this.viewerAdapter;
         if (mediaGalleryAdapter2 == null) {
-            a_2.K("viewerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewerAdapter");
             throw null;
         }
         mediaGalleryAdapter2.setCallbackDefault(new ViewerChromeToggle(this, 2));
@@ -224,7 +224,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         if (mediaGalleryAdapter3 != null) {
             mediaGalleryAdapter3.setCallback(new ViewerChromeToggle(this, 3));
         } else {
-            a_2.K("viewerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewerAdapter");
             throw null;
         }
     }
@@ -239,7 +239,7 @@ public final class PhotoVideoViewerTrashActivity extends BaseHiltActivity {
         if (mediaGalleryAdapter != null) {
             mediaGalleryAdapter.pausePlayer();
         } else {
-            a_2.K("viewerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewerAdapter");
             throw null;
         }
     }
