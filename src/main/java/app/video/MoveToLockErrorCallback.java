@@ -53,11 +53,11 @@ public final class MoveToLockErrorCallback extends ad.i_2 implements zc.l_2 {
             }
             default: {
                 CoroutineDispatcher defaultDispatcher = g0_2.a;
-                // Kind 1 launches ViewerSetupJob with the same binding and item.
+                // Kind 1 launches DeletePhotoJob with the same binding and item.
                 y7.h_2.z(
                         m8.f_2.b(md.p_2.a),
                         null,
-                        new ViewerSetupJob(this.binding, this.item, this.activity, null),
+                        new DeletePhotoJob(this.binding, this.item, this.activity, null),
                         3);
                 return;
             }

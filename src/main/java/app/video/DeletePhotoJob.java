@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Job that runs ViewPagerPhotoVideoActivity.setupViewer for the binding, selection and activity
+ * Job that runs ViewPagerPhotoVideoActivity.deletePhoto for the binding, selection and activity
  * fixed at construction.
  */
-public final class ViewerSetupJob extends uc.f_2 implements zc.p_2 {
+public final class DeletePhotoJob extends uc.f_2 implements zc.p_2 {
     public final ImagePagerScreenBinding binding;
     public final ImageItem selection;
     public final ViewPagerPhotoVideoActivity activity;
 
-    public ViewerSetupJob(ImagePagerScreenBinding imagePagerScreenBinding, ImageItem imageItem, ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, Continuation continuation) {
+    public DeletePhotoJob(ImagePagerScreenBinding imagePagerScreenBinding, ImageItem imageItem, ViewPagerPhotoVideoActivity viewPagerPhotoVideoActivity, Continuation continuation) {
         super(continuation);
         this.binding = imagePagerScreenBinding;
         this.selection = imageItem;
@@ -26,16 +26,16 @@ public final class ViewerSetupJob extends uc.f_2 implements zc.p_2 {
 
     @Override
     public final Continuation a(Object obj, Continuation continuation) {
-        return new ViewerSetupJob(binding, this.selection, this.activity, continuation);
+        return new DeletePhotoJob(binding, this.selection, this.activity, continuation);
     }
 
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
-        // Creates the job through a and runs q at once, so setupViewer has run by the time this
+        // Creates the job through a and runs q at once, so deletePhoto has run by the time this
         // returns unit.
-        ViewerSetupJob viewerSetupJob = (ViewerSetupJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
+        DeletePhotoJob deletePhotoJob = (DeletePhotoJob) a((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        viewerSetupJob.q(unit);
+        deletePhotoJob.q(unit);
         return unit;
     }
 
