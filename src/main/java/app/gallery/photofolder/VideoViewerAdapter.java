@@ -376,13 +376,13 @@ public final class VideoViewerAdapter extends i0_2 {
     public final void releasePlayer() {
         k6.e_2 currentPlayer = player;
         if (currentPlayer != null && currentPlayer != null && currentPlayer.Q()) {
-            i2_2 releasePlayer = player;
-            if (releasePlayer != null) {
-                releasePlayer.stop();
+            i2_2 playerToStop = player;
+            if (playerToStop != null) {
+                playerToStop.stop();
             }
-            i2_2 stopPlayer = player;
-            if (stopPlayer != null) {
-                stopPlayer.a();
+            i2_2 playerToRelease = player;
+            if (playerToRelease != null) {
+                playerToRelease.a();
             }
             player = null;
         }
