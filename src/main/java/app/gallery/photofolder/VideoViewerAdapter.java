@@ -375,7 +375,7 @@ public final class VideoViewerAdapter extends i0_2 {
      */
     public final void releasePlayer() {
         k6.e_2 currentPlayer = player;
-        if (currentPlayer != null && currentPlayer != null && currentPlayer.Q()) {
+        if (currentPlayer != null && currentPlayer.Q()) {
             i2_2 playerToStop = player;
             if (playerToStop != null) {
                 playerToStop.stop();
