@@ -83,8 +83,8 @@ public final class TrashListObserver extends ad.i_2 implements zc.l_2, androidx.
                     TrashListAdapter trashListAdapter = trashActivity.getAdapter();
                     trashListAdapter.update(3, arr);
                     // Any group with images hides the no-data text; it is shown only while no
-                    // group so far has images. An empty emission
-                    // skips the loop and keeps the earlier result.
+                    // group so far has images. An empty emission skips the loop and keeps the
+                    // earlier result.
                     boolean anyImages = false;
                     for (DateGroupForTrash gp : arr) {
                         String state;
