@@ -732,8 +732,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // Sums the sizes of every image in every selected folder. This total is
                         // what is compared with availableBytes.
                         long selectedSize = 0;
-                        for (ImageFolder selectedFolder : (ArrayList<ImageFolder>) album.getAdapter().selectedItems) {
-                            for (ImageItem selectedImage : (ArrayList<ImageItem>) selectedFolder.imageList) {
+                        for (ArrayList<ImageItem> selectedPaths : album.collectSelectedPaths()) {
+                            for (ImageItem selectedImage : selectedPaths) {
                                 selectedSize += selectedImage.size;
                             }
                         }
