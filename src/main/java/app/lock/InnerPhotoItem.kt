@@ -75,11 +75,10 @@ class InnerPhotoItem(val photo: FileLockEntity) : ListItem() {
             adapter.selectionHandler = SelectionCallback(1, adapter, this, photo)
 
             // Selection is read from this item's photo field.
-            val innerPhotoItem = this@InnerPhotoItem
 
             // The checkbox and the overlay are set together, so a recycled view never keeps
             // another item's state.
-            if(innerPhotoItem.photo.isSelected) {
+            if(photo.isSelected) {
                 binding.checkboxInnerPhotoFolder.isChecked = true
                 binding.ivSelectedView.show()
             } else {
