@@ -261,8 +261,12 @@ public final class VideoViewModel  extends ViewModel {
      */
     public final void removeVideo(String videoToRemove) {
         VideoRepositoryImpl repositoryImpl = (VideoRepositoryImpl) this.repository;
-        MutableLiveData allGroups = repositoryImpl.allVideoGroups;
-        ArrayList current = (ArrayList) allGroups.getValue();
+        removeVideo(repositoryImpl.allVideoGroups, videoToRemove);
+        removeVideo(repositoryImpl.filteredVideoGroups, videoToRemove);
+    }
+
+    private static void removeVideo(MutableLiveData groups, String videoToRemove) {
+        ArrayList current = (ArrayList) groups.getValue();
         ArrayList source = current == null ? new ArrayList<>() : current;
         ArrayList updated = new ArrayList<>(source);
         for (DateGroupVideo group : (ArrayList<DateGroupVideo>) updated) {
@@ -276,19 +280,6 @@ public final class VideoViewModel  extends ViewModel {
             Set set = pc.n_2.J0(matches);
             group.imageList.removeAll(set);
         }
-        allGroups.setValue(updated);
-        MutableLiveData filteredGroups = repositoryImpl.filteredVideoGroups;
-        ArrayList currentFiltered = (ArrayList) filteredGroups.getValue();
-        ArrayList updatedFiltered = new ArrayList<>(currentFiltered == null ? new ArrayList<>() : currentFiltered);
-        for (DateGroupVideo group : (ArrayList<DateGroupVideo>) updatedFiltered) {
-            ArrayList matches = new ArrayList<>();
-            for (Object item : (Iterable) group.imageList) {
-                if (Intrinsics.areEqual(((VideoItem) item).path, videoToRemove)) {
-                    matches.add(item);
-                }
-            }
-            group.imageList.removeAll(pc.n_2.J0(matches));
-        }
-        filteredGroups.setValue(updatedFiltered);
+        groups.setValue(updated);
     }
 }
