@@ -291,11 +291,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;
                 Intrinsics.checkNotNullExpressionValue(videoThumbnail2, "viewHolder.binding.videoThumb");
                 CommonUtils.hideView(videoThumbnail2);
-                i2_2 oldPlayer = this.player;
-                if (oldPlayer != null) {
-                    oldPlayer.stop();
-                    oldPlayer.a();
-                }
+                releaseOldPlayer();
                 preparePlayer(this, uri, viewHolder);
             }
 
@@ -358,11 +354,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;
                 Intrinsics.checkNotNullExpressionValue(videoThumbnail2, "viewHolder.binding.videoThumb");
                 CommonUtils.hideView(videoThumbnail2);
-                i2_2 oldPlayer = this.player;
-                if (oldPlayer != null) {
-                    oldPlayer.stop();
-                    oldPlayer.a();
-                }
+                releaseOldPlayer();
                 preparePlayerM(this, uri, videoViewHolder);
             }
 
@@ -423,11 +415,7 @@ public final class MediaGalleryAdapter extends i0_2 {
                 ImageView videoThumbnail2 = pagerItemBinding.videoThumb;
                 Intrinsics.checkNotNullExpressionValue(videoThumbnail2, "viewHolder.binding.videoThumb");
                 CommonUtils.hideView(videoThumbnail2);
-                i2_2 oldPlayer = this.player;
-                if (oldPlayer != null) {
-                    oldPlayer.stop();
-                    oldPlayer.a();
-                }
+                releaseOldPlayer();
                 preparePlayerT(this, uri, videoViewHolder);
             }
 
@@ -498,6 +486,15 @@ public final class MediaGalleryAdapter extends i0_2 {
             default:
                 this.callbackDefault = function;
                 break;
+        }
+    }
+
+    /** Stops and releases the player of another page before a new one replaces it. */
+    private void releaseOldPlayer() {
+        i2_2 oldPlayer = this.player;
+        if (oldPlayer != null) {
+            oldPlayer.stop();
+            oldPlayer.a();
         }
     }
 
