@@ -22,6 +22,8 @@ import app.video2.ImageItem;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.gallery.photo.manager.imagegallery.picturegallery.R;
 
+import pl.droidsonroids.gif.InputSource;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import view.base.BaseView;
@@ -77,6 +79,9 @@ public final class ImagePagerAdapter extends t1.a_2 {
         boolean isGif = CommonUtils.isGifFile(path);
         holder.imageView.setVisibility(isGif ? View.GONE : View.VISIBLE);
         holder.gifView.setVisibility(isGif ? View.VISIBLE : View.GONE);
+        if (isGif) {
+            holder.gifView.setInputSource(new InputSource.FileSource(path));
+        }
         holder.playButton.setVisibility(View.GONE);
         holder.videoView.setVisibility(View.GONE);
         page.view.findViewById(R.id.videoThumb).setVisibility(View.GONE);
