@@ -91,8 +91,8 @@ public final class ViewerClickListener implements View.OnClickListener {
                             intent.setAction("android.intent.action.EDIT");
                             intent.putExtra("android.intent.extra.STREAM", uri);
                             Intrinsics.checkNotNull(uri);
-                            intent.setDataAndType(uri, CommonUtils.getMimeType(videoViewerActivity, path, uri));
                             intent.setType(CommonUtils.getMimeType(videoViewerActivity, path, uri));
+                            intent.setDataAndType(uri, CommonUtils.getMimeType(videoViewerActivity, path, uri));
                             // Flag value 3 combines the read and write URI grant flags, so the
                             // chosen editor can both open and save the file.
                             intent.addFlags(3);

@@ -318,6 +318,7 @@ public class ViewersTest {
         Intent edit = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_EDIT, edit.getAction());
         assertEquals("video/mp4", edit.getType());
+        assertEquals(share.getParcelableExtra(Intent.EXTRA_STREAM), edit.getData());
         viewer.findViewById(R.id.detail).performClick();
         assertEquals(video.getPath(), ((TextView) dialog().findViewById(R.id.path)).getText().toString());
         viewer.findViewById(R.id.rename).performClick();
