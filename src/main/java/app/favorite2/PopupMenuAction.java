@@ -168,7 +168,9 @@ public final class PopupMenuAction extends ad.i_2 implements zc.a_2 {
                 CommonUtils.hideView(root8);
 
                 // Registers ViewerErrorCallback kind 4 on the view model's live data with the
-                // activity passed as owner.
+                // activity passed as owner. The flag is set first: the callback opens the picker
+                // only while it is set, so observers of earlier taps stay quiet.
+                photoVideoViewerFavActivity.moveToPending = true;
                 photoVideoViewerFavActivity.getMainViewModel().getMediaLiveData().e(photoVideoViewerFavActivity, new c1_2(3, new ViewerErrorCallback(photoVideoViewerFavActivity, 4)));
                 return;
         }

@@ -40,6 +40,12 @@ public final class ViewerErrorCallback extends Lambda implements Function1 {
                 break;
             default:
                 ArrayList it = (ArrayList) obj;
+                // The folder list can arrive again on later updates. Only a pending move opens the
+                // picker, once.
+                if (!this.activity.moveToPending) {
+                    break;
+                }
+                this.activity.moveToPending = false;
                 // Chains to mode 3, so the String returned from the trash confirmation starts a
                 // MoveFavoriteTask.
                 CommonUtils.confirmTrashMedia(this.activity, it, new ViewerErrorCallback(this.activity, 3));

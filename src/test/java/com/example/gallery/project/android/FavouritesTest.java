@@ -188,7 +188,16 @@ public class FavouritesTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(new File(path).getName()));
         viewer.findViewById(R.id.moveTo).performClick();
-        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        ShadowDialog.getLatestDialog().dismiss();
+        AppRun.waitUntil(700, () -> false); // the button takes no second tap within 600 ms
+        viewer.findViewById(R.id.moveTo).performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        // A reload of the media lists opens no picker of its own, whatever the earlier taps.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ((PhotoVideoViewerFavActivity) viewer).getMainViewModel().loadAllImagesAndVideos(c));
+        AppRun.waitUntil(500, () -> false);
+        assertTrue(ShadowDialog.getLatestDialog() == picker);
+        RecyclerView folders = picker.findViewById(R.id.rv);
         assertTrue(AppRun.waitUntil(2000, () -> folders.getChildCount() == 2));
         ArrayList<View> found = new ArrayList<>();
         folders.findViewsWithText(found, "Other", View.FIND_VIEWS_WITH_TEXT);

@@ -39,6 +39,8 @@ class PhotoVideoViewerFavActivity : BaseHiltActivity<ViewBinding>(1) {
     lateinit var favoriteViewerAdapter: MediaGalleryAdapter
     @JvmField var fullscreen = false
     @JvmField var orientationLocked = false
+    /** Set by a tap on Move to; the next folder list opens the picker. */
+    @JvmField var moveToPending = false
     @JvmField val mediaItems = ArrayList<Any>()
 
     val toolbarClickListener = ViewerClickListener(this, 0)
