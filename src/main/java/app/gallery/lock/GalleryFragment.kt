@@ -37,6 +37,8 @@ class GalleryFragment : HiltBaseSecondaryFragment<PrivateLockFragmentBinding>() 
      * Passed to setItems whenever the sort changes or the private mode is left.
      */
     val selectedItems = ArrayList<app.video2.DateGroupForLock>()
+    /** The vault files as last loaded by loadVaultState. */
+    var lockedFiles: androidx.lifecycle.LiveData<*>? = null
     /**
      * Flipped by every loadData call, so two calls restore the previous state. handleBackPress
      * reads it to choose between leaving the mode and finishing.

@@ -9,6 +9,9 @@ fun loadLockState(
     content: LockFragmentLayoutBinding
 ): suspend CoroutineScope.() -> Unit = {
     val lockedFiles = fragment.getLockViewModel().getAllLocks()
+    // The list observed the last time the tab was shown stops updating it.
+    fragment.lockedFiles?.removeObservers(fragment.viewLifecycleOwner)
+    fragment.lockedFiles = lockedFiles
     lockedFiles.observe(fragment.viewLifecycleOwner) { items ->
         // Kind 6 keeps the photos of each date group, sorts them into the page and shows the empty text.
         app.callbacks.CallbackDispatcher(content.asVaultBody(), 6, fragment).c(items)

@@ -24,6 +24,8 @@ class LockFragment : HiltBaseFragment<PrivateLockFragmentBinding>() {
     private var zoomListener: ZoomListener? = null
     @JvmField var showCheckboxes = false
     val selectedItems = ArrayList<app.video2.DateGroupForLock>()
+    /** The locked files as last loaded by loadLockState. */
+    var lockedFiles: androidx.lifecycle.LiveData<*>? = null
 
     private val adapterLazy = lazy { LockAdapter() }
     private val backPressedCallback = object : OnBackPressedCallback(true) {
