@@ -239,6 +239,27 @@ public class ViewersTest {
     }
 
     @Test
+    public void moveLeavesAPhotoOfTheSameNameInTheFolderAsItWas() throws Exception {
+        File trip = new File(AppRun.storage(), "Pictures/Trip");
+        trip.mkdirs();
+        File camera = AppRun.putMedia(null);
+        File same = AppRun.dated(Files.copy(new File(camera, "IMG_000.jpg").toPath(), new File(trip, "IMG_001.jpg").toPath()).toFile(), 10);
+        byte[] kept = Files.readAllBytes(same.toPath());
+        new File(camera, "VID_000.mp4").delete();
+        PhotoViewerActivity viewer = (PhotoViewerActivity) tapInTab(R.id.photosFragment, 5, 2);
+        File photo = new File(viewer.getCurrentItemPath());
+        assertEquals(new File(camera, "IMG_001.jpg"), photo);
+        viewer.findViewById(R.id.more).performClick();
+        viewer.findViewById(R.id.moveTo).performClick();
+        RecyclerView[] folders = new RecyclerView[1];
+        assertTrue(AppRun.waitUntil(1000, () -> (folders[0] = dialog().findViewById(R.id.rv)) != null && folders[0].getChildCount() == 2));
+        folders[0].getChildAt(1).performClick();
+        assertTrue(AppRun.waitUntil(2000, () -> "Error while moving".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(photo.exists());
+        assertTrue(java.util.Arrays.equals(kept, Files.readAllBytes(same.toPath())));
+    }
+
+    @Test
     public void renameRefusesAnEmptyNameOrTheNameOfAnotherPhoto() throws Exception {
         PhotoViewerActivity viewer = openPhoto();
         File photo = new File(viewer.getCurrentItemPath());
